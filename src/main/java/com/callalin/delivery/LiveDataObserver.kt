@@ -1,0 +1,25 @@
+package com.callalin.delivery
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+class LiveDataObserver(
+  private val function: (Any?) -> Unit,
+) : Observer<Any?>, FunctionAdapter {
+  override val functionDelegate: Function<*>
+    get() = function
+
+  override fun equals(other: Any?): Boolean {
+    // Equality follows the wrapped function, so two wrappers around the same lambda count as the
+    // same observer.
+    return (other is Observer<*> && other is FunctionAdapter && function == (other as FunctionAdapter).functionDelegate)
+  }
+
+  override fun hashCode(): Int {
+    return function.hashCode()
+  }
+
+  override fun onChanged(value: Any?) {
+    function.invoke(value)
+  }
+}

@@ -1,0 +1,19 @@
+package com.callalin.delivery.view
+
+import android.graphics.Bitmap
+import android.view.View
+import com.callalin.delivery.shareBitmap
+import kotlinx.coroutines.CoroutineScope
+
+class DeliveryIdiomShareCoroutine(
+    val fragment: DeliveryIdiomFragment,
+    val view: View,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val bitmap: Bitmap? = fragment.goneBtnForScreen(false)
+        // A null bitmap means no screenshot was produced, so nothing is shared.
+        if (bitmap != null) {
+            shareBitmap(bitmap, view)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.callalin.delivery.view
+
+import android.graphics.Bitmap
+import android.widget.LinearLayout
+import com.callalin.delivery.saveBitmap
+import kotlinx.coroutines.CoroutineScope
+import lib.page.core.util.CLog
+
+class DeliveryPatternDownloadCoroutine(
+    val fragment: DeliveryPatternFragment,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val bitmap: Bitmap? = fragment.goneBtnForScreen(false)
+        // Saving is skipped when no bitmap was captured; the download button is the view handed to
+        // saveBitmap.
+        if (bitmap != null) {
+            CLog.d("JDOE", "이미지 넣어짐 실행")
+            val btnFunDownload: LinearLayout = fragment.binding.btnFunDownload
+            saveBitmap(bitmap, btnFunDownload)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.callalin.delivery.view
+
+import androidx.lifecycle.Observer
+import java.util.Hashtable
+import lib.page.core.FunctionDelegate
+import lib.page.core.FunctionDelegateHolder
+
+/**
+ * Wraps a ContentBinder as a LiveData Observer. Equality and hash follow the wrapped binder, so
+ * two adapters around the same binder count as one observer.
+ */
+class ObserverAdapter(private val binder: ContentBinder)
+    : Observer<Hashtable<String, String>?>, FunctionDelegateHolder {
+    override fun equals(other: Any?): Boolean {
+        // Matches any Observer that is also a FunctionDelegateHolder whose delegate equals this
+        // binder, not only other ObserverAdapter instances.
+        if (other is Observer<*> && other is FunctionDelegateHolder) {
+            return this.binder == other.functionDelegate
+        }
+        return false
+    }
+
+    override val functionDelegate: FunctionDelegate<*>
+        get() = binder
+
+    override fun hashCode(): Int {
+        return binder.hashCode()
+    }
+
+    override fun onChanged(value: Hashtable<String, String>?) {
+        binder.invoke(value)
+    }
+}

@@ -1,0 +1,6 @@
+package lib.page.core
+
+interface ActiveScope {
+    val isActive: Boolean
+    fun getJob(): JobHandle
+}

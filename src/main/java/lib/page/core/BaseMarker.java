@@ -1,0 +1,7 @@
+package lib.page.core;
+
+/**
+ * Marker interface with no members.
+ */
+public interface BaseMarker {
+}

@@ -1,0 +1,7 @@
+package lib.page.core;
+
+/**
+ * Has no fields or methods; its instances carry no state.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,7 @@
+package lib.page.core;
+
+/**
+ * Declares no members; implementing it adds no behaviour.
+ */
+public interface EmptyMarker {
+}

@@ -1,0 +1,6 @@
+package lib.page.core;
+
+/**
+ * An empty interface with no members, used only as a type tag.
+ */
+public interface Marker4 {}

@@ -1,0 +1,6 @@
+package lib.page.core
+
+/**
+ * Declares no members; implementing it only marks a type.
+ */
+interface PageMarker

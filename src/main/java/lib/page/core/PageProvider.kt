@@ -1,0 +1,6 @@
+package lib.page.core
+
+/**
+ * A provider whose only operation is the no-argument function it inherits.
+ */
+interface PageProvider<T> : NoArgFunction<T>

@@ -1,0 +1,24 @@
+package lib.page.core
+
+import androidx.camera.view.LifecycleCameraController
+import androidx.paging.PagingData
+import androidx.paging.map
+import lib.page.core.gallery.BottomSheetGalleryPickerViewModel
+
+class PagedGalleryMapper<T>(
+    @JvmField val downstream: FlowCollector<PagingData<GalleryItem>>,
+    @JvmField val viewModel: CameraPermissionProvider,
+    @JvmField val cameraController: LifecycleCameraController?
+) :
+    FlowCollector<PagingData<Image>> {
+
+    /**
+     * Each emitted PagingData is re-emitted with every Image mapped to a GalleryItem as pages are
+     * consumed.
+     */
+    override suspend fun emit(value: PagingData<Image>) {
+        downstream.emit(
+            value.map(BottomSheetGalleryPickerViewModel.GalleryItemMapper(viewModel, cameraController, null))
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package lib.page.core;
+
+/**
+ * Has no members; holds no state and defines no behaviour.
+ */
+public final class PlaceholderHolder {
+}

@@ -1,0 +1,7 @@
+package lib.page.core;
+
+/**
+ * Has no members; implementers are recognised by type alone.
+ */
+public interface ResponseMarker {
+}

@@ -1,0 +1,7 @@
+package lib.page.core;
+
+/**
+ * An empty interface; it contributes only the type.
+ */
+public interface Sentinel {
+}

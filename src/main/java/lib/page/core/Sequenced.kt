@@ -1,0 +1,6 @@
+package lib.page.core
+
+interface Sequenced {
+    fun reset()
+    fun size() : Int
+}

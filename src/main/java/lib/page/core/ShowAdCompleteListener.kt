@@ -1,0 +1,13 @@
+package lib.page.core
+
+import android.util.Log
+
+/**
+ * Completion listener that only writes a debug log entry.
+ */
+class ShowAdCompleteListener: AppContextHolder.OnShowAdComplete {
+
+    override fun onShowAdComplete() {
+        Log.d("APPDEV", "onShowAdComplete")
+    }
+}

@@ -1,0 +1,9 @@
+package lib.page.core;
+
+/**
+ * Single-method callback that receives one string value.
+ */
+public interface StringCallback {
+
+  void onValue(String value);
+}

@@ -1,0 +1,13 @@
+package lib.page.core
+
+object SuspendNames {
+    @JvmField
+    val SUSPEND_NAME = Annotations("kotlin.suspend")
+
+    init {
+        ClassId(
+            KotlinPackage.ROOT,
+            Identifier.of("suspend")
+        )
+    }
+}

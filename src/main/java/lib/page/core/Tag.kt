@@ -1,0 +1,6 @@
+package lib.page.core
+
+/**
+ * 마커 인터페이스
+ */
+interface Tag

@@ -1,0 +1,44 @@
+package lib.page.core
+
+import android.widget.ImageView
+
+import androidx.cardview.widget.CardView
+import androidx.databinding.BindingAdapter
+
+import com.bumptech.glide.Glide
+
+import lib.page.core.util.UiUtil
+
+import net.melsara.R
+
+object ThemeBindingAdapters {
+    @JvmStatic
+    @BindingAdapter(value = ["bindPhotoSampleUrl", "bindPhotoSampleIndex"])
+    fun loadPhotoSample(view: ImageView, data: Background, index: Int) {
+        // getOrNull turns a null list or an out-of-range index into the placeholder branch instead
+        // of throwing.
+        val photoUrl = data.photoUrls?.getOrNull(index)
+        // 사진이 없는 경우 및 다운로드 실패 시 처리 추가 필요
+        if (photoUrl != null) {
+            // The corner radius is 10 converted by UiUtil.getPixel.
+            Glide.with(view.context)
+                .load(photoUrl)
+                .apply(ImageRequestOptions().transform(CropTransform(), RoundedCorners(UiUtil.getPixel(10))))
+                .into(view)
+        } else {
+            // 사진을 받지 못한 경우
+            if (index == 0)
+                // The first slot falls back to the default photo, and every other slot to the
+                // theme background.
+                view.setImageResource(R.drawable.ic_default_my_photo)
+            else
+                view.setImageResource(R.drawable.bg_first_photo_theme)
+        }
+    }
+
+    @JvmStatic
+    @BindingAdapter(value = ["bindBGRadio"])
+    fun bindRadioSelected(view: CardView, data: ThemeItem) {
+        view.isSelected = data.selected
+    }
+}

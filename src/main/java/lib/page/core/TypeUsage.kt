@@ -1,0 +1,23 @@
+package lib.page.core
+
+/**
+ * Every member here throws NullPointerException, so a subclass must override each one it uses.
+ */
+open class TypeUsage(how: Int, typeParameters: Set<TypeParameter>, type: TypeAttributesDefault?) {
+    open val howThisTypeIsUsed: Int
+        get() = throw NullPointerException()
+
+    open val typeParameters: Set<TypeParameter>
+        get() = throw NullPointerException()
+
+    open val type: TypeAttributesDefault
+        get() = throw NullPointerException()
+
+    open fun withParameter(typeParameter: TypeParameter): TypeUsage {
+        throw NullPointerException()
+    }
+
+    override fun hashCode(): Int {
+        throw NullPointerException()
+    }
+}

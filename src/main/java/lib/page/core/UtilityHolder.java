@@ -1,0 +1,7 @@
+package lib.page.core;
+
+/**
+ * Declares no members and adds nothing beyond Object.
+ */
+public final class UtilityHolder {
+}

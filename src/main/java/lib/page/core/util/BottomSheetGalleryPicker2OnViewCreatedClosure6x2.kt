@@ -1,0 +1,55 @@
+package lib.page.core.util
+
+import android.Manifest
+import androidx.core.net.toUri
+import com.taboola.lightnetwork.utils.PermissionUtils
+import kotlinx.coroutines.flow.FlowCollector
+import lib.page.core.gallery.BottomSheetGalleryPickerViewModel
+
+internal class BottomSheetGalleryPicker2OnViewCreatedClosure6x2(
+    private val picker: BottomSheetGalleryPicker2
+): FlowCollector<BottomSheetGalleryPickerViewModel.Intent> {
+
+    override suspend fun emit(value: BottomSheetGalleryPickerViewModel.Intent) {
+        when(value) {
+            BottomSheetGalleryPickerViewModel.Intent.ClickMoreImages -> {}
+            BottomSheetGalleryPickerViewModel.Intent.Cancel -> {
+                // With camera permission already held, the camera opens directly. Otherwise only
+                // the permission request is made, and the launcher's callback decides what
+                // follows.
+                if (picker.requireContext().getHasCameraPermission()) {
+                    picker.launchCamera()
+                } else {
+                    picker.requestMultiplePermissionsLauncher.launch(
+                        arrayOf(Manifest.permission.CAMERA)
+                    )
+                }
+            }
+
+            BottomSheetGalleryPickerViewModel.Intent.CameraClick -> {
+            }
+
+            is BottomSheetGalleryPickerViewModel.Intent.SelectImage -> {
+                // A single selected image is reported as a one-item list.
+                picker.onImagesSelectedListener?.onImagesSelected(listOf(value.image.uri.toUri()), false)
+                // Dismissal goes ahead even if the fragment state was already saved, instead of
+                // throwing.
+                picker.dismissAllowingStateLoss()
+            }
+            BottomSheetGalleryPickerViewModel.Intent.Retry -> {
+                // Permissions are requested only when media access is Denied and camera permission
+                // is also missing. In every other case Retry does nothing here.
+                if (picker.requireContext().getMediaAccessScope() == MediaAccessScope.Denied) {
+                    if (!PermissionUtils.isPermissionGranted(picker.requireContext(), Manifest.permission.CAMERA)) {
+                        picker.requestMultiplePermissionsLauncher.launch(
+                            arrayOf(
+                                Manifest.permission.READ_EXTERNAL_STORAGE,
+                                Manifest.permission.CAMERA
+                            )
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

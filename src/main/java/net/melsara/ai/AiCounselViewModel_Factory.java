@@ -1,0 +1,31 @@
+package net.melsara.ai;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import lib.page.core.InstanceProvider;
+
+/**
+ * Builds AiCounselViewModel from the provided SavedStateHandle. A new view model is created on
+ * every get call.
+ */
+public final class AiCounselViewModel_Factory implements InstanceProvider {
+  private final InstanceProvider<SavedStateHandle> savedStateHandleProvider;
+
+  public AiCounselViewModel_Factory(InstanceProvider<SavedStateHandle> savedStateHandleProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  @Override
+  public AiCounselViewModel get() {
+    return newInstance(savedStateHandleProvider.get());
+  }
+
+  public static AiCounselViewModel_Factory create(
+      InstanceProvider<SavedStateHandle> savedStateHandleProvider) {
+    return new AiCounselViewModel_Factory(savedStateHandleProvider);
+  }
+
+  public static AiCounselViewModel newInstance(SavedStateHandle savedStateHandle) {
+    return new AiCounselViewModel(savedStateHandle);
+  }
+}

@@ -1,0 +1,85 @@
+package net.melsara.ai;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import lib.page.core.ActivityComponentManager;
+import lib.page.core.BaseActivity2;
+import lib.page.core.GeneratedComponentManager;
+import lib.page.core.ViewModelFactories;
+
+/**
+ * Base class for AiCounselActivity that performs injection as soon as a context becomes available.
+ */
+public abstract class Hilt_AiCounselActivity extends BaseActivity2
+    implements GeneratedComponentManager {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_AiCounselActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // The listener fires during onCreate, before the subclass body runs, so injected fields are
+    // already set when onCreate continues.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return lazyComponentManager().generatedComponent();
+  }
+
+  // Creates the component manager once, with double-checked locking.
+  public final ActivityComponentManager lazyComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public GeneratedComponentManager componentManager() {
+    return lazyComponentManager();
+  }
+
+  /**
+   * The flag keeps the fields from being injected twice if the listener fires again. The cast
+   * holds only because the sole subclass is AiCounselActivity.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((AiCounselActivity_GeneratedInjector) generatedComponent()).injectAiCounselActivity((AiCounselActivity) this);
+    }
+  }
+
+  /**
+   * Routes default view model creation through the injection-aware factory and falls back to the
+   * stock factory.
+   */
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.getActivityFactory(
+        /* activity */ this,
+        super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,83 @@
+package net.melsara.ai.data
+
+import androidx.paging.PagingData
+import lib.page.core.Dispatchers
+import lib.page.core.PagingFlow
+import lib.page.core.UserSetting
+import lib.page.core.withContext
+import net.melsara.ai.data.database.affirmationuser.AffirmationUserDataSource
+import net.melsara.ai.data.database.aiquestion.AiQuestionContentDataSource
+import net.melsara.ai.data.database.aiquestion.AiStyleDataSource
+import net.melsara.ai.data.database.user.QuestionUserContentDataSource
+import net.melsara.ai.data.database.user.entity.QuestionUserContent
+import net.melsara.ai.data.model.QuestionContentWithStyle
+import net.melsara.ai.data.model.SentenceState
+import net.melsara.ai.data.model.TypedStyle
+import java.util.concurrent.CancellationException
+
+/**
+ * Thin facade over four data sources. Flow getters return the source's flow as is, and suspend
+ * getters wrap failures in Result.
+ */
+class DatabaseRepository(private val aiQuestionContentDataSource: AiQuestionContentDataSource,
+                         private val aiStyleDataSource: AiStyleDataSource,
+                         private val affirmationUserDataSource: AffirmationUserDataSource,
+                         private val questionUserContentDataSource: QuestionUserContentDataSource)
+{
+      /**
+       * Paging and flow reads are not wrapped; errors surface when the flow is collected.
+       */
+      fun getQuestionContent(id: Int): PagingFlow<QuestionContentWithStyle> = aiQuestionContentDataSource.getQuestionContent(id)
+      fun getQuestionContentByStyleCode(groupId: Int, styleCode: Int): PagingFlow<QuestionContentWithStyle>  = aiQuestionContentDataSource.getQuestionContentByStyleCode(groupId,styleCode)
+      suspend fun getContentTrasaction(itemId: Int, styleCode: Int): QuestionContentWithStyle  = aiQuestionContentDataSource.getContentTrasaction(itemId, styleCode)
+      // Failures are wrapped in the Result; cancellation is still propagated.
+      suspend fun getRandomQuestion(styleCode:Int): Result<MutableList<QuestionContentWithStyle>>
+            = withContext(Dispatchers.IO) { runCatching { aiQuestionContentDataSource.getRandomQuestion(styleCode) }.onFailure { if (it is CancellationException) throw it } }
+
+      fun getStyle(styleId: Int) :PagingFlow<TypedStyle>  = aiStyleDataSource.getStyle(styleId)
+      fun getAllStyles() : PagingFlow<List<TypedStyle>> = aiStyleDataSource.getAllStyles()
+
+
+       /*UserContent*/
+      suspend fun deleteQuestionUserContentByGroupId(groupId: Int): Result<Unit> = runCatching<Unit> { questionUserContentDataSource.deleteByGroupId(groupId) }.onFailure { if (it is CancellationException) throw it }
+      /**
+       * Unlike getRandomQuestion, these Result methods do not switch to Dispatchers.IO; they run
+       * on the caller's context. Rethrowing CancellationException keeps coroutine cancellation
+       * working instead of turning it into a failed Result.
+       */
+      suspend fun getQuestionUserContentCount(): Result<Int> = runCatching { questionUserContentDataSource.getContentCount() }.onFailure { if (it is CancellationException) throw it }
+      suspend fun getQuestionUserContentLastId(): Result<Int> = runCatching { questionUserContentDataSource.getLastId() }.onFailure { if (it is CancellationException) throw it }
+      suspend fun getAllUserContents() : Result<MutableList<QuestionUserContent>> = runCatching { questionUserContentDataSource.getAll() }.onFailure { if (it is CancellationException) throw it }
+      fun getOneQuestionUserContentById(id: Int): PagingFlow<QuestionUserContent>  = questionUserContentDataSource.getOneById(id)
+      fun getAllPagedQuestionUserContents(): PagingFlow<PagingData<QuestionUserContent>> = questionUserContentDataSource.getAllPaged()
+      suspend fun getAllUserContentsByGroupId(groupId: Int) : Result<MutableList<QuestionUserContent>> = runCatching { questionUserContentDataSource.getAllByGroupId(groupId) }.onFailure { if (it is CancellationException) throw it }
+      /**
+       * Same query as getOneQuestionUserContentById; both read through getOneById.
+       */
+      fun getContentIdById(id: Int): PagingFlow<QuestionUserContent>  = questionUserContentDataSource.getOneById(id)
+
+      /**
+       * With no arguments, the spread passes an empty array to delete.
+       */
+      suspend fun deleteUserContents(vararg questionUserContent: QuestionUserContent): Result<Int> = runCatching { questionUserContentDataSource.delete(*questionUserContent) }.onFailure { if (it is CancellationException) throw it }
+      suspend fun deleteAllUserContents(): Result<Int> = runCatching { questionUserContentDataSource.deleteAll() }.onFailure { if (it is CancellationException) throw it }
+
+      suspend fun insertQuestionUserContent(newData: QuestionUserContent): Result<QuestionUserContent> = runCatching { questionUserContentDataSource.insert(newData) }.onFailure { if (it is CancellationException) throw it }
+      /**
+       * Writes a copy with isEnabled set to false instead of deleting the row; the caller's
+       * instance keeps its old flag. The Long is whatever insertNewData returns.
+       */
+      suspend fun disableQuestionUserContent(questionUserContent: QuestionUserContent): Result<Long> = runCatching { questionUserContentDataSource.insertNewData(questionUserContent.copy(isEnabled = false)) }.onFailure { if (it is CancellationException) throw it }
+
+      /**
+       * The data source already returns a Result, so nothing is wrapped here. An exception thrown
+       * outside that Result reaches the caller.
+       */
+      suspend fun insertMyContent(myContent: UserSetting): Result<Int> = affirmationUserDataSource.insertMyContent(myContent)
+      /**
+       * Same as insertMyContent: the data source's Result is passed through unchanged, with no
+       * runCatching around it.
+       */
+      suspend fun checkMyContents(myContent: List<String>, myQuote: List<SentenceState>): Result<MutableList<SentenceState>>
+                  = affirmationUserDataSource.checkMyContents(myContent, myQuote)
+}

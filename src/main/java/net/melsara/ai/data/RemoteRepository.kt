@@ -1,0 +1,21 @@
+package net.melsara.ai.data
+
+import lib.page.core.PagingFlow
+
+import net.melsara.ai.data.network.NetworkRemoteSource
+import net.melsara.ai.data.network.entity.ChatGPTRequest
+import net.melsara.ai.data.network.entity.ChatRequestModel
+import net.melsara.ai.util.ResponseFormat
+
+/**
+ * Thin wrapper so callers invoke the repository like a function and stay independent of
+ * NetworkRemoteSource.
+ */
+class RemoteRepository(private val source: NetworkRemoteSource) {
+    suspend operator fun invoke(
+        requestData: ChatRequestModel,
+    ): PagingFlow<ResponseFormat<ChatGPTRequest>> {
+        // Passes the request through unchanged and returns the source's paging flow.
+        return source.invoke(requestData)
+    }
+}

@@ -1,0 +1,37 @@
+package net.melsara.ai.data.database.aiquestion
+
+import lib.page.core.Dispatchers
+import lib.page.core.PagingFlow
+import lib.page.core.catch
+import lib.page.core.flowOn
+import lib.page.core.withContext
+
+import net.melsara.ai.data.model.QuestionContentWithStyle
+
+class AiQuestionContentDataSource(private val aiChatDatabase: AiChatDatabase) {
+    fun getQuestionContent(id: Int): PagingFlow<QuestionContentWithStyle> {
+        // Errors end the flow silently with no emission, so collectors see completion, not
+        // failure; the query runs on IO.
+        return aiChatDatabase.questionContentDao.getQuestionContent(id).catch { }.flowOn(Dispatchers.IO)
+    }
+
+    fun getQuestionContentByStyleCode(groupId: Int, styleCode:Int): PagingFlow<QuestionContentWithStyle> {
+        // Same as above: errors end the flow silently and collection runs on IO.
+        return aiChatDatabase.questionContentDao.getQuestionContentByStyleCode(groupId, styleCode).catch { }.flowOn(Dispatchers.IO)
+    }
+
+    /**
+     * Unlike the paging flows, errors from this query propagate to the caller.
+     */
+    suspend fun getRandomQuestion(styleCode: Int): List<QuestionContentWithStyle> = withContext(Dispatchers.IO) {
+        aiChatDatabase.questionContentDao.getRandomQuestion(styleCode)
+    }
+
+    /**
+     * Errors here also propagate rather than being caught.
+     */
+    suspend fun getContentTrasaction(itemId: Int, styleCode:Int): QuestionContentWithStyle = withContext(Dispatchers.IO) {
+        aiChatDatabase.questionContentDao.getContentTrasaction(itemId, styleCode)
+    }
+
+}

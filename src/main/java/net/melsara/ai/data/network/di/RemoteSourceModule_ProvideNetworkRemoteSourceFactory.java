@@ -1,0 +1,36 @@
+package net.melsara.ai.data.network.di;
+
+import lib.page.core.InstanceProvider;
+import lib.page.core.Preconditions;
+
+import net.melsara.ai.data.network.GptApi;
+import net.melsara.ai.data.network.NetworkRemoteSource;
+
+/**
+ * This builds a NetworkRemoteSource through RemoteSourceModule. NetworkRemoteSource_Factory, by
+ * contrast, calls the constructor directly.
+ */
+public final class RemoteSourceModule_ProvideNetworkRemoteSourceFactory implements InstanceProvider<NetworkRemoteSource> {
+  private final InstanceProvider<GptApi> apimoduleProvider;
+
+  public RemoteSourceModule_ProvideNetworkRemoteSourceFactory(InstanceProvider<GptApi> apimoduleProvider) {
+    this.apimoduleProvider = apimoduleProvider;
+  }
+
+  @Override
+  public NetworkRemoteSource get() {
+    return provideNetworkRemoteSource(apimoduleProvider.get());
+  }
+
+  public static RemoteSourceModule_ProvideNetworkRemoteSourceFactory create(
+      InstanceProvider<GptApi> apimoduleProvider) {
+    return new RemoteSourceModule_ProvideNetworkRemoteSourceFactory(apimoduleProvider);
+  }
+
+  public static NetworkRemoteSource provideNetworkRemoteSource(GptApi apimodule) {
+    // The module's result is null-checked, so a missing source fails at provision.
+    NetworkRemoteSource networkRemoteSource = RemoteSourceModule.INSTANCE.provideNetworkRemoteSource(apimodule);
+    Preconditions.checkNotNullFromProvides(networkRemoteSource);
+    return networkRemoteSource;
+  }
+}

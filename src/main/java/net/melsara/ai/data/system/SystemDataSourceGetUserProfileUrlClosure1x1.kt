@@ -1,0 +1,14 @@
+package net.melsara.ai.data.system
+
+import android.content.SharedPreferences
+
+internal class SystemDataSourceGetUserProfileUrlClosure1x1(
+    private val sharedPreferences: SharedPreferences,
+    private val listener: SharedPreferences.OnSharedPreferenceChangeListener
+) : () -> Unit {
+    /**
+     * Must be given the same listener instance that was registered, or the listener stays
+     * registered.
+     */
+    override fun invoke() = sharedPreferences.unregisterOnSharedPreferenceChangeListener(listener)
+}

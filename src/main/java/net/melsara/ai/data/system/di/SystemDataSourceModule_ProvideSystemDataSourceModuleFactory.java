@@ -1,0 +1,49 @@
+package net.melsara.ai.data.system.di;
+
+import android.content.ClipboardManager;
+import android.content.SharedPreferences;
+
+import lib.page.core.DoubleCheck;
+import lib.page.core.InstanceProvider;
+import lib.page.core.Lazy;
+import lib.page.core.Preconditions;
+
+import net.melsara.ai.data.system.SystemDataSource;
+
+/**
+ * SharedPreferences is wrapped in a Lazy so it is only fetched when the data source first reads
+ * it. The ClipboardManager is fetched right away, on every get().
+ */
+public final class SystemDataSourceModule_ProvideSystemDataSourceModuleFactory implements InstanceProvider<SystemDataSource> {
+  private final InstanceProvider<SharedPreferences> sharedPreferencesProvider;
+
+  private final InstanceProvider<ClipboardManager> clipboardManagerProvider;
+
+  public SystemDataSourceModule_ProvideSystemDataSourceModuleFactory(
+      InstanceProvider<SharedPreferences> sharedPreferencesProvider,
+      InstanceProvider<ClipboardManager> clipboardManagerProvider) {
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.clipboardManagerProvider = clipboardManagerProvider;
+  }
+
+  @Override
+  public SystemDataSource get() {
+    // Each get() creates a new Lazy. The preferences are fetched at most once per SystemDataSource
+    // built, not once overall.
+    return provideSystemDataSourceModule(DoubleCheck.lazy(sharedPreferencesProvider), clipboardManagerProvider.get());
+  }
+
+  public static SystemDataSourceModule_ProvideSystemDataSourceModuleFactory create(
+      InstanceProvider<SharedPreferences> sharedPreferencesProvider,
+      InstanceProvider<ClipboardManager> clipboardManagerProvider) {
+    return new SystemDataSourceModule_ProvideSystemDataSourceModuleFactory(sharedPreferencesProvider, clipboardManagerProvider);
+  }
+
+  public static SystemDataSource provideSystemDataSourceModule(
+      Lazy<SharedPreferences> sharedPreferences, ClipboardManager clipboardManager) {
+    SystemDataSource systemDataSource = SystemDataSourceModule.INSTANCE.provideSystemDataSourceModule(sharedPreferences, clipboardManager);
+    // A null SystemDataSource from the module is rejected before it reaches callers.
+    Preconditions.checkNotNullFromProvides(systemDataSource);
+    return systemDataSource;
+  }
+}

@@ -1,0 +1,35 @@
+package net.melsara.ai.data.system.di;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import lib.page.core.InstanceProvider;
+import lib.page.core.Preconditions;
+
+/**
+ * Each get() resolves Resources from the current Context supplied by the provider.
+ */
+public final class SystemModule_ProvideResourcesFactory implements InstanceProvider<Resources> {
+  private final InstanceProvider<Context> contextProvider;
+
+  public SystemModule_ProvideResourcesFactory(InstanceProvider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Resources get() {
+    return provideResources(contextProvider.get());
+  }
+
+  public static SystemModule_ProvideResourcesFactory create(InstanceProvider<Context> contextProvider) {
+    return new SystemModule_ProvideResourcesFactory(contextProvider);
+  }
+
+  public static Resources provideResources(Context context) {
+    // Unlike the clipboard and input-method factories, this result is null-checked before it is
+    // returned.
+    Resources resources = SystemModule.INSTANCE.provideResources(context);
+    Preconditions.checkNotNullFromProvides(resources);
+    return resources;
+  }
+}

@@ -1,0 +1,32 @@
+package net.melsara.ai.ui;
+
+import lib.page.core.InstanceProvider;
+import lib.page.core.Preconditions;
+
+/**
+ * Stateless, so one lazily created instance is shared.
+ */
+public final class ChooseCounselorViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ChooseCounselorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = ChooseCounselorViewModel_HiltModules.KeyModule.provide();
+    // Fails immediately on a null key.
+    Preconditions.checkNotNullFromProvides(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final ChooseCounselorViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ChooseCounselorViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

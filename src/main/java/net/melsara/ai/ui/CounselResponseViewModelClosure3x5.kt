@@ -1,0 +1,17 @@
+package net.melsara.ai.ui
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class CounselResponseViewModelClosure3x5(
+    private val model: CounselResponseViewModel
+) : suspend (Result<List<PopularQuestion>>) -> Unit {
+    override suspend fun invoke(result: Result<List<PopularQuestion>>) {
+        withContext(Dispatchers.Main) {
+            // Submitting to the adapter happens on the main thread; a failed result clears the
+            // list rather than keeping stale questions.
+            val questions = result.getOrNull() ?: emptyList()
+            model.popularQuestionAdapter.submitList(questions)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package net.melsara.ai.ui
+
+import lib.page.core.FlowCollector
+import lib.page.core.SimpleSyntax
+import lib.page.core.reduce
+
+internal class CounselResponseViewModelContainerClosure1x2x5x15(
+    private val scope: SimpleSyntax<CounselResponseViewModel.State, CounselResponseViewModel.SideEffect>
+) : suspend (FlowCollector<Char>) -> Unit {
+
+    /**
+     * Runs when the character flow completes, clearing isCheckingSentence; the collector itself is
+     * never used to emit.
+     */
+    override suspend fun invoke(collector: FlowCollector<Char>) {
+        scope.reduce {
+            state.copy(
+                isCheckingSentence = false
+            )
+        }
+    }
+}

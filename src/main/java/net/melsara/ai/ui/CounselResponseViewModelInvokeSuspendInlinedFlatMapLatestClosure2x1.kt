@@ -1,0 +1,17 @@
+package net.melsara.ai.ui
+
+import lib.page.core.FlowCollector
+import lib.page.core.emitAll
+import net.melsara.ai.data.model.TypedStyle
+
+/**
+ * Switches to the database style flow for each new style id, forwarding every style it emits.
+ */
+class CounselResponseViewModelInvokeSuspendInlinedFlatMapLatestClosure2x1(
+    private val viewModel: CounselResponseViewModel
+) : suspend (FlowCollector<TypedStyle>, Int) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<TypedStyle>, styleId: Int) {
+        // Emits every value of the repository flow for this id before returning.
+        collector.emitAll(viewModel.databaseRepository.getStyle(styleId))
+    }
+}

@@ -1,0 +1,62 @@
+package net.melsara.ai.ui
+
+import java.util.concurrent.CancellationException
+
+import lib.page.core.ih2
+import lib.page.core.r94
+import lib.page.core.t94
+import lib.page.core.util.EventLogger
+
+import net.melsara.ai.data.network.entity.MessageModel
+import net.melsara.ai.ui.CounselResponseViewModel.SideEffect
+import net.melsara.ai.ui.CounselResponseViewModel.State
+import net.melsara.ai.ui.parameter.Counsel
+
+/**
+ * 追加質問ボタン
+ */
+internal suspend fun CounselResponseViewModel.onClickEnterFollowUpQuestion(
+    scope: r94<State, SideEffect>,
+    counsel: Counsel
+) {
+    // The click is logged first, so it is recorded even if building the follow-up fails.
+    EventLogger.sendEventLog("ai_click_response_follow_up_question")
+
+    runCatching {
+        val state = scope.a()
+        val history = counsel.messageModels
+        // The new question and answer go before the earlier history, not after. The answer joins
+        // all ten response fields with no separator.
+        val suffix = arrayOf(
+            MessageModel("user", state.question),
+            MessageModel(
+                "assistant",
+                state.run {
+                    content1 + affirmation1 +
+                    affirmation2 + affirmation3 +
+                    quote1 + quote2 + quote3 +
+                    relevantQuestion1 +
+                    relevantQuestion2 + relevantQuestion3
+                }
+            )
+        ).toList() + history
+        val styleId = counsel.typedStyleId
+        val questionId = state.groupId
+
+        // Interpret continues as Remote with the current question; Unspecified passes through
+        // unchanged.
+        val nextCounsel = when (counsel) {
+            is Counsel.Remote -> Counsel.Remote(suffix, styleId, questionId, state.question)
+            is Counsel.Local -> Counsel.Local(suffix, styleId, questionId, counsel.questionContentId)
+            is Counsel.Interpret -> Counsel.Remote(suffix, styleId, questionId, state.question)
+            is Counsel.History -> Counsel.History(suffix, styleId, questionId, counsel.questionUserContentId)
+            Counsel.Unspecified -> counsel
+        }
+        ih2.d.b(Counsel.serializer(), nextCounsel)
+    }.onSuccess {
+        t94.b(scope, SideEffect.NavigateToRequestFollowUpQuestion(it, currentUserContentId))
+    }.onFailure {
+        // Cancellation is rethrown; any other failure is dropped, so no navigation happens.
+        if (it is CancellationException) throw it
+    }
+}

@@ -1,0 +1,12 @@
+package net.melsara.ai.ui
+
+import lib.page.core.SimpleContext
+
+internal object CounselResponseViewModelRequestGptApiPromptClosure :
+    (SimpleContext<CounselResponseViewModel.State>) -> CounselResponseViewModel.State {
+    /**
+     * Only turns on the prompt view and keeps the rest of the state.
+     */
+    override fun invoke(context: SimpleContext<CounselResponseViewModel.State>): CounselResponseViewModel.State =
+        context.state.copy(isPromptView = true)
+}

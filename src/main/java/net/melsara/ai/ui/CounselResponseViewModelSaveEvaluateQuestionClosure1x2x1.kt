@@ -1,0 +1,8 @@
+package net.melsara.ai.ui
+
+/**
+ * Success callback that deliberately does nothing with the result.
+ */
+internal object CounselResponseViewModelSaveEvaluateQuestionClosure1x2x1 : (Void) -> Unit {
+    override fun invoke(result: Void) = Unit
+}

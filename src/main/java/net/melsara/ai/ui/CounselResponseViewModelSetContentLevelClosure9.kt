@@ -1,0 +1,15 @@
+package net.melsara.ai.ui
+
+import lib.page.core.ReducerScope
+
+internal class CounselResponseViewModelSetContentLevelClosure9(private val newChar: Char) :
+    (ReducerScope<CounselResponseViewModel.State>) -> CounselResponseViewModel.State {
+    override fun invoke(reduce: ReducerScope<CounselResponseViewModel.State>): CounselResponseViewModel.State {
+        // Appends one character to relevantQuestion1 and clears its loading flag once text starts
+        // arriving.
+        return reduce.state.copy(
+            relevantQuestion1 = reduce.state.relevantQuestion1 + newChar,
+            isRelevantQuestion1Loading = false
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package net.melsara.ai.ui
+
+import lib.page.core.ReducerScope
+
+internal class CounselResponseViewModelSetQuoteContentLevelClosure2(private val newChar: Char) :
+    (ReducerScope<CounselResponseViewModel.State>) -> CounselResponseViewModel.State {
+    override fun invoke(reduce: ReducerScope<CounselResponseViewModel.State>): CounselResponseViewModel.State {
+        // Appends one character to content1 and clears isContent1Loading once text starts
+        // arriving.
+        return reduce.state.copy(
+            content1 = reduce.state.content1 + newChar,
+            isContent1Loading = false
+        )
+    }
+}

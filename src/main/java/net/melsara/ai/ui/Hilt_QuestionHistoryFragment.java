@@ -1,0 +1,160 @@
+package net.melsara.ai.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import lib.page.core.Checks;
+import lib.page.core.GeneratedComponentManager;
+import lib.page.core.FragmentComponentManager;
+import lib.page.core.GetContextFix;
+import lib.page.core.FragmentContextWrapper;
+import lib.page.core.ViewModelFactories;
+
+/**
+ * Base for QuestionHistoryFragment: wires the fragment into its component on attach and hands out
+ * a wrapped context, inflater and view model factory.
+ */
+public abstract class Hilt_QuestionHistoryFragment extends Fragment implements GeneratedComponentManager {
+
+    /**
+     * Volatile so the unsynchronised first check in getComponentManager() sees a fully built
+     * manager.
+     */
+    private volatile FragmentComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    /**
+     * Guards inject() so members are set at most once, even though both onAttach overloads call
+     * it.
+     */
+    private boolean injected = false;
+
+    public Hilt_QuestionHistoryFragment() {
+    }
+
+    public Hilt_QuestionHistoryFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public void onAttach(final Activity activity) {
+        super.onAttach(activity);
+
+        // A second attach must come from the same activity as the first; a retained fragment
+        // re-attached to a new activity would keep a context tied to the old one, so this fails
+        // fast instead.
+        Checks.checkState(componentContext == null
+                || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Context first: inject() goes through the component, which may rely on the wrapped
+        // context being in place.
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(final Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    // Created once, on attach or on the first getContext() call.
+    private ContextWrapper componentContext;
+
+    // When set, getContext() keeps returning the wrapped context even if the fragment has no context.
+    private boolean disableGetContextFix;
+
+    /**
+     * Only the first call takes effect, so the wrapper stays bound to the context seen at first
+     * attach.
+     */
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Mirrors the platform: with no host context, return null rather than a stale wrapper,
+        // unless the fix is disabled.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    public GeneratedComponentManager componentManager() {
+        return getComponentManager();
+    }
+
+    /**
+     * Marks injected before injecting, so a re-entrant call during injection does nothing.
+     */
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            // The component built for this fragment must implement the injector interface;
+            // otherwise this cast throws ClassCastException.
+            QuestionHistoryFragment_GeneratedInjector injector = ((QuestionHistoryFragment_GeneratedInjector) generatedComponent());
+            // Only valid when the concrete subclass is QuestionHistoryFragment.
+            QuestionHistoryFragment fragment = (QuestionHistoryFragment) this;
+
+            injector.injectQuestionHistoryFragment(fragment);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    /**
+     * Double-checked locking: at most one manager is ever created, and later calls skip the lock.
+     */
+    public final FragmentComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here see the fragment-scoped wrapper as their context rather than the
+        // bare activity context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models bound through the component are created by it;
+        // others fall back to the default.
+        return ViewModelFactories.getFragmentFactory(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,11 @@
+package net.melsara.ai.ui
+
+import lib.page.core.SimpleSyntax
+import lib.page.core.postSideEffect
+import net.melsara.ai.ui.QuestionHistoryViewModel.SideEffect
+import net.melsara.ai.ui.QuestionHistoryViewModel.State
+
+internal suspend fun SimpleSyntax<State, SideEffect>.onClickGoToTop() {
+    // State is not changed here; the collector of GoToTop does the scrolling.
+    postSideEffect(SideEffect.GoToTop)
+}

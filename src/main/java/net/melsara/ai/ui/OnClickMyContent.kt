@@ -1,0 +1,66 @@
+package net.melsara.ai.ui
+
+import lib.page.core.UserSetting
+import lib.page.core.b
+import lib.page.core.c
+import lib.page.core.r94
+import lib.page.core.util.EventLogger
+import net.melsara.ai.data.model.SentenceState
+import net.melsara.category.CategoryViewModel
+
+internal suspend fun r94<CounselResponseViewModel.State,
+        CounselResponseViewModel.SideEffect>.onClickMyContent(
+    content: SentenceState,
+    model: CounselResponseViewModel,
+) {
+    // Only a sentence not yet saved is handled. Any other state returns before the insert, the
+    // event log or the state change.
+    if (content !is SentenceState.NOHAVE) return
+    // For the my-content category, the full text becomes the title with no subtitle. Other
+    // categories store main and sub separately.
+    model.databaseRepository.insertMyContent(
+        UserSetting(
+            categoryCode = content.categoryCode,
+            title = if (content.categoryCode == CategoryViewModel.CODE_CATEGORY_MY_CONTENT) content.text else content.main,
+            subTitle = if (content.categoryCode == CategoryViewModel.CODE_CATEGORY_MY_CONTENT) null else content.sub,
+            registeredDate = System.currentTimeMillis()
+        )
+    )
+    // Each slot is compared by equality, and only the first match updates its slot. A content that
+    // matches no slot is still inserted, and the final side effect is still sent.
+    when (content) {
+        a().affirmation1 -> {
+            EventLogger.sendEventLog("ai_click_response_affirmation_1")
+            // The slot is replaced with a HAVE that carries the same four fields, so nothing about
+            // the sentence is lost.
+            c { state.copy(affirmation1 = SentenceState.HAVE(content.categoryCode, content.text, content.main, content.sub)) }
+        }
+
+        a().affirmation2 -> {
+            EventLogger.sendEventLog("ai_click_response_affirmation_2")
+            c { state.copy(affirmation2 = SentenceState.HAVE(content.categoryCode, content.text, content.main, content.sub)) }
+        }
+
+        a().affirmation3 -> {
+            EventLogger.sendEventLog("ai_click_response_affirmation_3")
+            c { state.copy(affirmation3 = SentenceState.HAVE(content.categoryCode, content.text, content.main, content.sub)) }
+        }
+
+        a().quote1 -> {
+            EventLogger.sendEventLog("ai_click_response_quote_1")
+            c { state.copy(quote1 = SentenceState.HAVE(content.categoryCode, content.text, content.main, content.sub)) }
+        }
+
+        a().quote2 -> {
+            EventLogger.sendEventLog("ai_click_response_quote_2")
+            c { state.copy(quote2 = SentenceState.HAVE(content.categoryCode, content.text, content.main, content.sub)) }
+        }
+
+        a().quote3 -> {
+            EventLogger.sendEventLog("ai_click_response_quote_3")
+            c { state.copy(quote3 = SentenceState.HAVE(content.categoryCode, content.text, content.main, content.sub)) }
+        }
+    }
+    // This runs after any slot update and carries only the category code.
+    b(CounselResponseViewModel.SideEffect.InsertMyContent(content.categoryCode))
+}

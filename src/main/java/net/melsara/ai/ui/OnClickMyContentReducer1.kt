@@ -1,0 +1,17 @@
+package net.melsara.ai.ui
+
+import lib.page.core.j94
+
+import net.melsara.ai.data.model.SentenceState
+import net.melsara.ai.ui.CounselResponseViewModel.State
+
+/**
+ * Takes only NOHAVE content; replaces affirmation1 with its toAlready() form, other fields kept.
+ */
+internal class OnClickMyContentReducer1 (private val content: SentenceState.NOHAVE): (j94<State>) -> State {
+    override fun invoke(context: j94<State>): State {
+        return context.state.copy(
+            affirmation1 = content.toAlready()
+        )
+    }
+}

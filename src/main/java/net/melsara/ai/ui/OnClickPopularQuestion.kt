@@ -1,0 +1,56 @@
+package net.melsara.ai.ui
+
+import java.util.concurrent.CancellationException
+
+import lib.page.core.b
+import lib.page.core.ih2
+import lib.page.core.r94
+import lib.page.core.util.EventLogger
+import net.melsara.ai.data.model.QuestionContentWithStyle
+import net.melsara.ai.data.network.entity.MessageModel
+import net.melsara.ai.ui.parameter.Counsel
+
+internal suspend fun r94<CounselResponseViewModel.State,
+        CounselResponseViewModel.SideEffect>.onClickPopularQuestion(
+    position: Int,
+    questionContentWithStyle: QuestionContentWithStyle,
+    model: CounselResponseViewModel,
+) {
+    // position is zero-based but the event name is one-based, so position 0 logs "..._1".
+    EventLogger.sendEventLog("ai_click_response_popular_question_${position + 1}")
+    val styleCode = questionContentWithStyle.styleCode
+    val id = questionContentWithStyle.id
+    // Without both a style code and an id there is no navigation. The click event above has
+    // already been logged.
+    if ((styleCode == null) || (id == null)) {
+        return
+    }
+    // The message list is the user's question, then the whole response joined into one assistant
+    // message, then this counsel's earlier messages.
+    runCatching {
+        Counsel.Local(
+            messageModels = listOf(
+                MessageModel(
+                    role = "user",
+                    content = a().question
+                ),
+                MessageModel(
+                    role = "assistant",
+                    content = a().let {
+                        "${it.content1}${it.affirmation1}${it.affirmation2}${it.affirmation3}${it.quote1}${it.quote2}${it.quote3}${it.relevantQuestion1}${it.relevantQuestion2}${it.relevantQuestion3}"
+                    }
+                ),
+            ) + a().counsel.messageModels,
+            styleId = styleCode,
+            groupId = id,
+        )
+    }.mapCatching {
+        // Any failure other than cancellation is dropped here, so no navigation follows.
+        ih2.d.b(Counsel.serializer(), it)
+    }.onSuccess { data ->
+        b(CounselResponseViewModel.SideEffect.NavigateToRequestAnotherCounsel(data, model.currentUserContentId))
+    }.onFailure {
+        // Let coroutine cancellation propagate
+        if (it is CancellationException) throw it
+    }
+}

@@ -1,0 +1,49 @@
+package net.melsara.ai.ui
+
+import java.util.concurrent.CancellationException
+
+import lib.page.core.b
+import lib.page.core.ih2
+import lib.page.core.r94
+import lib.page.core.util.EventLogger
+import net.melsara.ai.data.network.entity.MessageModel
+import net.melsara.ai.ui.parameter.Counsel
+
+internal suspend fun r94<CounselResponseViewModel.State,
+        CounselResponseViewModel.SideEffect>.onClickRelevantQuestion(
+    order: Int,
+    question: String,
+    model: CounselResponseViewModel,
+) {
+    // order is logged as given, with no offset added.
+    EventLogger.sendEventLog("ai_click_response_relevant_question_${order}")
+    runCatching {
+        // This builds a Remote counsel with the tapped question as parentId, where the
+        // popular-question path builds a Local one.
+        ih2.d.b(
+            Counsel.serializer(),
+            Counsel.Remote(
+                messageModels = listOf(
+                    MessageModel(
+                        role = "user",
+                        content = a().question
+                    ),
+                    MessageModel(
+                        role = "assistant",
+                        content = a().let {
+                            "${it.content1}${it.affirmation1}${it.affirmation2}${it.affirmation3}${it.quote1}${it.quote2}${it.quote3}${it.relevantQuestion1}${it.relevantQuestion2}${it.relevantQuestion3}"
+                        }
+                    ),
+                ) + a().counsel.messageModels,
+                styleId = a().selectedTypedStyle?.id ?: 1,
+                groupId = a().groupId,
+                parentId = question,
+            )
+        )
+    }.onSuccess { data ->
+        b(CounselResponseViewModel.SideEffect.NavigateToRequestAnotherCounsel(data, model.currentUserContentId))
+    }.onFailure {
+        // Let coroutine cancellation propagate
+        if (it is CancellationException) throw it
+    }
+}

@@ -1,0 +1,13 @@
+package net.melsara.ai.ui
+
+import java.util.concurrent.atomic.AtomicReference
+import lib.page.core.ReducerScope
+import net.melsara.ai.data.model.UserInformation
+
+internal class ProfileViewModelSuccessGoogleLogoutClosure1x1(private val userInfoRef: AtomicReference<UserInformation?>) : (ReducerScope<ProfileViewModel.State>) -> ProfileViewModel.State {
+    override operator fun invoke(reducer: ReducerScope<ProfileViewModel.State>): ProfileViewModel.State {
+        // Passes the held value as the first parameter of copy, so the new state takes it,
+        // possibly null, in place of that field.
+        return reducer.state.copy(userInfoRef.get())
+    }
+}

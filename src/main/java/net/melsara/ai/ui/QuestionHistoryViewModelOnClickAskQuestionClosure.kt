@@ -1,0 +1,18 @@
+package net.melsara.ai.ui
+
+import lib.page.core.SimpleSyntax
+import lib.page.core.postSideEffect
+import lib.page.core.util.EventLogger
+
+internal class QuestionHistoryViewModelOnClickAskQuestionClosure :
+    suspend SimpleSyntax<QuestionHistoryViewModel.State, QuestionHistoryViewModel.SideEffect>.() -> Unit {
+    override suspend operator fun invoke(
+        syntax: SimpleSyntax<QuestionHistoryViewModel.State, QuestionHistoryViewModel.SideEffect>
+    ) {
+        // The click is logged before navigation, so the event is recorded even if the side effect
+        // is never collected.
+        EventLogger.sendEventLog("ai_click_history_add_question")
+        // Navigation is posted as a one-off side effect, not written into state.
+        syntax.postSideEffect(QuestionHistoryViewModel.SideEffect.NavigateToRequestCounsel)
+    }
+}

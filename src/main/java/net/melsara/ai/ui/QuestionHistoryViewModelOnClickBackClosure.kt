@@ -1,0 +1,15 @@
+package net.melsara.ai.ui
+
+import lib.page.core.SimpleSyntax
+import lib.page.core.postSideEffect
+
+internal class QuestionHistoryViewModelOnClickBackClosure :
+    suspend SimpleSyntax<QuestionHistoryViewModel.State, QuestionHistoryViewModel.SideEffect>.() -> Unit {
+    override suspend operator fun invoke(
+        syntax: SimpleSyntax<QuestionHistoryViewModel.State, QuestionHistoryViewModel.SideEffect>
+    ) {
+        // Popping the back stack is left to the screen collecting side effects; no state changes
+        // here.
+        syntax.postSideEffect(QuestionHistoryViewModel.SideEffect.PopBackstack)
+    }
+}

@@ -1,0 +1,16 @@
+package net.melsara.ai.ui
+
+import lib.page.core.SimpleContext
+
+internal object QuestionHistoryViewModelOnClickConfirmDeleteAllClosure1x1x1 :
+    (SimpleContext<QuestionHistoryViewModel.State>) -> QuestionHistoryViewModel.State {
+    override operator fun invoke(
+        reduce: SimpleContext<QuestionHistoryViewModel.State>
+    ): QuestionHistoryViewModel.State {
+        // Same reset as cancelling edit: the selection is emptied and edit mode is turned off.
+        return reduce.state.copy(
+            selectedList = emptyList(),
+            isEdit = false
+        )
+    }
+}

@@ -1,0 +1,67 @@
+package net.melsara.ai.ui
+
+import java.util.concurrent.CancellationException
+import lib.page.core.ih2
+import lib.page.core.r94
+import lib.page.core.rp
+import lib.page.core.t94
+import net.melsara.ai.data.model.TypedStyle
+import net.melsara.ai.ui.RequestFollowUpQuestionViewModel.SideEffect
+import net.melsara.ai.ui.RequestFollowUpQuestionViewModel.State
+import net.melsara.ai.ui.parameter.Counsel
+
+/**
+ * [RequestFollowUpQuestionViewModel]のコンテナで実行される無名関数です。
+ * 保存された引数から`Counsel`を復元し、表示するスタイルを決めて状態を更新します。
+ *
+ * @param model `RequestFollowUpQuestionViewModel`のインスタンス。
+ * @param state 更新の元になる状態。
+ */
+internal class RequestFollowUpQuestionViewModelContainerClosure1x1(
+    private val model: RequestFollowUpQuestionViewModel,
+    private val state: State,
+) : suspend (r94<State, SideEffect>) -> Unit {
+    /**
+     * Any failure while decoding the saved arguments or loading styles is swallowed here, so the
+     * state is left unchanged and no update is sent.
+     */
+    override suspend fun invoke(syntax: r94<State, SideEffect>) {
+        runCatching {
+            ih2.d.a(
+                Counsel.serializer(),
+                RequestFollowUpQuestionDialogFragmentArgs
+                    .fromSavedStateHandle(model.savedStateHandle)
+                    .counselJson,
+            ) as Counsel
+        }.mapCatching { counsel ->
+            val style = rp.A(model.databaseRepository.getStyle(counsel.typedStyleId)) as TypedStyle?
+            // 解説スタイルの場合は、システムで選択中のスタイルに置き換える
+            val selectedTypedStyle = if (style is TypedStyle.Commentary) {
+                // A Commentary style is replaced by the style the system repository reports as
+                // selected, so the dialog never shows Commentary as the chosen style.
+                rp.A(
+                    rp.u0(
+                        model.systemRepository.getSelectedStyle(),
+                        RequestFollowUpQuestionViewModelContainerInvokeSuspendLambdaInlinedFlatMapLatestClosure1x1x2x1(model),
+                    ),
+                ) as TypedStyle?
+            } else {
+                style
+            }
+            // When neither lookup yields a style, the style already held in the state is kept
+            // rather than cleared to null.
+            state.copy(
+                counsel = counsel,
+                selectedTypedStyle = selectedTypedStyle ?: state.selectedTypedStyle,
+            )
+        }.onSuccess { newState ->
+            t94.c(syntax, RequestFollowUpQuestionViewModelContainerClosure1x1x3x1(newState))
+        }.exceptionOrNull()?.let { ex ->
+            if (ex is CancellationException) {
+                // Cancellation must propagate so the coroutine stops; only other failures are
+                // ignored.
+                throw ex
+            }
+        }
+    }
+}

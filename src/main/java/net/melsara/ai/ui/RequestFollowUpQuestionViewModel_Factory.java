@@ -1,0 +1,54 @@
+package net.melsara.ai.ui;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import lib.page.core.InstanceProvider;
+
+import net.melsara.ai.data.DatabaseRepository;
+import net.melsara.ai.data.SystemRepository;
+
+/**
+ * Builds a fresh RequestFollowUpQuestionViewModel on every get().
+ */
+public final class RequestFollowUpQuestionViewModel_Factory implements InstanceProvider {
+  private final InstanceProvider<DatabaseRepository> databaseRepositoryProvider;
+
+  /**
+   * The saved state handle is per view model instance, so it is taken from the provider on each
+   * get().
+   */
+  private final InstanceProvider<SavedStateHandle> savedStateHandleProvider;
+
+  private final InstanceProvider<SystemRepository> systemRepositoryProvider;
+
+  public RequestFollowUpQuestionViewModel_Factory(
+      InstanceProvider<DatabaseRepository> databaseRepositoryProvider,
+      InstanceProvider<SavedStateHandle> savedStateHandleProvider,
+      InstanceProvider<SystemRepository> systemRepositoryProvider) {
+    this.databaseRepositoryProvider = databaseRepositoryProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.systemRepositoryProvider = systemRepositoryProvider;
+  }
+
+  @Override
+  public RequestFollowUpQuestionViewModel get() {
+    // Order must match the constructor: database repository, saved state handle, system
+    // repository.
+    return newInstance(databaseRepositoryProvider.get(), savedStateHandleProvider.get(), systemRepositoryProvider.get());
+  }
+
+  public static RequestFollowUpQuestionViewModel_Factory create(
+      InstanceProvider<DatabaseRepository> databaseRepositoryProvider,
+      InstanceProvider<SavedStateHandle> savedStateHandleProvider,
+      InstanceProvider<SystemRepository> systemRepositoryProvider) {
+    return new RequestFollowUpQuestionViewModel_Factory(databaseRepositoryProvider, savedStateHandleProvider, systemRepositoryProvider);
+  }
+
+  /**
+   * Direct construction path; callers pass every dependency themselves.
+   */
+  public static RequestFollowUpQuestionViewModel newInstance(DatabaseRepository databaseRepository,
+      SavedStateHandle savedStateHandle, SystemRepository systemRepository) {
+    return new RequestFollowUpQuestionViewModel(databaseRepository, savedStateHandle, systemRepository);
+  }
+}

@@ -1,0 +1,33 @@
+package net.melsara.ai.ui;
+
+import lib.page.core.rp;
+import lib.page.core.xn3;
+
+public final class ReselectCounselorViewModel_HiltModules_KeyModule_ProvideFactory implements xn3<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ReselectCounselorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = ReselectCounselorViewModel_HiltModules.KeyModule.provide();
+    // The key is passed through rp.m before being handed out; callers always receive the same
+    // constant string.
+    rp.m(key);
+    return key;
+  }
+
+  /**
+   * Holds the single shared factory, which is created on first use of create() because this class
+   * is only loaded then.
+   */
+  public static final class InstanceHolder {
+    private static final ReselectCounselorViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ReselectCounselorViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+  }
+}

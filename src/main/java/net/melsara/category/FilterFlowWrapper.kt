@@ -1,0 +1,17 @@
+package net.melsara.category
+
+import lib.page.core.FlowCollector
+import lib.page.core.PagingFlow
+
+class FilterFlowWrapper(
+    private val flow: PagingFlow<CharSequence>,
+    private val activity: CategoryActivity
+) : PagingFlow<CharSequence> {
+    /**
+     * Every value from the source goes through FilterCollector before it reaches the downstream
+     * collector.
+     */
+    override suspend fun collect(collector: FlowCollector<CharSequence>) {
+        flow.collect(FilterCollector(collector, activity))
+    }
+}

@@ -1,0 +1,81 @@
+package net.melsara.category;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import lib.page.core.CategoryActivityComponent;
+import lib.page.core.bv1;
+import lib.page.core.e4;
+import lib.page.core.wd0;
+
+import net.melsara.LockScreenActivity;
+
+/** Hilt CategoryActivity */
+public abstract class Hilt_CategoryActivity extends LockScreenActivity implements bv1 {
+  private volatile e4 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_CategoryActivity() {
+    // Registering here, before any context exists, makes injection run as soon as the context
+    // becomes available and before subclass code uses injected members.
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return activityComponentManager().generatedComponent();
+  }
+
+  public e4 createComponentManager() {
+    return new e4(this);
+  }
+
+  public bv1 componentManager() {
+    return activityComponentManager();
+  }
+
+  public final e4 activityComponentManager() {
+    // Double-checked locking: the volatile field lets the lock be skipped once set, and the second
+    // check inside the lock stops two threads from each creating a manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return wd0.a(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /** Injects the members of {@link CategoryActivity} */
+  @SuppressWarnings("UnsafeCast")
+  public void inject() {
+    // The flag makes injection run at most once even if the context listener fires again or
+    // inject() is called directly.
+    if (!injected) {
+      injected = true;
+      CategoryActivityComponent component = (CategoryActivityComponent) generatedComponent();
+      CategoryActivity activity = (CategoryActivity) this;
+      component.injectCategoryActivity();
+    }
+  }
+}

@@ -1,0 +1,80 @@
+package net.melsara.category.theme;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import lib.page.core.ThemeActivityComponent;
+import lib.page.core.bv1;
+import lib.page.core.e4;
+import lib.page.core.wd0;
+
+import net.melsara.LockScreenActivity;
+
+/** Hilt ThemeActivity */
+public abstract class Hilt_ThemeActivity extends LockScreenActivity implements bv1 {
+  private volatile e4 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_ThemeActivity() {
+    // Registering here makes injection run when the context first becomes available, before
+    // subclass code uses injected members.
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return activityComponentManager().generatedComponent();
+  }
+
+  public e4 createComponentManager() {
+    return new e4(this);
+  }
+
+  public bv1 componentManager() {
+    return activityComponentManager();
+  }
+
+  public final e4 activityComponentManager() {
+    // Double-checked locking on a volatile field, so concurrent first calls still create only one
+    // component manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return wd0.a(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /** Injects the members of {@link ThemeActivity} */
+  @SuppressWarnings("UnsafeCast")
+  public void inject() {
+    // The flag ensures injection runs only once per activity instance.
+    if (!injected) {
+      injected = true;
+      ThemeActivityComponent component = (ThemeActivityComponent) generatedComponent();
+      ThemeActivity activity = (ThemeActivity) this;
+      component.injectThemeActivity();
+    }
+  }
+}

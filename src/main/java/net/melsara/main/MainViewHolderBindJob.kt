@@ -1,0 +1,49 @@
+package net.melsara.main
+
+import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.flowWithLifecycle
+import androidx.preference.PreferenceManager
+import java.util.concurrent.atomic.AtomicReference
+import lib.page.core.l80
+import lib.page.core.rp
+import lib.page.core.uj0
+import lib.page.core.uo1
+import lib.page.core.util.CLog
+import lib.page.core.util.UiUtil
+import net.melsara.data.ScreenItem
+
+/**
+ * Runs as a suspend block for one holder bind, collecting the chosen preference until the owner's
+ * lifecycle falls below started.
+ */
+class MainViewHolderBindJob(
+    private val holder: MainViewHolder,
+    private val item: ScreenItem,
+    private val visible: Boolean,
+    private val labels: AtomicReference<List<String>?>,
+    private val owner: LifecycleOwner,
+    private val views: AtomicReference<List<TextView>?>
+) : suspend (l80) -> Unit {
+    override suspend fun invoke(scope: l80) {
+        val context = holder.mBinding.root.context
+        val sp = PreferenceManager.getDefaultSharedPreferences(context)
+        // A null subject code selects the personal list key, 2 the quote key, and any other code
+        // the affirmation key.
+        val key = when (item.category?.subjectCode) {
+            2 -> "MAIN_PHOTO_QUOTE"
+            null -> "MAIN_PHOTO_MY_LIST"
+            else -> "MAIN_PHOTO_AFFIRMATION"
+        }
+        CLog.w("TRACE_0217", "mBinding.root.measuredHeight ${holder.mBinding.root.measuredHeight} 200 = ${UiUtil.getPixel(200)}")
+        CLog.w("TRACE_0217", "mBinding.fieldMain.measuredHeight = ${holder.mBinding.fieldMain.measuredHeight}")
+
+        // Throws if labels holds null, since the value is forced non-null before the emptiness
+        // check.
+        CLog.e("TRACE_0217", "isVisible  $visible isEmpty ${labels.get()!!.isEmpty()}")
+        // Collects the preference flow for the chosen key while the owner's lifecycle is active
+        rp.E(uo1(rp.j(PreferenceFlowCollector(sp, key)), CollectErrorHandler()), uj0.c)
+            .flowWithLifecycle(owner.lifecycle)
+            .collect(VisibilityCollector(visible, holder, views))
+    }
+}

@@ -1,0 +1,17 @@
+package net.melsara.main
+
+import lib.page.core.CoroutineScope
+import net.melsara.data.ScreenItem
+
+/**
+ * Action that reports the item as selected through the UI state.
+ */
+class OnScreenItemClick(
+    private val item: ScreenItem,
+    private val model: MainViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        model._uiState.emit(MainViewModel.UiState.ItemSelected(item))
+    }
+}

@@ -1,0 +1,14 @@
+package net.melsara.myAffirmation
+
+import android.view.ViewGroup
+import lib.page.core.util.GeneralViewHolder
+
+/**
+ * Every view type is built by GeneralViewHolder with the activity's view model.
+ */
+class EditAffirmationViewHolderFactory(val activity: EditUserAffirmationActivity) :
+    (Int, ViewGroup) -> GeneralViewHolder {
+    override fun invoke(viewType: Int, parent: ViewGroup): GeneralViewHolder {
+        return GeneralViewHolder.create(parent, viewType, activity.viewModel)
+    }
+}

@@ -1,0 +1,13 @@
+package net.melsara.myAffirmation
+
+import android.view.View
+import lib.page.core.util.EventLogger
+
+/**
+ * Singleton click handler that only logs the idea filter event; the view is ignored.
+ */
+object FilterIdeaClick : (View) -> Unit {
+    override fun invoke(view: View) {
+        EventLogger.sendEventLog("click_user_filter_idea")
+    }
+}

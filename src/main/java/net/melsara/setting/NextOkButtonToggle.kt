@@ -1,0 +1,8 @@
+package net.melsara.setting
+
+class NextOkButtonToggle(private val activity: SettingActivity) : (Boolean) -> Unit {
+    override fun invoke(enable: Boolean) {
+        // Passes the flag to the activity, which applies it.
+        activity.setNextOkButton(enable)
+    }
+}
