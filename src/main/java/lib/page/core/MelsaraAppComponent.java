@@ -13,8 +13,17 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.gson.Gson;
 
+import dagger.Lazy;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+
+import javax.inject.Provider;
 
 import net.melsara.ai.GptWorker;
 import net.melsara.ai.GptWorker_AssistedFactory;
@@ -65,37 +74,37 @@ public final class MelsaraAppComponent extends ComponentBase {
 
   public final RepositoryModule repositoryModule;
 
-  public InstanceProvider<Executor> ioExecutor;
+  public Provider<Executor> ioExecutor;
 
-  public InstanceProvider<AiChatDatabase> aiChatDatabase;
+  public Provider<AiChatDatabase> aiChatDatabase;
 
-  public InstanceProvider<AffirmationUserDB> affirmationUserDatabase;
+  public Provider<AffirmationUserDB> affirmationUserDatabase;
 
-  public InstanceProvider<UserAiQuestionDatabase> userAiQuestionDatabase;
+  public Provider<UserAiQuestionDatabase> userAiQuestionDatabase;
 
-  public InstanceProvider<SharedPreferences> sharedPreferences;
+  public Provider<SharedPreferences> sharedPreferences;
 
-  public InstanceProvider<GptWorker_AssistedFactory> gptWorkerFactory;
+  public Provider<GptWorker_AssistedFactory> gptWorkerFactory;
 
-  public InstanceProvider<AffirmationUserRepository> affirmationUserRepository;
+  public Provider<AffirmationUserRepository> affirmationUserRepository;
 
-  public InstanceProvider<MyContentWorker_AssistedFactory> myContentWorkerFactory;
+  public Provider<MyContentWorker_AssistedFactory> myContentWorkerFactory;
 
-  public InstanceProvider<SubmitWorker_AssistedFactory> submitWorkerFactory;
+  public Provider<SubmitWorker_AssistedFactory> submitWorkerFactory;
 
-  public InstanceProvider<AffirmationDB> affirmationDatabase;
+  public Provider<AffirmationDB> affirmationDatabase;
 
-  public InstanceProvider<AffirmationRepository> affirmationRepository;
+  public Provider<AffirmationRepository> affirmationRepository;
 
-  public InstanceProvider<Executor> defaultExecutor;
+  public Provider<Executor> defaultExecutor;
 
-  public InstanceProvider<OkHttpClient> okHttpClient;
+  public Provider<OkHttpClient> okHttpClient;
 
-  public InstanceProvider<Gson> gson;
+  public Provider<Gson> gson;
 
-  public InstanceProvider<GptApi> gptApi;
+  public Provider<GptApi> gptApi;
 
-  public InstanceProvider<GalleryQuery> galleryRepository;
+  public Provider<GalleryQuery> galleryRepository;
 
   public MelsaraAppComponent(
       ApplicationContextModule contextModuleParam,
@@ -117,9 +126,9 @@ public final class MelsaraAppComponent extends ComponentBase {
    */
   public static SystemRepository systemRepository(MelsaraAppComponent component) {
     // Wrapped lazily, so the SharedPreferences are read only when the data source first uses them.
-    LazyInstance preferences = DoubleCheck.lazy(component.sharedPreferences);
+    Lazy<SharedPreferences> preferences = DoubleCheck.lazy(component.sharedPreferences);
     SystemModule module = SystemModule.INSTANCE;
-    Context context = component.contextModule.context;
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
     Preconditions.checkNotNull(context);
     // Builds a new SystemRepository and data source on every call; only the preferences behind
     // them are shared.
@@ -187,7 +196,7 @@ public final class MelsaraAppComponent extends ComponentBase {
     return new ViewModelComponentBuilder(self);
   }
 
-  public static final class SwitchingProvider<T> implements InstanceProvider<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final MelsaraAppComponent owner;
 
     public final int id;
@@ -215,7 +224,7 @@ public final class MelsaraAppComponent extends ComponentBase {
         };
 
         case 1: { // net.melsara.ai.data.database.aiquestion.AiChatDatabase 
-          Context context = owner.contextModule.context;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.contextModule);
           Preconditions.checkNotNull(context);
           return (T) DatabaseModule_ProvideAiChatDatabaseFactory.provideAiChatDatabase(context, owner.ioExecutor.get());
         }
@@ -225,24 +234,24 @@ public final class MelsaraAppComponent extends ComponentBase {
 
         case 3: { // net.melsara.room.AffirmationUserDB 
           RoomModule module = owner.roomModule;
-          Context context = owner.contextModule.context;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.contextModule);
           Preconditions.checkNotNull(context);
           // The four migrations from RoomModule are passed in the order they appear here. Room
           // needs a path for every version step, or opening the database fails at run time.
           RoomDatabase database = Room.databaseBuilder(context, AffirmationUserDB.class, "affirmation_user.db")
-              .addMigrations(module.firstMigration, module.secondMigration, module.thirdMigration, module.fourthMigration)
+              .addMigrations(module.migration2to3, module.migration3to4, module.userDatabaseMigration4to5, module.userDatabaseMigration5to6)
               .setQueryCallback(new DatabaseQueryCallback(12), Executors.newSingleThreadExecutor()).build();
           return (T) database;
         }
 
         case 4: { // net.melsara.ai.data.database.user.UserAiQuestionDatabase 
-          Context context = owner.contextModule.context;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.contextModule);
           Preconditions.checkNotNull(context);
           return (T) DatabaseModule_ProvidesUserAiQuestionDatabaseFactory.providesUserAiQuestionDatabase(context, owner.ioExecutor.get());
         }
 
         case 5: { // android.content.SharedPreferences 
-          Context context = owner.contextModule.context;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.contextModule);
           Preconditions.checkNotNull(context);
           return (T) SystemModule_ProvideSharedPreferenceFactory.provideSharedPreference(context);
         }
@@ -272,7 +281,7 @@ public final class MelsaraAppComponent extends ComponentBase {
         return (T) new AffirmationRepository(owner.affirmationDatabase.get());
 
         case 10: { // net.melsara.room.AffirmationDB 
-          Context context = owner.contextModule.context;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.contextModule);
           Preconditions.checkNotNull(context);
           // Prepopulated from the bundled asset; schema changes wipe the data
           RoomDatabase database = Room.databaseBuilder(context, AffirmationDB.class, "affirmation.db")

@@ -1,8 +1,8 @@
 package lib.page.core;
 
 /**
- * Single callback with no arguments and no result; the implementer decides what execute does.
+ * Implemented by the fragment component to set the members of the ExplainFragment it was built for.
  */
 public interface Observer2 {
-    void execute();
+    void injectExplainFragment();
 }

@@ -2,16 +2,16 @@ package net.melsara.ai;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import lib.page.core.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds AiCounselViewModel from the provided SavedStateHandle. A new view model is created on
  * every get call.
  */
-public final class AiCounselViewModel_Factory implements InstanceProvider {
-  private final InstanceProvider<SavedStateHandle> savedStateHandleProvider;
+public final class AiCounselViewModel_Factory implements Provider {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public AiCounselViewModel_Factory(InstanceProvider<SavedStateHandle> savedStateHandleProvider) {
+  public AiCounselViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
@@ -21,7 +21,7 @@ public final class AiCounselViewModel_Factory implements InstanceProvider {
   }
 
   public static AiCounselViewModel_Factory create(
-      InstanceProvider<SavedStateHandle> savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new AiCounselViewModel_Factory(savedStateHandleProvider);
   }
 

@@ -1,12 +1,12 @@
 package net.melsara.ai;
 
-import lib.page.core.Preconditions;
-import lib.page.core.InstanceProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless, so create always hands back the one shared instance held by InstanceHolder.
  */
-public final class AiCounselViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class AiCounselViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import lib.page.core.InstanceFactory;
-import lib.page.core.InstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts GptWorker_Factory to the assisted-factory interface that WorkManager calls.
@@ -25,7 +25,7 @@ public final class GptWorker_AssistedFactory_Impl implements GptWorker_AssistedF
   /**
    * Wraps one fixed implementation instance, so every lookup returns the same factory.
    */
-  public static InstanceProvider<GptWorker_AssistedFactory> create(GptWorker_Factory delegateFactory) {
-    return new InstanceFactory<GptWorker_AssistedFactory>(new GptWorker_AssistedFactory_Impl(delegateFactory));
+  public static Provider<GptWorker_AssistedFactory> create(GptWorker_Factory delegateFactory) {
+    return InstanceFactory.create(new GptWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import lib.page.core.InstanceProvider;
+import javax.inject.Provider;
 
 import net.melsara.ai.data.DatabaseRepository;
 import net.melsara.ai.data.SystemRepository;
@@ -14,12 +14,12 @@ import net.melsara.ai.data.SystemRepository;
  * and WorkerParameters that WorkManager passes in for each run.
  */
 public final class GptWorker_Factory {
-  private final InstanceProvider<DatabaseRepository> databaseRepositoryProvider;
+  private final Provider<DatabaseRepository> databaseRepositoryProvider;
 
-  private final InstanceProvider<SystemRepository> sharedRepositoryProvider;
+  private final Provider<SystemRepository> sharedRepositoryProvider;
 
-  public GptWorker_Factory(InstanceProvider<DatabaseRepository> databaseRepositoryProvider,
-      InstanceProvider<SystemRepository> sharedRepositoryProvider) {
+  public GptWorker_Factory(Provider<DatabaseRepository> databaseRepositoryProvider,
+      Provider<SystemRepository> sharedRepositoryProvider) {
     this.databaseRepositoryProvider = databaseRepositoryProvider;
     this.sharedRepositoryProvider = sharedRepositoryProvider;
   }
@@ -32,8 +32,8 @@ public final class GptWorker_Factory {
     return newInstance(databaseRepositoryProvider.get(), sharedRepositoryProvider.get(), appContext, params);
   }
 
-  public static GptWorker_Factory create(InstanceProvider<DatabaseRepository> databaseRepositoryProvider,
-      InstanceProvider<SystemRepository> sharedRepositoryProvider) {
+  public static GptWorker_Factory create(Provider<DatabaseRepository> databaseRepositoryProvider,
+      Provider<SystemRepository> sharedRepositoryProvider) {
     return new GptWorker_Factory(databaseRepositoryProvider, sharedRepositoryProvider);
   }
 

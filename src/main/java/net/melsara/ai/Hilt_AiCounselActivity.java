@@ -5,16 +5,17 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import lib.page.core.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import lib.page.core.BaseActivity2;
-import lib.page.core.GeneratedComponentManager;
-import lib.page.core.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for AiCounselActivity that performs injection as soon as a context becomes available.
  */
 public abstract class Hilt_AiCounselActivity extends BaseActivity2
-    implements GeneratedComponentManager {
+    implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -57,7 +58,7 @@ public abstract class Hilt_AiCounselActivity extends BaseActivity2
     return componentManager;
   }
 
-  public GeneratedComponentManager componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return lazyComponentManager();
   }
 
@@ -78,7 +79,7 @@ public abstract class Hilt_AiCounselActivity extends BaseActivity2
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         /* activity */ this,
         super.getDefaultViewModelProviderFactory());
   }

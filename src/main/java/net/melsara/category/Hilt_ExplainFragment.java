@@ -12,15 +12,15 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import lib.page.core.Observer2;
-import lib.page.core.as;
-import lib.page.core.bv1;
-import lib.page.core.gs1;
-import lib.page.core.hs1;
-import lib.page.core.v05;
-import lib.page.core.wd0;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /** Hilt ExplainFragment */
-public abstract class Hilt_ExplainFragment extends Fragment implements bv1 {
+public abstract class Hilt_ExplainFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -29,7 +29,7 @@ public abstract class Hilt_ExplainFragment extends Fragment implements bv1 {
    */
   private boolean disableGetContextFix;
 
-  private volatile gs1 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -51,7 +51,7 @@ public abstract class Hilt_ExplainFragment extends Fragment implements bv1 {
     ContextWrapper wrappedContext = componentContext;
     // A second attach is only allowed with the same activity the existing wrapped context was
     // built on; a different one fails this check.
-    as.l(wrappedContext == null || gs1.b(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained."
       );
@@ -73,9 +73,9 @@ public abstract class Hilt_ExplainFragment extends Fragment implements bv1 {
     // Built only once, on first attach or first getContext call; later calls keep the same
     // wrapper.
     if (componentContext == null) {
-      componentContext = new v05(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
-      disableGetContextFix = hs1.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_ExplainFragment extends Fragment implements bv1 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return wd0.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_ExplainFragment extends Fragment implements bv1 {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped with this fragment, so views inflated here can reach
     // the fragment's component.
-    return inflater.cloneInContext(new v05(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -109,15 +109,15 @@ public abstract class Hilt_ExplainFragment extends Fragment implements bv1 {
     return fragmentComponentManager().generatedComponent();
   }
 
-  public gs1 createComponentManager() {
-    return new gs1(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public bv1 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return fragmentComponentManager();
   }
 
-  public final gs1 fragmentComponentManager() {
+  public final FragmentComponentManager fragmentComponentManager() {
     // Double-checked locking on a volatile field guarantees a single component manager per
     // fragment.
     if (componentManager == null) {

@@ -5,9 +5,10 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import lib.page.core.ActivityComponentManager;
-import lib.page.core.DefaultViewModelFactories;
-import lib.page.core.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import lib.page.core.SettingActivityComponent;
 
 import net.melsara.LockScreenActivity;
@@ -15,7 +16,7 @@ import net.melsara.LockScreenActivity;
 /**
  * Base for SettingActivity that injects its dependencies once, as soon as a Context is available.
  */
-public abstract class Hilt_SettingActivity extends LockScreenActivity implements GeneratedComponentManager {
+public abstract class Hilt_SettingActivity extends LockScreenActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -37,7 +38,7 @@ public abstract class Hilt_SettingActivity extends LockScreenActivity implements
     });
   }
 
-  public GeneratedComponentManager componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return this.lazyComponentManager();
   }
 
@@ -52,7 +53,7 @@ public abstract class Hilt_SettingActivity extends LockScreenActivity implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

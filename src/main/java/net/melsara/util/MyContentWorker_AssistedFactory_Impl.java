@@ -4,31 +4,30 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import lib.page.core.InstanceFactory;
-import lib.page.core.MyContentWorkerDelegateFactory;
-import lib.page.core.Provider;
+import dagger.internal.InstanceFactory;
+
+import javax.inject.Provider;
 
 /**
- * Assisted factory implementation; create(Context, WorkerParameters) throws instead of returning a
- * worker.
+ * Adapts MyContentWorker_Factory to the assisted-factory interface that WorkManager calls.
  */
 public final class MyContentWorker_AssistedFactory_Impl implements MyContentWorker_AssistedFactory {
-  private MyContentWorkerDelegateFactory delegateFactory;
+  private final MyContentWorker_Factory delegateFactory;
 
-  public MyContentWorker_AssistedFactory_Impl(MyContentWorkerDelegateFactory delegateFactory) {
+  public MyContentWorker_AssistedFactory_Impl(MyContentWorker_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
   }
 
   @Override
   public MyContentWorker create(Context context, WorkerParameters parameters) {
-    // throw null raises a NullPointerException at every call.
-    throw null;
+    return delegateFactory.get(context, parameters);
   }
 
   /**
    * Wraps one factory instance, so every get() returns that same object.
    */
   public static Provider<MyContentWorker_AssistedFactory> create(
-      MyContentWorkerDelegateFactory delegateFactory) {
-    return new InstanceFactory<>(new MyContentWorker_AssistedFactory_Impl(delegateFactory));
+      MyContentWorker_Factory delegateFactory) {
+    return InstanceFactory.create(new MyContentWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -4,31 +4,30 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import lib.page.core.InstanceFactory;
-import lib.page.core.Provider;
-import lib.page.core.SubmitWorkerDelegateFactory;
+import dagger.internal.InstanceFactory;
+
+import javax.inject.Provider;
 
 /**
- * Assisted factory implementation; create(Context, WorkerParameters) throws instead of returning a
- * worker.
+ * Adapts SubmitWorker_Factory to the assisted-factory interface that WorkManager calls.
  */
 public final class SubmitWorker_AssistedFactory_Impl implements SubmitWorker_AssistedFactory {
-  private SubmitWorkerDelegateFactory delegateFactory;
+  private final SubmitWorker_Factory delegateFactory;
 
-  public SubmitWorker_AssistedFactory_Impl(SubmitWorkerDelegateFactory delegateFactory) {
+  public SubmitWorker_AssistedFactory_Impl(SubmitWorker_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
   }
 
   @Override
   public SubmitWorker create(Context context, WorkerParameters parameters) {
-    // throw null raises a NullPointerException on each call.
-    throw null;
+    return delegateFactory.get(context, parameters);
   }
 
   /**
    * Provider that always hands out the single factory built here.
    */
   public static Provider<SubmitWorker_AssistedFactory> create(
-      SubmitWorkerDelegateFactory delegateFactory) {
-    return new InstanceFactory<>(new SubmitWorker_AssistedFactory_Impl(delegateFactory));
+      SubmitWorker_Factory delegateFactory) {
+    return InstanceFactory.create(new SubmitWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -1,6 +1,6 @@
 package net.melsara.ai.data;
 
-import lib.page.core.InstanceProvider;
+import javax.inject.Provider;
 
 import net.melsara.ai.data.network.NetworkRemoteSource;
 
@@ -8,11 +8,11 @@ import net.melsara.ai.data.network.NetworkRemoteSource;
     "unchecked",
     "rawtypes"
 })
-public final class RemoteRepository_Factory implements InstanceProvider<RemoteRepository> {
-  private final InstanceProvider<NetworkRemoteSource> networkRemoteSourceProvider;
+public final class RemoteRepository_Factory implements Provider<RemoteRepository> {
+  private final Provider<NetworkRemoteSource> networkRemoteSourceProvider;
 
   public RemoteRepository_Factory(
-      InstanceProvider<NetworkRemoteSource> networkRemoteSourceProvider) {
+      Provider<NetworkRemoteSource> networkRemoteSourceProvider) {
     this.networkRemoteSourceProvider = networkRemoteSourceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class RemoteRepository_Factory implements InstanceProvider<RemoteRe
   }
 
   public static RemoteRepository_Factory create(
-      InstanceProvider<NetworkRemoteSource> networkRemoteSourceProvider) {
+      Provider<NetworkRemoteSource> networkRemoteSourceProvider) {
     return new RemoteRepository_Factory(networkRemoteSourceProvider);
   }
 

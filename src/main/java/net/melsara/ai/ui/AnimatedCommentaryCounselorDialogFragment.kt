@@ -23,7 +23,7 @@ import net.melsara.R
 import net.melsara.databinding.FragmentAnimatedCommentaryCounselorDialogBinding
 
 @AndroidEntryPoint
-class AnimatedCommentaryCounselorDialogFragment : DialogFragment() {
+class AnimatedCommentaryCounselorDialogFragment : Hilt_AnimatedCommentaryCounselorDialogFragment() {
     private val viewModel: AnimatedCommentaryCounselorViewModel by viewModels()
     private var _binding: FragmentAnimatedCommentaryCounselorDialogBinding? = null
     /**

@@ -1,12 +1,12 @@
 package net.melsara.ai.ui;
 
-import lib.page.core.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so one shared instance serves every caller; each get() still builds a new view
  * model.
  */
-public final class AnimatedCommentaryCounselorViewModel_Factory implements InstanceProvider<AnimatedCommentaryCounselorViewModel> {
+public final class AnimatedCommentaryCounselorViewModel_Factory implements Provider<AnimatedCommentaryCounselorViewModel> {
   @Override
   public AnimatedCommentaryCounselorViewModel get() {
     return newInstance();

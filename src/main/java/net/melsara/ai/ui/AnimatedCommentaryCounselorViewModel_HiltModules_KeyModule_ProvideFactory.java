@@ -1,13 +1,13 @@
 package net.melsara.ai.ui;
 
-import lib.page.core.InstanceProvider;
-import lib.page.core.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the view model key as an injectable String; stateless, so a single shared instance is
  * used.
  */
-public final class AnimatedCommentaryCounselorViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider<String> {
+public final class AnimatedCommentaryCounselorViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

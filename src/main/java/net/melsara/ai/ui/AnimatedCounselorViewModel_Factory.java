@@ -2,17 +2,17 @@ package net.melsara.ai.ui;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import lib.page.core.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Unlike the commentary factory this one holds state, so create() returns a new factory per
  * provider.
  */
-public final class AnimatedCounselorViewModel_Factory implements InstanceProvider<AnimatedCounselorViewModel> {
-  private final InstanceProvider<SavedStateHandle> savedStateHandleProvider;
+public final class AnimatedCounselorViewModel_Factory implements Provider<AnimatedCounselorViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public AnimatedCounselorViewModel_Factory(
-      InstanceProvider<SavedStateHandle> savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
@@ -24,7 +24,7 @@ public final class AnimatedCounselorViewModel_Factory implements InstanceProvide
   }
 
   public static AnimatedCounselorViewModel_Factory create(
-      InstanceProvider<SavedStateHandle> savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new AnimatedCounselorViewModel_Factory(savedStateHandleProvider);
   }
 

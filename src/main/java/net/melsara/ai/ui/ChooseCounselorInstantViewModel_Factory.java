@@ -2,7 +2,7 @@ package net.melsara.ai.ui;
 
 import java.util.concurrent.Executor;
 
-import lib.page.core.InstanceProvider;
+import javax.inject.Provider;
 
 import net.melsara.ai.data.DatabaseRepository;
 
@@ -10,14 +10,14 @@ import net.melsara.ai.data.DatabaseRepository;
  * Providers are resolved on each get(), not at construction, so the repository and executor are
  * looked up once per new view model.
  */
-public final class ChooseCounselorInstantViewModel_Factory implements InstanceProvider<ChooseCounselorInstantViewModel> {
-  private final InstanceProvider<DatabaseRepository> databaseRepositoryProvider;
+public final class ChooseCounselorInstantViewModel_Factory implements Provider<ChooseCounselorInstantViewModel> {
+  private final Provider<DatabaseRepository> databaseRepositoryProvider;
 
-  private final InstanceProvider<Executor> executorProvider;
+  private final Provider<Executor> executorProvider;
 
   public ChooseCounselorInstantViewModel_Factory(
-      InstanceProvider<DatabaseRepository> databaseRepositoryProvider,
-      InstanceProvider<Executor> executorProvider) {
+      Provider<DatabaseRepository> databaseRepositoryProvider,
+      Provider<Executor> executorProvider) {
     this.databaseRepositoryProvider = databaseRepositoryProvider;
     this.executorProvider = executorProvider;
   }
@@ -29,8 +29,8 @@ public final class ChooseCounselorInstantViewModel_Factory implements InstancePr
   }
 
   public static ChooseCounselorInstantViewModel_Factory create(
-      InstanceProvider<DatabaseRepository> databaseRepositoryProvider,
-      InstanceProvider<Executor> executorProvider) {
+      Provider<DatabaseRepository> databaseRepositoryProvider,
+      Provider<Executor> executorProvider) {
     return new ChooseCounselorInstantViewModel_Factory(databaseRepositoryProvider, executorProvider);
   }
 

@@ -2,7 +2,7 @@ package net.melsara.ai.ui;
 
 import java.util.concurrent.Executor;
 
-import lib.page.core.InstanceProvider;
+import javax.inject.Provider;
 
 import net.melsara.ai.data.DatabaseRepository;
 import net.melsara.ai.data.SystemRepository;
@@ -11,17 +11,17 @@ import net.melsara.ai.data.SystemRepository;
  * Each get() pulls fresh values from all three providers and builds a new view model; the factory
  * itself keeps only the providers.
  */
-public final class ChooseCounselorViewModel_Factory implements InstanceProvider<ChooseCounselorViewModel> {
-  private final InstanceProvider<DatabaseRepository> databaseRepositoryProvider;
+public final class ChooseCounselorViewModel_Factory implements Provider<ChooseCounselorViewModel> {
+  private final Provider<DatabaseRepository> databaseRepositoryProvider;
 
-  private final InstanceProvider<SystemRepository> systemRepositoryProvider;
+  private final Provider<SystemRepository> systemRepositoryProvider;
 
-  private final InstanceProvider<Executor> executorProvider;
+  private final Provider<Executor> executorProvider;
 
   public ChooseCounselorViewModel_Factory(
-      InstanceProvider<DatabaseRepository> databaseRepositoryProvider,
-      InstanceProvider<SystemRepository> systemRepositoryProvider,
-      InstanceProvider<Executor> executorProvider) {
+      Provider<DatabaseRepository> databaseRepositoryProvider,
+      Provider<SystemRepository> systemRepositoryProvider,
+      Provider<Executor> executorProvider) {
     this.databaseRepositoryProvider = databaseRepositoryProvider;
     this.systemRepositoryProvider = systemRepositoryProvider;
     this.executorProvider = executorProvider;
@@ -36,9 +36,9 @@ public final class ChooseCounselorViewModel_Factory implements InstanceProvider<
   }
 
   public static ChooseCounselorViewModel_Factory create(
-      InstanceProvider<DatabaseRepository> databaseRepositoryProvider,
-      InstanceProvider<SystemRepository> systemRepositoryProvider,
-      InstanceProvider<Executor> executorProvider) {
+      Provider<DatabaseRepository> databaseRepositoryProvider,
+      Provider<SystemRepository> systemRepositoryProvider,
+      Provider<Executor> executorProvider) {
     return new ChooseCounselorViewModel_Factory(databaseRepositoryProvider, systemRepositoryProvider, executorProvider);
   }
 

@@ -1,12 +1,12 @@
 package net.melsara.ai.ui;
 
-import lib.page.core.InstanceProvider;
-import lib.page.core.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so one lazily created instance is shared.
  */
-public final class ChooseCounselorViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider<String> {
+public final class ChooseCounselorViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

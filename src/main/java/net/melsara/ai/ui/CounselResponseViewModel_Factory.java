@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.concurrent.Executor;
 
-import lib.page.core.InstanceProvider;
+import javax.inject.Provider;
 
 import net.melsara.ai.data.DatabaseRepository;
 import net.melsara.ai.data.RemoteRepository;
@@ -16,26 +16,26 @@ import net.melsara.ai.data.SystemRepository;
  * Six providers are held and each is read once per get(), so every view model receives its own set
  * of dependencies as the providers supply them.
  */
-public final class CounselResponseViewModel_Factory implements InstanceProvider<CounselResponseViewModel> {
-  private final InstanceProvider<SystemRepository> systemRepositoryProvider;
+public final class CounselResponseViewModel_Factory implements Provider<CounselResponseViewModel> {
+  private final Provider<SystemRepository> systemRepositoryProvider;
 
-  private final InstanceProvider<DatabaseRepository> databaseRepositoryProvider;
+  private final Provider<DatabaseRepository> databaseRepositoryProvider;
 
-  private final InstanceProvider<RemoteRepository> remoteRepositoryProvider;
+  private final Provider<RemoteRepository> remoteRepositoryProvider;
 
-  private final InstanceProvider<Executor> executorProvider;
+  private final Provider<Executor> executorProvider;
 
-  private final InstanceProvider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final InstanceProvider<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
   public CounselResponseViewModel_Factory(
-      InstanceProvider<SystemRepository> systemRepositoryProvider,
-      InstanceProvider<DatabaseRepository> databaseRepositoryProvider,
-      InstanceProvider<RemoteRepository> remoteRepositoryProvider,
-      InstanceProvider<Executor> executorProvider,
-      InstanceProvider<SavedStateHandle> savedStateHandleProvider,
-      InstanceProvider<Resources> resourcesProvider) {
+      Provider<SystemRepository> systemRepositoryProvider,
+      Provider<DatabaseRepository> databaseRepositoryProvider,
+      Provider<RemoteRepository> remoteRepositoryProvider,
+      Provider<Executor> executorProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<Resources> resourcesProvider) {
     this.systemRepositoryProvider = systemRepositoryProvider;
     this.databaseRepositoryProvider = databaseRepositoryProvider;
     this.remoteRepositoryProvider = remoteRepositoryProvider;
@@ -52,12 +52,12 @@ public final class CounselResponseViewModel_Factory implements InstanceProvider<
   }
 
   public static CounselResponseViewModel_Factory create(
-      InstanceProvider<SystemRepository> systemRepositoryProvider,
-      InstanceProvider<DatabaseRepository> databaseRepositoryProvider,
-      InstanceProvider<RemoteRepository> remoteRepositoryProvider,
-      InstanceProvider<Executor> executorProvider,
-      InstanceProvider<SavedStateHandle> savedStateHandleProvider,
-      InstanceProvider<Resources> resourcesProvider) {
+      Provider<SystemRepository> systemRepositoryProvider,
+      Provider<DatabaseRepository> databaseRepositoryProvider,
+      Provider<RemoteRepository> remoteRepositoryProvider,
+      Provider<Executor> executorProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<Resources> resourcesProvider) {
     return new CounselResponseViewModel_Factory(systemRepositoryProvider, databaseRepositoryProvider, remoteRepositoryProvider, executorProvider, savedStateHandleProvider, resourcesProvider);
   }
 

@@ -11,18 +11,18 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import lib.page.core.FragmentComponentManager;
-import lib.page.core.FragmentContextWrapper;
-import lib.page.core.FragmentGetContextFix;
-import lib.page.core.GeneratedComponentManager;
-import lib.page.core.HiltPreconditions;
-import lib.page.core.ViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that injects the fragment on attach and exposes a context wrapped around the
  * fragment's component.
  */
-public abstract class Hilt_ProfileFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_ProfileFragment extends Fragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -43,14 +43,14 @@ public abstract class Hilt_ProfileFragment extends Fragment implements Generated
   // Wraps the host context once so injection can find the fragment's component.
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read only once, together with the wrapper, so the flag stays fixed for this fragment's
       // lifetime.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public GeneratedComponentManager componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_ProfileFragment extends Fragment implements Generated
     ContextWrapper componentContext = this.componentContext;
     // A wrapper from an earlier attach must belong to the same activity; reattaching to another
     // activity fails here.
-    HiltPreconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -102,13 +102,13 @@ public abstract class Hilt_ProfileFragment extends Fragment implements Generated
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater expandedLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment so they can reach its component.
-    return expandedLayoutInflater.cloneInContext(new FragmentContextWrapper(expandedLayoutInflater, this));
+    return expandedLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(expandedLayoutInflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Keyed view models are built by the component; others fall back to the default factory.
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

@@ -11,18 +11,18 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import lib.page.core.Checks;
-import lib.page.core.GeneratedComponentManager;
-import lib.page.core.FragmentComponentManager;
-import lib.page.core.GetContextFix;
-import lib.page.core.FragmentContextWrapper;
-import lib.page.core.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for QuestionHistoryFragment: wires the fragment into its component on attach and hands out
  * a wrapped context, inflater and view model factory.
  */
-public abstract class Hilt_QuestionHistoryFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_QuestionHistoryFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the unsynchronised first check in getComponentManager() sees a fully built
@@ -54,7 +54,7 @@ public abstract class Hilt_QuestionHistoryFragment extends Fragment implements G
         // A second attach must come from the same activity as the first; a retained fragment
         // re-attached to a new activity would keep a context tied to the old one, so this fails
         // fast instead.
-        Checks.checkState(componentContext == null
+        Preconditions.checkState(componentContext == null
                 || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Context first: inject() goes through the component, which may rely on the wrapped
@@ -83,8 +83,8 @@ public abstract class Hilt_QuestionHistoryFragment extends Fragment implements G
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_QuestionHistoryFragment extends Fragment implements G
         return new FragmentComponentManager(this);
     }
 
-    public GeneratedComponentManager componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return getComponentManager();
     }
 
@@ -147,14 +147,14 @@ public abstract class Hilt_QuestionHistoryFragment extends Fragment implements G
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see the fragment-scoped wrapper as their context rather than the
         // bare activity context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models bound through the component are created by it;
         // others fall back to the default.
-        return ViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

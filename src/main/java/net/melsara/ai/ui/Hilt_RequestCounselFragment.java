@@ -11,18 +11,18 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import lib.page.core.Checks;
-import lib.page.core.GeneratedComponentManager;
-import lib.page.core.FragmentComponentManager;
-import lib.page.core.GetContextFix;
-import lib.page.core.FragmentContextWrapper;
-import lib.page.core.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for RequestCounselFragment: wires the fragment into its component on attach and hands out a
  * wrapped context, inflater and view model factory.
  */
-public abstract class Hilt_RequestCounselFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_RequestCounselFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the unsynchronised first check in getComponentManager() sees a fully built
@@ -53,7 +53,7 @@ public abstract class Hilt_RequestCounselFragment extends Fragment implements Ge
 
         // A second attach must come from the same activity as the first; a retained fragment
         // re-attached elsewhere fails here rather than keeping a stale context.
-        Checks.checkState(componentContext == null
+        Preconditions.checkState(componentContext == null
                 || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Context first, since injection goes through the component and may rely on the wrapped
@@ -82,8 +82,8 @@ public abstract class Hilt_RequestCounselFragment extends Fragment implements Ge
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_RequestCounselFragment extends Fragment implements Ge
         return new FragmentComponentManager(this);
     }
 
-    public GeneratedComponentManager componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return getComponentManager();
     }
 
@@ -143,14 +143,14 @@ public abstract class Hilt_RequestCounselFragment extends Fragment implements Ge
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment-scoped wrapper as their context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Component-bound view models come from the component; others fall back to the default
         // factory.
-        return ViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,6 +1,6 @@
 package net.melsara.ai.ui;
 
-import lib.page.core.InstanceProvider;
+import javax.inject.Provider;
 
 import net.melsara.ai.data.SystemRepository;
 
@@ -8,10 +8,10 @@ import net.melsara.ai.data.SystemRepository;
  * Builds a fresh ProfileViewModel on every get(); the repository comes from the provider each
  * time.
  */
-public final class ProfileViewModel_Factory implements InstanceProvider {
-  private final InstanceProvider<SystemRepository> systemRepositoryProvider;
+public final class ProfileViewModel_Factory implements Provider {
+  private final Provider<SystemRepository> systemRepositoryProvider;
 
-  public ProfileViewModel_Factory(InstanceProvider<SystemRepository> systemRepositoryProvider) {
+  public ProfileViewModel_Factory(Provider<SystemRepository> systemRepositoryProvider) {
     this.systemRepositoryProvider = systemRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ProfileViewModel_Factory implements InstanceProvider {
   }
 
   public static ProfileViewModel_Factory create(
-      InstanceProvider<SystemRepository> systemRepositoryProvider) {
+      Provider<SystemRepository> systemRepositoryProvider) {
     return new ProfileViewModel_Factory(systemRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package net.melsara.ai.ui;
 
-import lib.page.core.InstanceProvider;
+import javax.inject.Provider;
 
 import net.melsara.ai.data.DatabaseRepository;
 import net.melsara.ai.data.SystemRepository;
@@ -8,14 +8,14 @@ import net.melsara.ai.data.SystemRepository;
 /**
  * Builds a fresh QuestionHistoryViewModel on every get().
  */
-public final class QuestionHistoryViewModel_Factory implements InstanceProvider {
-  private final InstanceProvider<DatabaseRepository> databaseRepositoryProvider;
+public final class QuestionHistoryViewModel_Factory implements Provider {
+  private final Provider<DatabaseRepository> databaseRepositoryProvider;
 
-  private final InstanceProvider<SystemRepository> systemRepositoryProvider;
+  private final Provider<SystemRepository> systemRepositoryProvider;
 
   public QuestionHistoryViewModel_Factory(
-      InstanceProvider<DatabaseRepository> databaseRepositoryProvider,
-      InstanceProvider<SystemRepository> systemRepositoryProvider) {
+      Provider<DatabaseRepository> databaseRepositoryProvider,
+      Provider<SystemRepository> systemRepositoryProvider) {
     this.databaseRepositoryProvider = databaseRepositoryProvider;
     this.systemRepositoryProvider = systemRepositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class QuestionHistoryViewModel_Factory implements InstanceProvider 
   }
 
   public static QuestionHistoryViewModel_Factory create(
-      InstanceProvider<DatabaseRepository> databaseRepositoryProvider,
-      InstanceProvider<SystemRepository> systemRepositoryProvider) {
+      Provider<DatabaseRepository> databaseRepositoryProvider,
+      Provider<SystemRepository> systemRepositoryProvider) {
     return new QuestionHistoryViewModel_Factory(databaseRepositoryProvider, systemRepositoryProvider);
   }
 

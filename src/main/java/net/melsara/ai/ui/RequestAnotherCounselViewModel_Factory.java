@@ -4,7 +4,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import lib.page.core.InstanceProvider;
+import javax.inject.Provider;
 
 import net.melsara.ai.data.DatabaseRepository;
 import net.melsara.ai.data.SystemRepository;
@@ -13,24 +13,24 @@ import net.melsara.ai.data.SystemRepository;
  * Builds a fresh RequestAnotherCounselViewModel on every get(), pulling each of its four
  * dependencies anew.
  */
-public final class RequestAnotherCounselViewModel_Factory implements InstanceProvider {
-  private final InstanceProvider<DatabaseRepository> databaseRepositoryProvider;
+public final class RequestAnotherCounselViewModel_Factory implements Provider {
+  private final Provider<DatabaseRepository> databaseRepositoryProvider;
 
   /**
    * The saved state handle is per view model instance, so it is fetched from its provider on every
    * get() rather than cached.
    */
-  private final InstanceProvider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final InstanceProvider<InputMethodManager> inputMethodManagerProvider;
+  private final Provider<InputMethodManager> inputMethodManagerProvider;
 
-  private final InstanceProvider<SystemRepository> systemRepositoryProvider;
+  private final Provider<SystemRepository> systemRepositoryProvider;
 
   public RequestAnotherCounselViewModel_Factory(
-      InstanceProvider<DatabaseRepository> databaseRepositoryProvider,
-      InstanceProvider<SavedStateHandle> savedStateHandleProvider,
-      InstanceProvider<InputMethodManager> inputMethodManagerProvider,
-      InstanceProvider<SystemRepository> systemRepositoryProvider) {
+      Provider<DatabaseRepository> databaseRepositoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<InputMethodManager> inputMethodManagerProvider,
+      Provider<SystemRepository> systemRepositoryProvider) {
     this.databaseRepositoryProvider = databaseRepositoryProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.inputMethodManagerProvider = inputMethodManagerProvider;
@@ -45,10 +45,10 @@ public final class RequestAnotherCounselViewModel_Factory implements InstancePro
   }
 
   public static RequestAnotherCounselViewModel_Factory create(
-      InstanceProvider<DatabaseRepository> databaseRepositoryProvider,
-      InstanceProvider<SavedStateHandle> savedStateHandleProvider,
-      InstanceProvider<InputMethodManager> inputMethodManagerProvider,
-      InstanceProvider<SystemRepository> systemRepositoryProvider) {
+      Provider<DatabaseRepository> databaseRepositoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<InputMethodManager> inputMethodManagerProvider,
+      Provider<SystemRepository> systemRepositoryProvider) {
     return new RequestAnotherCounselViewModel_Factory(databaseRepositoryProvider, savedStateHandleProvider, inputMethodManagerProvider, systemRepositoryProvider);
   }
 

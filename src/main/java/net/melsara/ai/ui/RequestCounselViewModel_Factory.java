@@ -2,7 +2,7 @@ package net.melsara.ai.ui;
 
 import java.util.concurrent.Executor;
 
-import lib.page.core.InstanceProvider;
+import javax.inject.Provider;
 
 import net.melsara.ai.data.DatabaseRepository;
 import net.melsara.ai.data.SystemRepository;
@@ -10,17 +10,17 @@ import net.melsara.ai.data.SystemRepository;
 /**
  * Builds a fresh RequestCounselViewModel on every get(); the executor comes from its provider too.
  */
-public final class RequestCounselViewModel_Factory implements InstanceProvider {
-  private final InstanceProvider<DatabaseRepository> databaseRepositoryProvider;
+public final class RequestCounselViewModel_Factory implements Provider {
+  private final Provider<DatabaseRepository> databaseRepositoryProvider;
 
-  private final InstanceProvider<SystemRepository> systemRepositoryProvider;
+  private final Provider<SystemRepository> systemRepositoryProvider;
 
-  private final InstanceProvider<Executor> executorProvider;
+  private final Provider<Executor> executorProvider;
 
   public RequestCounselViewModel_Factory(
-      InstanceProvider<DatabaseRepository> databaseRepositoryProvider,
-      InstanceProvider<SystemRepository> systemRepositoryProvider,
-      InstanceProvider<Executor> executorProvider) {
+      Provider<DatabaseRepository> databaseRepositoryProvider,
+      Provider<SystemRepository> systemRepositoryProvider,
+      Provider<Executor> executorProvider) {
     this.databaseRepositoryProvider = databaseRepositoryProvider;
     this.systemRepositoryProvider = systemRepositoryProvider;
     this.executorProvider = executorProvider;
@@ -33,9 +33,9 @@ public final class RequestCounselViewModel_Factory implements InstanceProvider {
   }
 
   public static RequestCounselViewModel_Factory create(
-      InstanceProvider<DatabaseRepository> databaseRepositoryProvider,
-      InstanceProvider<SystemRepository> systemRepositoryProvider,
-      InstanceProvider<Executor> executorProvider) {
+      Provider<DatabaseRepository> databaseRepositoryProvider,
+      Provider<SystemRepository> systemRepositoryProvider,
+      Provider<Executor> executorProvider) {
     return new RequestCounselViewModel_Factory(databaseRepositoryProvider, systemRepositoryProvider, executorProvider);
   }
 

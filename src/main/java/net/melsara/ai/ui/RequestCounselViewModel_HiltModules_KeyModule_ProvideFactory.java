@@ -1,12 +1,12 @@
 package net.melsara.ai.ui;
 
-import lib.page.core.Preconditions;
-import lib.page.core.InstanceProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the RequestCounselViewModel key, shared as one instance.
  */
-public final class RequestCounselViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class RequestCounselViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();

@@ -2,7 +2,7 @@ package net.melsara.ai.ui;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import lib.page.core.InstanceProvider;
+import javax.inject.Provider;
 
 import net.melsara.ai.data.DatabaseRepository;
 import net.melsara.ai.data.SystemRepository;
@@ -10,21 +10,21 @@ import net.melsara.ai.data.SystemRepository;
 /**
  * Builds a fresh RequestFollowUpQuestionViewModel on every get().
  */
-public final class RequestFollowUpQuestionViewModel_Factory implements InstanceProvider {
-  private final InstanceProvider<DatabaseRepository> databaseRepositoryProvider;
+public final class RequestFollowUpQuestionViewModel_Factory implements Provider {
+  private final Provider<DatabaseRepository> databaseRepositoryProvider;
 
   /**
    * The saved state handle is per view model instance, so it is taken from the provider on each
    * get().
    */
-  private final InstanceProvider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final InstanceProvider<SystemRepository> systemRepositoryProvider;
+  private final Provider<SystemRepository> systemRepositoryProvider;
 
   public RequestFollowUpQuestionViewModel_Factory(
-      InstanceProvider<DatabaseRepository> databaseRepositoryProvider,
-      InstanceProvider<SavedStateHandle> savedStateHandleProvider,
-      InstanceProvider<SystemRepository> systemRepositoryProvider) {
+      Provider<DatabaseRepository> databaseRepositoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<SystemRepository> systemRepositoryProvider) {
     this.databaseRepositoryProvider = databaseRepositoryProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.systemRepositoryProvider = systemRepositoryProvider;
@@ -38,9 +38,9 @@ public final class RequestFollowUpQuestionViewModel_Factory implements InstanceP
   }
 
   public static RequestFollowUpQuestionViewModel_Factory create(
-      InstanceProvider<DatabaseRepository> databaseRepositoryProvider,
-      InstanceProvider<SavedStateHandle> savedStateHandleProvider,
-      InstanceProvider<SystemRepository> systemRepositoryProvider) {
+      Provider<DatabaseRepository> databaseRepositoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<SystemRepository> systemRepositoryProvider) {
     return new RequestFollowUpQuestionViewModel_Factory(databaseRepositoryProvider, savedStateHandleProvider, systemRepositoryProvider);
   }
 

@@ -2,25 +2,25 @@ package net.melsara.ai.ui;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import lib.page.core.InstanceProvider;
+import javax.inject.Provider;
 
 import net.melsara.ai.data.DatabaseRepository;
 
 /**
  * Builds a fresh ReselectCounselorViewModel on every get().
  */
-public final class ReselectCounselorViewModel_Factory implements InstanceProvider {
-  private final InstanceProvider<DatabaseRepository> databaseRepositoryProvider;
+public final class ReselectCounselorViewModel_Factory implements Provider {
+  private final Provider<DatabaseRepository> databaseRepositoryProvider;
 
   /**
    * Taken from the provider on each get(), since the saved state handle is per view model
    * instance.
    */
-  private final InstanceProvider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public ReselectCounselorViewModel_Factory(
-      InstanceProvider<DatabaseRepository> databaseRepositoryProvider,
-      InstanceProvider<SavedStateHandle> savedStateHandleProvider) {
+      Provider<DatabaseRepository> databaseRepositoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.databaseRepositoryProvider = databaseRepositoryProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
@@ -32,8 +32,8 @@ public final class ReselectCounselorViewModel_Factory implements InstanceProvide
   }
 
   public static ReselectCounselorViewModel_Factory create(
-      InstanceProvider<DatabaseRepository> databaseRepositoryProvider,
-      InstanceProvider<SavedStateHandle> savedStateHandleProvider) {
+      Provider<DatabaseRepository> databaseRepositoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new ReselectCounselorViewModel_Factory(databaseRepositoryProvider, savedStateHandleProvider);
   }
 

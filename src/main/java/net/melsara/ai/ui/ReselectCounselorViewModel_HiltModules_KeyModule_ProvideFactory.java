@@ -1,9 +1,9 @@
 package net.melsara.ai.ui;
 
 import lib.page.core.rp;
-import lib.page.core.xn3;
+import javax.inject.Provider;
 
-public final class ReselectCounselorViewModel_HiltModules_KeyModule_ProvideFactory implements xn3<String> {
+public final class ReselectCounselorViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

@@ -6,15 +6,16 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import lib.page.core.ThemeActivityComponent;
-import lib.page.core.bv1;
-import lib.page.core.e4;
-import lib.page.core.wd0;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import net.melsara.LockScreenActivity;
 
 /** Hilt ThemeActivity */
-public abstract class Hilt_ThemeActivity extends LockScreenActivity implements bv1 {
-  private volatile e4 componentManager;
+public abstract class Hilt_ThemeActivity extends LockScreenActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -40,15 +41,15 @@ public abstract class Hilt_ThemeActivity extends LockScreenActivity implements b
     return activityComponentManager().generatedComponent();
   }
 
-  public e4 createComponentManager() {
-    return new e4(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  public bv1 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return activityComponentManager();
   }
 
-  public final e4 activityComponentManager() {
+  public final ActivityComponentManager activityComponentManager() {
     // Double-checked locking on a volatile field, so concurrent first calls still create only one
     // component manager.
     if (componentManager == null) {
@@ -62,7 +63,7 @@ public abstract class Hilt_ThemeActivity extends LockScreenActivity implements b
   }
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return wd0.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

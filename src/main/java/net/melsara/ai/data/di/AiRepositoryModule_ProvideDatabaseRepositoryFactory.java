@@ -1,7 +1,7 @@
 package net.melsara.ai.data.di;
 
-import lib.page.core.InstanceProvider;
-import lib.page.core.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import net.melsara.ai.data.DatabaseRepository;
 import net.melsara.ai.data.database.affirmationuser.AffirmationUserDataSource;
@@ -13,20 +13,20 @@ import net.melsara.ai.data.database.user.QuestionUserContentDataSource;
  * Each get() builds a new DatabaseRepository by pulling all four data sources from their
  * providers. Any reuse or scoping comes from the providers handed in, not from this class.
  */
-public final class AiRepositoryModule_ProvideDatabaseRepositoryFactory implements InstanceProvider<DatabaseRepository> {
-  private final InstanceProvider<AiQuestionContentDataSource> aiQuestionContentDataSourceProvider;
+public final class AiRepositoryModule_ProvideDatabaseRepositoryFactory implements Provider<DatabaseRepository> {
+  private final Provider<AiQuestionContentDataSource> aiQuestionContentDataSourceProvider;
 
-  private final InstanceProvider<AiStyleDataSource> aiStyleDataSourceProvider;
+  private final Provider<AiStyleDataSource> aiStyleDataSourceProvider;
 
-  private final InstanceProvider<AffirmationUserDataSource> affirmationUserDataSourceProvider;
+  private final Provider<AffirmationUserDataSource> affirmationUserDataSourceProvider;
 
-  private final InstanceProvider<QuestionUserContentDataSource> questionUserContentDataSourceProvider;
+  private final Provider<QuestionUserContentDataSource> questionUserContentDataSourceProvider;
 
   public AiRepositoryModule_ProvideDatabaseRepositoryFactory(
-      InstanceProvider<AiQuestionContentDataSource> aiQuestionContentDataSourceProvider,
-      InstanceProvider<AiStyleDataSource> aiStyleDataSourceProvider,
-      InstanceProvider<AffirmationUserDataSource> affirmationUserDataSourceProvider,
-      InstanceProvider<QuestionUserContentDataSource> questionUserContentDataSourceProvider) {
+      Provider<AiQuestionContentDataSource> aiQuestionContentDataSourceProvider,
+      Provider<AiStyleDataSource> aiStyleDataSourceProvider,
+      Provider<AffirmationUserDataSource> affirmationUserDataSourceProvider,
+      Provider<QuestionUserContentDataSource> questionUserContentDataSourceProvider) {
     this.aiQuestionContentDataSourceProvider = aiQuestionContentDataSourceProvider;
     this.aiStyleDataSourceProvider = aiStyleDataSourceProvider;
     this.affirmationUserDataSourceProvider = affirmationUserDataSourceProvider;
@@ -41,10 +41,10 @@ public final class AiRepositoryModule_ProvideDatabaseRepositoryFactory implement
   }
 
   public static AiRepositoryModule_ProvideDatabaseRepositoryFactory create(
-      InstanceProvider<AiQuestionContentDataSource> aiQuestionContentDataSourceProvider,
-      InstanceProvider<AiStyleDataSource> aiStyleDataSourceProvider,
-      InstanceProvider<AffirmationUserDataSource> affirmationUserDataSourceProvider,
-      InstanceProvider<QuestionUserContentDataSource> questionUserContentDataSourceProvider) {
+      Provider<AiQuestionContentDataSource> aiQuestionContentDataSourceProvider,
+      Provider<AiStyleDataSource> aiStyleDataSourceProvider,
+      Provider<AffirmationUserDataSource> affirmationUserDataSourceProvider,
+      Provider<QuestionUserContentDataSource> questionUserContentDataSourceProvider) {
     return new AiRepositoryModule_ProvideDatabaseRepositoryFactory(aiQuestionContentDataSourceProvider, aiStyleDataSourceProvider, affirmationUserDataSourceProvider, questionUserContentDataSourceProvider);
   }
 

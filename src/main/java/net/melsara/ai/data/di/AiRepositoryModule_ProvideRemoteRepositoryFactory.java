@@ -1,7 +1,7 @@
 package net.melsara.ai.data.di;
 
-import lib.page.core.InstanceProvider;
-import lib.page.core.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import net.melsara.ai.data.RemoteRepository;
 import net.melsara.ai.data.network.NetworkRemoteSource;
@@ -10,11 +10,11 @@ import net.melsara.ai.data.network.NetworkRemoteSource;
  * This class holds no state beyond the source provider. Every get() asks AiRepositoryModule for a
  * RemoteRepository.
  */
-public final class AiRepositoryModule_ProvideRemoteRepositoryFactory implements InstanceProvider<RemoteRepository> {
-  private final InstanceProvider<NetworkRemoteSource> sourceProvider;
+public final class AiRepositoryModule_ProvideRemoteRepositoryFactory implements Provider<RemoteRepository> {
+  private final Provider<NetworkRemoteSource> sourceProvider;
 
   public AiRepositoryModule_ProvideRemoteRepositoryFactory(
-      InstanceProvider<NetworkRemoteSource> sourceProvider) {
+      Provider<NetworkRemoteSource> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class AiRepositoryModule_ProvideRemoteRepositoryFactory implements 
   }
 
   public static AiRepositoryModule_ProvideRemoteRepositoryFactory create(
-      InstanceProvider<NetworkRemoteSource> sourceProvider) {
+      Provider<NetworkRemoteSource> sourceProvider) {
     return new AiRepositoryModule_ProvideRemoteRepositoryFactory(sourceProvider);
   }
 

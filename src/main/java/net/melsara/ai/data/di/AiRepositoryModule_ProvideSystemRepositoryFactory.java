@@ -1,7 +1,7 @@
 package net.melsara.ai.data.di;
 
-import lib.page.core.InstanceProvider;
-import lib.page.core.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import net.melsara.ai.data.SystemRepository;
 import net.melsara.ai.data.system.SystemDataSource;
@@ -10,11 +10,11 @@ import net.melsara.ai.data.system.SystemDataSource;
  * This factory pulls one SystemDataSource per get(). It passes that source to AiRepositoryModule
  * and returns what comes back.
  */
-public final class AiRepositoryModule_ProvideSystemRepositoryFactory implements InstanceProvider<SystemRepository> {
-  private final InstanceProvider<SystemDataSource> systemDataSourceProvider;
+public final class AiRepositoryModule_ProvideSystemRepositoryFactory implements Provider<SystemRepository> {
+  private final Provider<SystemDataSource> systemDataSourceProvider;
 
   public AiRepositoryModule_ProvideSystemRepositoryFactory(
-      InstanceProvider<SystemDataSource> systemDataSourceProvider) {
+      Provider<SystemDataSource> systemDataSourceProvider) {
     this.systemDataSourceProvider = systemDataSourceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class AiRepositoryModule_ProvideSystemRepositoryFactory implements 
   }
 
   public static AiRepositoryModule_ProvideSystemRepositoryFactory create(
-      InstanceProvider<SystemDataSource> systemDataSourceProvider) {
+      Provider<SystemDataSource> systemDataSourceProvider) {
     return new AiRepositoryModule_ProvideSystemRepositoryFactory(systemDataSourceProvider);
   }
 

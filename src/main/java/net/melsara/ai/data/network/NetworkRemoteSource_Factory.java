@@ -1,15 +1,15 @@
 package net.melsara.ai.data.network;
 
-import lib.page.core.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * The constructor is called directly here, with no module method in between. Unlike the
  * module-based factories, it has no null check on the result.
  */
-public final class NetworkRemoteSource_Factory implements InstanceProvider<NetworkRemoteSource> {
-  private final InstanceProvider<GptApi> apimoduleProvider;
+public final class NetworkRemoteSource_Factory implements Provider<NetworkRemoteSource> {
+  private final Provider<GptApi> apimoduleProvider;
 
-  public NetworkRemoteSource_Factory(InstanceProvider<GptApi> apimoduleProvider) {
+  public NetworkRemoteSource_Factory(Provider<GptApi> apimoduleProvider) {
     this.apimoduleProvider = apimoduleProvider;
   }
 
@@ -18,7 +18,7 @@ public final class NetworkRemoteSource_Factory implements InstanceProvider<Netwo
     return newInstance(apimoduleProvider.get());
   }
 
-  public static NetworkRemoteSource_Factory create(InstanceProvider<GptApi> apimoduleProvider) {
+  public static NetworkRemoteSource_Factory create(Provider<GptApi> apimoduleProvider) {
     return new NetworkRemoteSource_Factory(apimoduleProvider);
   }
 

@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
-import lib.page.core.PreferenceHolder
+import dagger.Lazy
 import net.melsara.ai.AiCounselActivity
 import net.melsara.ai.data.model.UserInformation
 import net.melsara.ai.ui.ProfileViewModel
 
 class SystemDataSource(
-    private val sharedPreferences: PreferenceHolder<SharedPreferences>,
+    private val sharedPreferences: Lazy<SharedPreferences>,
     internal val clipboardManager: ClipboardManager?
 ) {
     private val _selectedStyle = "AI_SELECTED_STYLE"

@@ -1,16 +1,16 @@
 package net.melsara.ai.ui.dialog;
 
-import lib.page.core.xn3;
+import javax.inject.Provider;
 
 import net.melsara.ai.data.SystemRepository;
 
-public final class ChooseJobViewModel_Factory implements xn3<ChooseJobViewModel> {
+public final class ChooseJobViewModel_Factory implements Provider<ChooseJobViewModel> {
   /**
    * The repository is fetched from the provider on each get(), not once at construction.
    */
-  private final xn3<SystemRepository> systemRepositoryProvider;
+  private final Provider<SystemRepository> systemRepositoryProvider;
 
-  public ChooseJobViewModel_Factory(xn3<SystemRepository> systemRepositoryProvider) {
+  public ChooseJobViewModel_Factory(Provider<SystemRepository> systemRepositoryProvider) {
     this.systemRepositoryProvider = systemRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ChooseJobViewModel_Factory implements xn3<ChooseJobViewModel>
   }
 
   public static ChooseJobViewModel_Factory create(
-      xn3<SystemRepository> systemRepositoryProvider) {
+      Provider<SystemRepository> systemRepositoryProvider) {
     return new ChooseJobViewModel_Factory(systemRepositoryProvider);
   }
 

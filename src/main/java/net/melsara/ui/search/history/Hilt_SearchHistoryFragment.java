@@ -11,19 +11,19 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import lib.page.core.DefaultViewModelFactories;
-import lib.page.core.FragmentComponentManager;
-import lib.page.core.FragmentContextWrapper;
-import lib.page.core.FragmentGetContextFix;
-import lib.page.core.GeneratedComponentManager;
-import lib.page.core.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import lib.page.core.Refreshable;
 
 /**
  * Base for SearchHistoryFragment that injects on attach and hands out a Context that wraps the
  * host context with this fragment.
  */
-public abstract class Hilt_SearchHistoryFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_SearchHistoryFragment extends Fragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -50,8 +50,8 @@ public abstract class Hilt_SearchHistoryFragment extends Fragment implements Gen
     ContextWrapper componentContext = this.componentContext;
     // The wrapper is built once, so attaching later to a different activity is rejected rather
     // than silently keeping the old one.
-    Preconditions.l(
-        componentContext == null || FragmentComponentManager.b(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     // Wrapper first, then injection, because the component is built from this fragment's context.
@@ -72,8 +72,8 @@ public abstract class Hilt_SearchHistoryFragment extends Fragment implements Gen
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -93,10 +93,10 @@ public abstract class Hilt_SearchHistoryFragment extends Fragment implements Gen
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive a context tied to this fragment instead of the bare activity context.
     return inflater.cloneInContext(
-        new FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public GeneratedComponentManager componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return this.lazyComponentManager();
   }
 
@@ -111,7 +111,7 @@ public abstract class Hilt_SearchHistoryFragment extends Fragment implements Gen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -2,14 +2,14 @@ package net.melsara.ai.data.common.di;
 
 import java.util.concurrent.Executor;
 
-import lib.page.core.Preconditions;
-import lib.page.core.InstanceProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class CoroutineDispatcherExecutorsModule_ProvidesDefaultDispatcherExecutorFactory implements InstanceProvider<Executor> {
+public final class CoroutineDispatcherExecutorsModule_ProvidesDefaultDispatcherExecutorFactory implements Provider<Executor> {
     public CoroutineDispatcherExecutorsModule_ProvidesDefaultDispatcherExecutorFactory() {
     }
 

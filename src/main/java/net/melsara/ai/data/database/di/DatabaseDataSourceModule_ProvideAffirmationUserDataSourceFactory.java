@@ -1,7 +1,7 @@
 package net.melsara.ai.data.database.di;
 
-import lib.page.core.Preconditions;
-import lib.page.core.InstanceProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import net.melsara.ai.data.database.affirmationuser.AffirmationUserDataSource;
 import net.melsara.room.AffirmationUserDB;
@@ -10,11 +10,11 @@ import net.melsara.room.AffirmationUserDB;
  * Provider that builds an AffirmationUserDataSource from the AffirmationUserDB supplied by the
  * wrapped provider; each get() call asks the module again.
  */
-public final class DatabaseDataSourceModule_ProvideAffirmationUserDataSourceFactory implements InstanceProvider<AffirmationUserDataSource> {
-  private final InstanceProvider<AffirmationUserDB> affirmationUserDataBaseProvider;
+public final class DatabaseDataSourceModule_ProvideAffirmationUserDataSourceFactory implements Provider<AffirmationUserDataSource> {
+  private final Provider<AffirmationUserDB> affirmationUserDataBaseProvider;
 
   public DatabaseDataSourceModule_ProvideAffirmationUserDataSourceFactory(
-      InstanceProvider<AffirmationUserDB> affirmationUserDataBaseProvider) {
+      Provider<AffirmationUserDB> affirmationUserDataBaseProvider) {
     this.affirmationUserDataBaseProvider = affirmationUserDataBaseProvider;
   }
 
@@ -26,7 +26,7 @@ public final class DatabaseDataSourceModule_ProvideAffirmationUserDataSourceFact
   }
 
   public static DatabaseDataSourceModule_ProvideAffirmationUserDataSourceFactory create(
-      InstanceProvider<AffirmationUserDB> affirmationUserDataBaseProvider) {
+      Provider<AffirmationUserDB> affirmationUserDataBaseProvider) {
     return new DatabaseDataSourceModule_ProvideAffirmationUserDataSourceFactory(affirmationUserDataBaseProvider);
   }
 
@@ -34,7 +34,7 @@ public final class DatabaseDataSourceModule_ProvideAffirmationUserDataSourceFact
       AffirmationUserDB affirmationUserDataBase) {
     AffirmationUserDataSource source = DatabaseDataSourceModule.INSTANCE.provideAffirmationUserDataSource(affirmationUserDataBase);
     // Preconditions.m is applied to the module result before it is returned.
-    Preconditions.m(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

@@ -1,7 +1,7 @@
 package net.melsara.ai.data.database.di;
 
-import lib.page.core.Preconditions;
-import lib.page.core.InstanceProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import net.melsara.ai.data.database.aiquestion.AiChatDatabase;
 import net.melsara.ai.data.database.aiquestion.AiQuestionContentDataSource;
@@ -10,11 +10,11 @@ import net.melsara.ai.data.database.aiquestion.AiQuestionContentDataSource;
  * Provider that builds an AiQuestionContentDataSource from the AiChatDatabase supplied by the
  * wrapped provider.
  */
-public final class DatabaseDataSourceModule_ProvideAiQuestionDataSourceFactory implements InstanceProvider<AiQuestionContentDataSource> {
-  private final InstanceProvider<AiChatDatabase> aiChatDatabaseProvider;
+public final class DatabaseDataSourceModule_ProvideAiQuestionDataSourceFactory implements Provider<AiQuestionContentDataSource> {
+  private final Provider<AiChatDatabase> aiChatDatabaseProvider;
 
   public DatabaseDataSourceModule_ProvideAiQuestionDataSourceFactory(
-      InstanceProvider<AiChatDatabase> aiChatDatabaseProvider) {
+      Provider<AiChatDatabase> aiChatDatabaseProvider) {
     this.aiChatDatabaseProvider = aiChatDatabaseProvider;
   }
 
@@ -25,7 +25,7 @@ public final class DatabaseDataSourceModule_ProvideAiQuestionDataSourceFactory i
   }
 
   public static DatabaseDataSourceModule_ProvideAiQuestionDataSourceFactory create(
-      InstanceProvider<AiChatDatabase> aiChatDatabaseProvider) {
+      Provider<AiChatDatabase> aiChatDatabaseProvider) {
     return new DatabaseDataSourceModule_ProvideAiQuestionDataSourceFactory(aiChatDatabaseProvider);
   }
 
@@ -33,7 +33,7 @@ public final class DatabaseDataSourceModule_ProvideAiQuestionDataSourceFactory i
       AiChatDatabase aiChatDatabase) {
     AiQuestionContentDataSource source = DatabaseDataSourceModule.INSTANCE.provideAiQuestionDataSource(aiChatDatabase);
     // Preconditions.m is applied to the module result before any caller receives it.
-    Preconditions.m(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

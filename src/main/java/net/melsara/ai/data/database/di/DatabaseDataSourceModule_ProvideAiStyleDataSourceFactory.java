@@ -1,7 +1,7 @@
 package net.melsara.ai.data.database.di;
 
-import lib.page.core.Preconditions;
-import lib.page.core.InstanceProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import net.melsara.ai.data.database.aiquestion.AiChatDatabase;
 import net.melsara.ai.data.database.aiquestion.AiStyleDataSource;
@@ -10,11 +10,11 @@ import net.melsara.ai.data.database.aiquestion.AiStyleDataSource;
  * Provider for AiStyleDataSource; it shares the AiChatDatabase dependency with the AI question
  * data source.
  */
-public final class DatabaseDataSourceModule_ProvideAiStyleDataSourceFactory implements InstanceProvider<AiStyleDataSource> {
-  private final InstanceProvider<AiChatDatabase> aiChatDatabaseProvider;
+public final class DatabaseDataSourceModule_ProvideAiStyleDataSourceFactory implements Provider<AiStyleDataSource> {
+  private final Provider<AiChatDatabase> aiChatDatabaseProvider;
 
   public DatabaseDataSourceModule_ProvideAiStyleDataSourceFactory(
-      InstanceProvider<AiChatDatabase> aiChatDatabaseProvider) {
+      Provider<AiChatDatabase> aiChatDatabaseProvider) {
     this.aiChatDatabaseProvider = aiChatDatabaseProvider;
   }
 
@@ -25,14 +25,14 @@ public final class DatabaseDataSourceModule_ProvideAiStyleDataSourceFactory impl
   }
 
   public static DatabaseDataSourceModule_ProvideAiStyleDataSourceFactory create(
-      InstanceProvider<AiChatDatabase> aiChatDatabaseProvider) {
+      Provider<AiChatDatabase> aiChatDatabaseProvider) {
     return new DatabaseDataSourceModule_ProvideAiStyleDataSourceFactory(aiChatDatabaseProvider);
   }
 
   public static AiStyleDataSource provideAiStyleDataSource(AiChatDatabase aiChatDatabase) {
     AiStyleDataSource source = DatabaseDataSourceModule.INSTANCE.provideAiStyleDataSource(aiChatDatabase);
     // Preconditions.m is applied to the module result before it is returned.
-    Preconditions.m(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

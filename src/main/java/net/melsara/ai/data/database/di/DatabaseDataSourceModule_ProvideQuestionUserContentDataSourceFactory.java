@@ -1,7 +1,7 @@
 package net.melsara.ai.data.database.di;
 
-import lib.page.core.Preconditions;
-import lib.page.core.InstanceProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import net.melsara.ai.data.database.user.QuestionUserContentDataSource;
 import net.melsara.ai.data.database.user.UserAiQuestionDatabase;
@@ -10,11 +10,11 @@ import net.melsara.ai.data.database.user.UserAiQuestionDatabase;
  * Provider that builds a QuestionUserContentDataSource on top of UserAiQuestionDatabase, which is
  * created by DatabaseModule.
  */
-public final class DatabaseDataSourceModule_ProvideQuestionUserContentDataSourceFactory implements InstanceProvider<QuestionUserContentDataSource> {
-  private final InstanceProvider<UserAiQuestionDatabase> userAiQuestionDatabaseProvider;
+public final class DatabaseDataSourceModule_ProvideQuestionUserContentDataSourceFactory implements Provider<QuestionUserContentDataSource> {
+  private final Provider<UserAiQuestionDatabase> userAiQuestionDatabaseProvider;
 
   public DatabaseDataSourceModule_ProvideQuestionUserContentDataSourceFactory(
-      InstanceProvider<UserAiQuestionDatabase> userAiQuestionDatabaseProvider) {
+      Provider<UserAiQuestionDatabase> userAiQuestionDatabaseProvider) {
     this.userAiQuestionDatabaseProvider = userAiQuestionDatabaseProvider;
   }
 
@@ -26,7 +26,7 @@ public final class DatabaseDataSourceModule_ProvideQuestionUserContentDataSource
   }
 
   public static DatabaseDataSourceModule_ProvideQuestionUserContentDataSourceFactory create(
-      InstanceProvider<UserAiQuestionDatabase> userAiQuestionDatabaseProvider) {
+      Provider<UserAiQuestionDatabase> userAiQuestionDatabaseProvider) {
     return new DatabaseDataSourceModule_ProvideQuestionUserContentDataSourceFactory(userAiQuestionDatabaseProvider);
   }
 
@@ -34,7 +34,7 @@ public final class DatabaseDataSourceModule_ProvideQuestionUserContentDataSource
       UserAiQuestionDatabase userAiQuestionDatabase) {
     QuestionUserContentDataSource source = DatabaseDataSourceModule.INSTANCE.provideQuestionUserContentDataSource(userAiQuestionDatabase);
     // Preconditions.m is applied to the module result before it is returned.
-    Preconditions.m(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

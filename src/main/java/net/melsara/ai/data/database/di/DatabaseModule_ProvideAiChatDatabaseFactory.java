@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-import lib.page.core.Preconditions;
-import lib.page.core.InstanceProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import net.melsara.ai.data.database.aiquestion.AiChatDatabase;
 
@@ -13,13 +13,13 @@ import net.melsara.ai.data.database.aiquestion.AiChatDatabase;
  * Provider for AiChatDatabase, built from a Context and an Executor that both come from other
  * providers.
  */
-public final class DatabaseModule_ProvideAiChatDatabaseFactory implements InstanceProvider<AiChatDatabase> {
-  private final InstanceProvider<Context> contextProvider;
+public final class DatabaseModule_ProvideAiChatDatabaseFactory implements Provider<AiChatDatabase> {
+  private final Provider<Context> contextProvider;
 
-  private final InstanceProvider<Executor> executorProvider;
+  private final Provider<Executor> executorProvider;
 
-  public DatabaseModule_ProvideAiChatDatabaseFactory(InstanceProvider<Context> contextProvider,
-      InstanceProvider<Executor> executorProvider) {
+  public DatabaseModule_ProvideAiChatDatabaseFactory(Provider<Context> contextProvider,
+      Provider<Executor> executorProvider) {
     this.contextProvider = contextProvider;
     this.executorProvider = executorProvider;
   }
@@ -31,15 +31,15 @@ public final class DatabaseModule_ProvideAiChatDatabaseFactory implements Instan
     return provideAiChatDatabase(contextProvider.get(), executorProvider.get());
   }
 
-  public static DatabaseModule_ProvideAiChatDatabaseFactory create(InstanceProvider<Context> contextProvider,
-      InstanceProvider<Executor> executorProvider) {
+  public static DatabaseModule_ProvideAiChatDatabaseFactory create(Provider<Context> contextProvider,
+      Provider<Executor> executorProvider) {
     return new DatabaseModule_ProvideAiChatDatabaseFactory(contextProvider, executorProvider);
   }
 
   public static AiChatDatabase provideAiChatDatabase(Context context, Executor executor) {
     AiChatDatabase database = DatabaseModule.INSTANCE.provideAiChatDatabase(context, executor);
     // Preconditions.m is applied to the module result before it is returned.
-    Preconditions.m(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

@@ -4,21 +4,21 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-import lib.page.core.Preconditions;
-import lib.page.core.InstanceProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import net.melsara.ai.data.database.user.UserAiQuestionDatabase;
 
 /**
  * Provider for UserAiQuestionDatabase, built from a Context and an Executor.
  */
-public final class DatabaseModule_ProvidesUserAiQuestionDatabaseFactory implements InstanceProvider<UserAiQuestionDatabase> {
-  private final InstanceProvider<Context> contextProvider;
+public final class DatabaseModule_ProvidesUserAiQuestionDatabaseFactory implements Provider<UserAiQuestionDatabase> {
+  private final Provider<Context> contextProvider;
 
-  private final InstanceProvider<Executor> executorProvider;
+  private final Provider<Executor> executorProvider;
 
-  public DatabaseModule_ProvidesUserAiQuestionDatabaseFactory(InstanceProvider<Context> contextProvider,
-      InstanceProvider<Executor> executorProvider) {
+  public DatabaseModule_ProvidesUserAiQuestionDatabaseFactory(Provider<Context> contextProvider,
+      Provider<Executor> executorProvider) {
     this.contextProvider = contextProvider;
     this.executorProvider = executorProvider;
   }
@@ -31,7 +31,7 @@ public final class DatabaseModule_ProvidesUserAiQuestionDatabaseFactory implemen
   }
 
   public static DatabaseModule_ProvidesUserAiQuestionDatabaseFactory create(
-      InstanceProvider<Context> contextProvider, InstanceProvider<Executor> executorProvider) {
+      Provider<Context> contextProvider, Provider<Executor> executorProvider) {
     return new DatabaseModule_ProvidesUserAiQuestionDatabaseFactory(contextProvider, executorProvider);
   }
 
@@ -39,7 +39,7 @@ public final class DatabaseModule_ProvidesUserAiQuestionDatabaseFactory implemen
       Executor executor) {
     UserAiQuestionDatabase database = DatabaseModule.INSTANCE.providesUserAiQuestionDatabase(context, executor);
     // Preconditions.m is applied to the module result before it is returned.
-    Preconditions.m(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

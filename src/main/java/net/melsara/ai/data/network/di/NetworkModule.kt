@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
 import lib.page.core.AppContextHolder
 import lib.page.core.DebugLogger
 import lib.page.core.HttpInterceptor
-import lib.page.core.PreferenceHolder
+import dagger.Lazy
 import lib.page.core.util.CLog
 import net.melsara.ai.data.FirebasePromptModel
 import net.melsara.ai.data.common.di.IoDispatcherExecutor
@@ -76,7 +76,7 @@ object NetworkModule {
 	}
 
 	fun provideGptInterface(
-		okHttpClient: PreferenceHolder<OkHttpClient>,
+		okHttpClient: Lazy<OkHttpClient>,
 		gson: Gson,
 		@IoDispatcherExecutor executor: Executor,
 	): GptApi = Retrofit.Builder()

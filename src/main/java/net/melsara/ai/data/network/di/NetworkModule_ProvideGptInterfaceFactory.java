@@ -4,10 +4,10 @@ import com.google.gson.Gson;
 
 import java.util.concurrent.Executor;
 
-import lib.page.core.DoubleCheck;
-import lib.page.core.InstanceProvider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import lib.page.core.Lazy;
-import lib.page.core.Preconditions;
+import dagger.internal.Preconditions;
 
 import net.melsara.ai.data.network.GptApi;
 
@@ -17,15 +17,15 @@ import okhttp3.OkHttpClient;
  * Gson and the Executor are fetched as soon as get() runs. The OkHttpClient is handed over only as
  * a Lazy.
  */
-public final class NetworkModule_ProvideGptInterfaceFactory implements InstanceProvider<GptApi> {
-  private final InstanceProvider<OkHttpClient> okHttpClientProvider;
+public final class NetworkModule_ProvideGptInterfaceFactory implements Provider<GptApi> {
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final InstanceProvider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final InstanceProvider<Executor> executorProvider;
+  private final Provider<Executor> executorProvider;
 
-  public NetworkModule_ProvideGptInterfaceFactory(InstanceProvider<OkHttpClient> okHttpClientProvider,
-      InstanceProvider<Gson> gsonProvider, InstanceProvider<Executor> executorProvider) {
+  public NetworkModule_ProvideGptInterfaceFactory(Provider<OkHttpClient> okHttpClientProvider,
+      Provider<Gson> gsonProvider, Provider<Executor> executorProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
     this.gsonProvider = gsonProvider;
     this.executorProvider = executorProvider;
@@ -40,8 +40,8 @@ public final class NetworkModule_ProvideGptInterfaceFactory implements InstanceP
   }
 
   public static NetworkModule_ProvideGptInterfaceFactory create(
-      InstanceProvider<OkHttpClient> okHttpClientProvider, InstanceProvider<Gson> gsonProvider,
-      InstanceProvider<Executor> executorProvider) {
+      Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider,
+      Provider<Executor> executorProvider) {
     return new NetworkModule_ProvideGptInterfaceFactory(okHttpClientProvider, gsonProvider, executorProvider);
   }
 

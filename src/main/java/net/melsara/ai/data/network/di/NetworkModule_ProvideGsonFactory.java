@@ -2,13 +2,13 @@ package net.melsara.ai.data.network.di;
 
 import com.google.gson.Gson;
 
-import lib.page.core.InstanceProvider;
-import lib.page.core.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * This factory has no dependencies, so one shared instance serves every caller.
  */
-public final class NetworkModule_ProvideGsonFactory implements InstanceProvider<Gson> {
+public final class NetworkModule_ProvideGsonFactory implements Provider<Gson> {
   @Override
   public Gson get() {
     return provideGson();

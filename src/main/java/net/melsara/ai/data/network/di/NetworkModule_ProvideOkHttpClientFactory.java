@@ -1,14 +1,14 @@
 package net.melsara.ai.data.network.di;
 
-import lib.page.core.InstanceProvider;
-import lib.page.core.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
 /**
  * This factory has no inputs, and create() always returns the same shared instance.
  */
-public final class NetworkModule_ProvideOkHttpClientFactory implements InstanceProvider<OkHttpClient> {
+public final class NetworkModule_ProvideOkHttpClientFactory implements Provider<OkHttpClient> {
   @Override
   public OkHttpClient get() {
     return provideOkHttpClient();

@@ -1,7 +1,7 @@
 package net.melsara.ai.data.network.di;
 
-import lib.page.core.InstanceProvider;
-import lib.page.core.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 import net.melsara.ai.data.network.GptApi;
 import net.melsara.ai.data.network.NetworkRemoteSource;
@@ -10,10 +10,10 @@ import net.melsara.ai.data.network.NetworkRemoteSource;
  * This builds a NetworkRemoteSource through RemoteSourceModule. NetworkRemoteSource_Factory, by
  * contrast, calls the constructor directly.
  */
-public final class RemoteSourceModule_ProvideNetworkRemoteSourceFactory implements InstanceProvider<NetworkRemoteSource> {
-  private final InstanceProvider<GptApi> apimoduleProvider;
+public final class RemoteSourceModule_ProvideNetworkRemoteSourceFactory implements Provider<NetworkRemoteSource> {
+  private final Provider<GptApi> apimoduleProvider;
 
-  public RemoteSourceModule_ProvideNetworkRemoteSourceFactory(InstanceProvider<GptApi> apimoduleProvider) {
+  public RemoteSourceModule_ProvideNetworkRemoteSourceFactory(Provider<GptApi> apimoduleProvider) {
     this.apimoduleProvider = apimoduleProvider;
   }
 
@@ -23,7 +23,7 @@ public final class RemoteSourceModule_ProvideNetworkRemoteSourceFactory implemen
   }
 
   public static RemoteSourceModule_ProvideNetworkRemoteSourceFactory create(
-      InstanceProvider<GptApi> apimoduleProvider) {
+      Provider<GptApi> apimoduleProvider) {
     return new RemoteSourceModule_ProvideNetworkRemoteSourceFactory(apimoduleProvider);
   }
 

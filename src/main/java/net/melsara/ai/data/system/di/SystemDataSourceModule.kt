@@ -9,7 +9,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.scopes.ViewModelScoped
 
-import lib.page.core.PreferenceHolder
+import dagger.Lazy
 
 import net.melsara.ai.data.system.SystemDataSource
 
@@ -23,7 +23,7 @@ object SystemDataSourceModule {
     @ViewModelScoped
     @Provides
     fun provideSystemDataSourceModule(
-        sharedPreferences: PreferenceHolder<SharedPreferences>,
+        sharedPreferences: Lazy<SharedPreferences>,
         clipboardManager: ClipboardManager?,
     ): SystemDataSource {
         // A null clipboardManager is passed through unchanged, so SystemDataSource has to cope

@@ -3,10 +3,10 @@ package net.melsara.ai.data.system.di;
 import android.content.ClipboardManager;
 import android.content.SharedPreferences;
 
-import lib.page.core.DoubleCheck;
-import lib.page.core.InstanceProvider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import lib.page.core.Lazy;
-import lib.page.core.Preconditions;
+import dagger.internal.Preconditions;
 
 import net.melsara.ai.data.system.SystemDataSource;
 
@@ -14,14 +14,14 @@ import net.melsara.ai.data.system.SystemDataSource;
  * SharedPreferences is wrapped in a Lazy so it is only fetched when the data source first reads
  * it. The ClipboardManager is fetched right away, on every get().
  */
-public final class SystemDataSourceModule_ProvideSystemDataSourceModuleFactory implements InstanceProvider<SystemDataSource> {
-  private final InstanceProvider<SharedPreferences> sharedPreferencesProvider;
+public final class SystemDataSourceModule_ProvideSystemDataSourceModuleFactory implements Provider<SystemDataSource> {
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final InstanceProvider<ClipboardManager> clipboardManagerProvider;
+  private final Provider<ClipboardManager> clipboardManagerProvider;
 
   public SystemDataSourceModule_ProvideSystemDataSourceModuleFactory(
-      InstanceProvider<SharedPreferences> sharedPreferencesProvider,
-      InstanceProvider<ClipboardManager> clipboardManagerProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<ClipboardManager> clipboardManagerProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.clipboardManagerProvider = clipboardManagerProvider;
   }
@@ -34,8 +34,8 @@ public final class SystemDataSourceModule_ProvideSystemDataSourceModuleFactory i
   }
 
   public static SystemDataSourceModule_ProvideSystemDataSourceModuleFactory create(
-      InstanceProvider<SharedPreferences> sharedPreferencesProvider,
-      InstanceProvider<ClipboardManager> clipboardManagerProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<ClipboardManager> clipboardManagerProvider) {
     return new SystemDataSourceModule_ProvideSystemDataSourceModuleFactory(sharedPreferencesProvider, clipboardManagerProvider);
   }
 

@@ -3,15 +3,15 @@ package net.melsara.ai.data.system.di;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import lib.page.core.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the context provider and the module for a ClipboardManager.
  */
-public final class SystemModule_ProvideClipboardManagerFactory implements InstanceProvider<ClipboardManager> {
-  private final InstanceProvider<Context> contextProvider;
+public final class SystemModule_ProvideClipboardManagerFactory implements Provider<ClipboardManager> {
+  private final Provider<Context> contextProvider;
 
-  public SystemModule_ProvideClipboardManagerFactory(InstanceProvider<Context> contextProvider) {
+  public SystemModule_ProvideClipboardManagerFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SystemModule_ProvideClipboardManagerFactory implements Instan
   }
 
   public static SystemModule_ProvideClipboardManagerFactory create(
-      InstanceProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new SystemModule_ProvideClipboardManagerFactory(contextProvider);
   }
 

@@ -3,15 +3,15 @@ package net.melsara.ai.data.system.di;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
-import lib.page.core.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * This factory draws on the context provider each time it is asked for an InputMethodManager.
  */
-public final class SystemModule_ProvideInputMethodManagerFactory implements InstanceProvider<InputMethodManager> {
-  private final InstanceProvider<Context> contextProvider;
+public final class SystemModule_ProvideInputMethodManagerFactory implements Provider<InputMethodManager> {
+  private final Provider<Context> contextProvider;
 
-  public SystemModule_ProvideInputMethodManagerFactory(InstanceProvider<Context> contextProvider) {
+  public SystemModule_ProvideInputMethodManagerFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SystemModule_ProvideInputMethodManagerFactory implements Inst
   }
 
   public static SystemModule_ProvideInputMethodManagerFactory create(
-      InstanceProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new SystemModule_ProvideInputMethodManagerFactory(contextProvider);
   }
 

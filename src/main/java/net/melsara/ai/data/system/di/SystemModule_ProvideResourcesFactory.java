@@ -3,16 +3,16 @@ package net.melsara.ai.data.system.di;
 import android.content.Context;
 import android.content.res.Resources;
 
-import lib.page.core.InstanceProvider;
-import lib.page.core.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() resolves Resources from the current Context supplied by the provider.
  */
-public final class SystemModule_ProvideResourcesFactory implements InstanceProvider<Resources> {
-  private final InstanceProvider<Context> contextProvider;
+public final class SystemModule_ProvideResourcesFactory implements Provider<Resources> {
+  private final Provider<Context> contextProvider;
 
-  public SystemModule_ProvideResourcesFactory(InstanceProvider<Context> contextProvider) {
+  public SystemModule_ProvideResourcesFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SystemModule_ProvideResourcesFactory implements InstanceProvi
     return provideResources(contextProvider.get());
   }
 
-  public static SystemModule_ProvideResourcesFactory create(InstanceProvider<Context> contextProvider) {
+  public static SystemModule_ProvideResourcesFactory create(Provider<Context> contextProvider) {
     return new SystemModule_ProvideResourcesFactory(contextProvider);
   }
 

@@ -3,16 +3,16 @@ package net.melsara.ai.data.system.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import lib.page.core.InstanceProvider;
-import lib.page.core.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() goes through the module with the provided Context. Nothing is cached in this factory.
  */
-public final class SystemModule_ProvideSharedPreferenceFactory implements InstanceProvider<SharedPreferences> {
-  private final InstanceProvider<Context> contextProvider;
+public final class SystemModule_ProvideSharedPreferenceFactory implements Provider<SharedPreferences> {
+  private final Provider<Context> contextProvider;
 
-  public SystemModule_ProvideSharedPreferenceFactory(InstanceProvider<Context> contextProvider) {
+  public SystemModule_ProvideSharedPreferenceFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SystemModule_ProvideSharedPreferenceFactory implements Instan
   }
 
   public static SystemModule_ProvideSharedPreferenceFactory create(
-      InstanceProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new SystemModule_ProvideSharedPreferenceFactory(contextProvider);
   }
 
