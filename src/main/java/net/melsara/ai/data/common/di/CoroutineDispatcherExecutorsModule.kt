@@ -2,9 +2,9 @@ package net.melsara.ai.data.common.di
 
 import java.util.concurrent.Executor
 
-import lib.page.core.DispatcherExecutor
-import lib.page.core.Dispatchers
-import lib.page.core.ExecutorCoroutineDispatcher
+import kotlinx.coroutines.asExecutor
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 
 object CoroutineDispatcherExecutorsModule {
 
@@ -13,12 +13,12 @@ object CoroutineDispatcherExecutorsModule {
         val dispatcher = Dispatchers.IO
         // Reuses the dispatcher's own executor when it has one; otherwise wraps the dispatcher so
         // callers still get a plain Executor.
-        return (dispatcher as? ExecutorCoroutineDispatcher)?.executor ?: DispatcherExecutor(dispatcher)
+        return (dispatcher as? ExecutorCoroutineDispatcher)?.executor ?: dispatcher.asExecutor()
     }
 
     @DefaultDispatcherExecutor
     fun providesDefaultDispatcherExecutor(): Executor {
         val dispatcher = Dispatchers.Default
-        return (dispatcher as? ExecutorCoroutineDispatcher)?.executor ?: DispatcherExecutor(dispatcher)
+        return (dispatcher as? ExecutorCoroutineDispatcher)?.executor ?: dispatcher.asExecutor()
     }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
-import lib.page.core.Lazy;
+import dagger.Lazy;
 import dagger.internal.Preconditions;
 
 import net.melsara.ai.data.network.GptApi;

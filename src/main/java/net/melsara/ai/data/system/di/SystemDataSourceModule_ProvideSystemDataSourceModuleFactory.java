@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
-import lib.page.core.Lazy;
+import dagger.Lazy;
 import dagger.internal.Preconditions;
 
 import net.melsara.ai.data.system.SystemDataSource;
