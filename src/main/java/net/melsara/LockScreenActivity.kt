@@ -4,7 +4,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.Locale
-import lib.page.core.AppGlobals
+import lib.page.core.BaseApplication2
 import lib.page.core.BaseActivity2
 
 /**
@@ -18,7 +18,7 @@ abstract class LockScreenActivity : BaseActivity2() {
      */
     fun fixLocale() {
         try {
-            val constants = AppGlobals.mConstants
+            val constants = BaseApplication2.mConstants
             if (constants.locale != null) {
                 try {
                     val config = Configuration()
@@ -36,7 +36,7 @@ abstract class LockScreenActivity : BaseActivity2() {
             }
         } catch (e: Exception) {
             // Reaches here for failures outside the inner block, such as reading
-            // AppGlobals.mConstants.
+            // BaseApplication2.mConstants.
             FirebaseCrashlytics.getInstance().recordException(e)
         }
     }

@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat
 import java.util.Hashtable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import lib.page.core.AppContextHolder
+import lib.page.core.BaseApplication2
 import lib.page.core.CategoryKey
 import lib.page.core.DbManager
 import lib.page.core.DeliveryDbHelper
@@ -42,7 +42,7 @@ public class DialogDeliverySetting : BaseCoreDialogFragment() {
     summary: TextView,
     nTimeCheck: CheckBox
   ) {
-    binding.container.setBackgroundColor(AppContextHolder.getAppContext().resources.getColor(R.color.bg_content_light))
+    binding.container.setBackgroundColor(BaseApplication2.getAppContext().resources.getColor(R.color.bg_content_light))
     ViewStyler.applyTheme(rootViewTmp, deliveryTitle)
   }
 
@@ -146,7 +146,7 @@ public class DialogDeliverySetting : BaseCoreDialogFragment() {
         resources.getIdentifier(
           iconName.trim(),
           "drawable",
-          AppContextHolder.getAppContext().packageName
+          BaseApplication2.getAppContext().packageName
         )
       )
     }
@@ -166,7 +166,7 @@ public class DialogDeliverySetting : BaseCoreDialogFragment() {
         resources.getIdentifier(
           "bg_switch_on_off",
           "drawable",
-          AppContextHolder.getAppContext().packageName
+          BaseApplication2.getAppContext().packageName
         ), null
       )
 

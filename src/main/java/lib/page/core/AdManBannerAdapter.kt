@@ -28,8 +28,8 @@ class AdManBannerAdapter(adKey: String, callbacks: AdapterCallbacks.AdRequestOpt
         CLog.i("BannerMan try to attach()!!")
         val manAdKey = getStringResource("man_ad_key")
         val adView = if (manAdKey != null) try {
-            AppContextHolder.baseAppManager!!
-            val package_name = AppContextHolder.appContext.packageName
+            BaseApplication2.baseAppManager!!
+            val package_name = BaseApplication2.appContext.packageName
             val app_name = mActivity.getString(R.string.app_name)
             val app_store_url = mActivity.getString(R.string.google_url_5)
             // man_ad_key holds three integers separated by '/'. For example, "12/34/56" gives MD

@@ -32,7 +32,7 @@ public final class AdManager {
     public final ArrayList enabledAdTypes = new ArrayList();
 
     public AdManager (){
-        appContext = AppContextHolder.getAppContext();
+        appContext = BaseApplication2.getAppContext();
         String q_ad_info = PrefsStore.getString("KEY_AD_INFO", null);
         CLog.d("AD_DEBUG", "AD JSON :: " + "\n" + q_ad_info);
 
@@ -187,7 +187,7 @@ public final class AdManager {
 
     /* Saves the ad type and schedules a repeating task on the main process */
     public final void startAdTimer(String adType) {
-        Context context = AppContextHolder.getAppContext();
+        Context context = BaseApplication2.getAppContext();
 
         if(LocaleConfig.isMainProcess(context)) {
             final String preKey = "KEY_APP_AD";

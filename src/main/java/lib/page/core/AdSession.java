@@ -27,7 +27,7 @@ public final class AdSession {
     public final ArrayList adTypes = new ArrayList();
     public AdFactory adInfo = null;
     public AdSession() {
-        appContext = AppContextHolder.getAppContext();
+        appContext = BaseApplication2.getAppContext();
         AdFactory adFactory;
 
         String json = PrefsStore.getString("KEY_RECT_AD_INFO",null);
@@ -39,9 +39,9 @@ public final class AdSession {
             adInfo = gson.fromJson(json, AdFactory.class);
             parseAdTypes(adInfo.getRollingList());
         } else {
-            String adPlacementId = AppContextHolder.getAppContext().getString(R.string.rolling_list_local);
+            String adPlacementId = BaseApplication2.getAppContext().getString(R.string.rolling_list_local);
             String[] adKeys = adPlacementId.split(",");
-            String[] adTypeStr = AppContextHolder.getAppContext().getString(R.string.rolling_list_type).split(",");
+            String[] adTypeStr = BaseApplication2.getAppContext().getString(R.string.rolling_list_type).split(",");
 
             adFactory = new AdFactory();
             adFactory.setRollingList(adPlacementId);

@@ -5,5 +5,5 @@ abstract class AdTextUrlBase {
     /**
      * Read once, when the object is created, from the application-wide context.
      */
-    val googleUrl: String = AppContextHolder.getAppContext().resources.getString(R.string.google_url_2)
+    val googleUrl: String = BaseApplication2.getAppContext().resources.getString(R.string.google_url_2)
 }

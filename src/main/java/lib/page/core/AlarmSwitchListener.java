@@ -19,7 +19,7 @@ public final class AlarmSwitchListener implements CompoundButton.OnCheckedChange
         // Switching on while the time is incomplete shows a long toast (duration 1) and reverts
         // the switch.
         if (z && !this.this$0.isComplete()) {
-            Toast.makeText(AppContextHolder.getAppContext(), (int) net.melsara.R.string.error_invaild_time, 1).show();
+            Toast.makeText(BaseApplication2.getAppContext(), (int) net.melsara.R.string.error_invaild_time, 1).show();
             CompoundButton compoundButton2 = this.this$0.alarmCheck;
             if (compoundButton2 != null) {
                 // This fires the listener again with false, which logs the "off" event as well.

@@ -94,8 +94,8 @@ public abstract class BannerAd {
         try {
             String value = strings.get(key);
             if(value == null || value.isEmpty()) {
-                int id = AppContextHolder.getAppContext().getResources().getIdentifier("@string/" + key, "string", AppContextHolder.getAppContext().getPackageName());
-                value = AppContextHolder.getAppContext().getString(id);
+                int id = BaseApplication2.getAppContext().getResources().getIdentifier("@string/" + key, "string", BaseApplication2.getAppContext().getPackageName());
+                value = BaseApplication2.getAppContext().getString(id);
             }
             return value;
         } catch (Exception e) {
@@ -108,7 +108,7 @@ public abstract class BannerAd {
         // fails, appVersion stays empty.
         EventBus.getInstance().register(this);
         this.activity = activity;
-        Context context = AppContextHolder.getAppContext();
+        Context context = BaseApplication2.getAppContext();
         String appVersion = "";
         try {
             PackageInfo pInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
@@ -214,9 +214,9 @@ public abstract class BannerAd {
     }
 
     public final void logEvent(String event) {
-        String packageName = AppContextHolder.getAppContext().getPackageName().replace("com.example.", "");
+        String packageName = BaseApplication2.getAppContext().getPackageName().replace("com.example.", "");
         Bundle bundle = new Bundle();
-        bundle.putString("PACKAGE", AppContextHolder.getAppContext().getPackageName());
+        bundle.putString("PACKAGE", BaseApplication2.getAppContext().getPackageName());
         // Example: adId "Home-Banner 1" with "loaded_ad_" gives "loaded_ad_home_banner1". The
         // English locale keeps lowercasing independent of the device locale.
         String id = adId.replaceAll("-", "_");
@@ -225,9 +225,9 @@ public abstract class BannerAd {
         EventLogger.INSTANCE.sendEventLog(event + id, bundle);
     }
     public final void logErrorEvent(String event, String _msg) {
-        String packageName = AppContextHolder.getAppContext().getPackageName().replace("com.example.", "");
+        String packageName = BaseApplication2.getAppContext().getPackageName().replace("com.example.", "");
         Bundle bundle = new Bundle();
-        bundle.putString("PACKAGE", AppContextHolder.getAppContext().getPackageName());
+        bundle.putString("PACKAGE", BaseApplication2.getAppContext().getPackageName());
         // Unlike logEvent, error events also carry the app version and the failure reason.
         bundle.putString("APP_VERSION", appVersion);
 

@@ -257,7 +257,7 @@ class BannerAdManager {
         try {
             var ld =false
             // If every display is off, the chain stops; the unit already polled is not put back.
-            val dm = AppContextHolder.getAppContext().getSystemService(Context.DISPLAY_SERVICE) as DisplayManager
+            val dm = BaseApplication2.getAppContext().getSystemService(Context.DISPLAY_SERVICE) as DisplayManager
             for (display in dm.displays) {
                 if(display.state != Display.STATE_OFF)
                     ld =true

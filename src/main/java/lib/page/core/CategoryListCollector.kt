@@ -30,7 +30,7 @@ class CategoryListCollector(
             Category(
                 CategoryViewModel.CODE_CATEGORY_MY_GOAL,
                 0,
-                AppContextHolder.getAppContext().getString(R.string.goal),
+                BaseApplication2.getAppContext().getString(R.string.goal),
                 1,
                 1
             )
@@ -39,7 +39,7 @@ class CategoryListCollector(
             Category(
                 CategoryViewModel.CODE_CATEGORY_FAVORITE,
                 0,
-                AppContextHolder.getAppContext().getString(R.string.category_favorite_affirmation),
+                BaseApplication2.getAppContext().getString(R.string.category_favorite_affirmation),
                 1,
                 1
             )
@@ -48,7 +48,7 @@ class CategoryListCollector(
             Category(
                 CategoryViewModel.CODE_CATEGORY_MY_CONTENT,
                 0,
-                AppContextHolder.getAppContext().getString(R.string.category_mycontent),
+                BaseApplication2.getAppContext().getString(R.string.category_mycontent),
                 1,
                 1
             )
@@ -58,7 +58,7 @@ class CategoryListCollector(
                 Category(
                     CategoryViewModel.CODE_CATEGORY_FAVORITE_QUOTE,
                     0,
-                    AppContextHolder.getAppContext().getString(R.string.category_favorite_quote),
+                    BaseApplication2.getAppContext().getString(R.string.category_favorite_quote),
                     1,
                     1
                 )
@@ -67,7 +67,7 @@ class CategoryListCollector(
                 Category(
                     CategoryViewModel.CODE_CATEGORY_MY_QUOTE,
                     0,
-                    AppContextHolder.getAppContext().getString(R.string.category_mycontent_quote),
+                    BaseApplication2.getAppContext().getString(R.string.category_mycontent_quote),
                     1,
                     1
                 )
@@ -77,7 +77,7 @@ class CategoryListCollector(
             Category(
                 CategoryViewModel.CODE_CATEGORY_MY_TODO,
                 0,
-                AppContextHolder.getAppContext().getString(R.string.todo),
+                BaseApplication2.getAppContext().getString(R.string.todo),
                 1,
                 1
             )
@@ -86,7 +86,7 @@ class CategoryListCollector(
             Category(
                 CategoryViewModel.CODE_CATEGORY_MY_IDEA,
                 0,
-                AppContextHolder.getAppContext().getString(R.string.idea),
+                BaseApplication2.getAppContext().getString(R.string.idea),
                 1,
                 1
             )

@@ -77,7 +77,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // the new value when it comes up.
                 PrefsStore.put("KEY_NOTI_COLOR", colorDialog.selectedColor);
                 CLog.d("JDOE_SERVICE", "START_SERVICE!!");
-                Context appContext = AppContextHolder.getAppContext();
+                Context appContext = BaseApplication2.getAppContext();
                 Intent intent = new Intent(appContext, ScreenService.class);
                 // From API 26, background apps must start this service as a foreground service; a
                 // failure to start is logged and the dialog still closes.

@@ -69,12 +69,12 @@ class DeliveryDbHelper {
      * Without a database path, db stays uninitialized and getDatabase throws on first use.
      */
     init {
-        val DB_VERSION: Int = AppContextHolder.DELIVERY_VERSION
+        val DB_VERSION: Int = BaseApplication2.DELIVERY_VERSION
         provider = DbManager.instance
-        val dbPath: String? = AppContextHolder.DELIVERY_DB_PATH
+        val dbPath: String? = BaseApplication2.DELIVERY_DB_PATH
         if (dbPath != null && !dbPath.isEmpty()) {
             val DB_PATH: String =
-                AppContextHolder.appContext.applicationInfo.dataDir + "/databases/" + AppContextHolder.DELIVERY_DB_PATH
+                BaseApplication2.appContext.applicationInfo.dataDir + "/databases/" + BaseApplication2.DELIVERY_DB_PATH
             CLog.w("dbPath : $DB_PATH")
             var myOutput: OutputStream
             val buffer = ByteArray(1024)
@@ -89,10 +89,10 @@ class DeliveryDbHelper {
             if (prev_version == currVer || prev_version < prevVer) {
                 CLog.d("DEVLOG", "DB_PATH :: $DB_PATH")
                 try {
-                    val assetManager = AppContextHolder.appContext.assets
+                    val assetManager = BaseApplication2.appContext.assets
                     val ns = File(DB_PATH)
                     ns.delete()
-                    val myInput = assetManager.open("databases/" + AppContextHolder.DELIVERY_DB_PATH)
+                    val myInput = assetManager.open("databases/" + BaseApplication2.DELIVERY_DB_PATH)
                     myOutput = FileOutputStream(ns)
                     // read returns -1 at end of stream, which ends the loop. The version is saved
                     // only after a full copy, so a failed copy is tried again on the next start.
@@ -102,13 +102,13 @@ class DeliveryDbHelper {
                     myOutput.flush()
                     myOutput.close()
                     myInput.close()
-                    PrefsStore.putString("DELIV_DB", AppContextHolder.DELIVERY_DB_PATH)
+                    PrefsStore.putString("DELIV_DB", BaseApplication2.DELIVERY_DB_PATH)
                     PrefsStore.putInt("DELIV_DB_VERSION", prevVer)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
-            val androidGoMode: Boolean = AppContextHolder.COMPATIBLE_ANDROID_GO
+            val androidGoMode: Boolean = BaseApplication2.COMPATIBLE_ANDROID_GO
             val file = File(DB_PATH)
             CLog.d("DEVLOG_DELI", "EXIST :: " + file.exists())
             // Opens the file whether or not the copy worked, so a failed copy leaves an empty

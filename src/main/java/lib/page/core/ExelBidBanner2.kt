@@ -30,7 +30,7 @@ class ExelBidBanner2(placementName: String, options: AdConfig.AdRequestOptions) 
         // The view and native ad are built once; later calls only reload the existing ad.
         if (adView == null) {
             CLog.i("BannerExelBid mBannerKey   $mBannerKey")
-            val inflate = LayoutInflater.from(AppContextHolder.getAppContext())
+            val inflate = LayoutInflater.from(BaseApplication2.getAppContext())
                 .inflate(R.layout.view_native_exelbid, null)
             val view = inflate as RelativeLayout
             val layoutItem = view.findViewById<LinearLayout>(R.id.itemView)

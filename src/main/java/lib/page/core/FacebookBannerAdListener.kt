@@ -44,12 +44,12 @@ class FacebookBannerAdListener(private val fb: FacebookNativeBanner, private val
 
             // Inflate the ad container.
             val nativeAdLayout =
-                LayoutInflater.from(AppContextHolder.appContext)
+                LayoutInflater.from(BaseApplication2.appContext)
                     .inflate(R.layout.layout_facebook, null) as NativeAdLayout
 
             // Inflate the Ad view and add it into the ad container.
             val adView =
-                LayoutInflater.from(AppContextHolder.appContext)
+                LayoutInflater.from(BaseApplication2.appContext)
                     .inflate(R.layout.view_native_fackbook, null) as LinearLayout
             // adView sits inside nativeAdLayout, and nativeAdLayout is the view later attached to
             // mView and stored as mAdview.

@@ -105,7 +105,7 @@ class MediationFullAd(
 
     private fun createDigitalTurbine(appId: String, placementId: String, data: KeysetModel) {
         CLog.d("DEV_AD", "createDigitalTurbine $appId $placementId")
-        val appContext = AppContextHolder.appContext
+        val appContext = BaseApplication2.appContext
         InneractiveAdManager.initialize(context, appId)
         // Set the user id
         InneractiveAdManager.setUserId(appContext.packageName)

@@ -83,7 +83,7 @@ class NativePubmaticFull(val context: Context, val dialog: AdFullDialog): BaseAd
 
         // Initialization runs after the timer is started so the callback always has a job to
         // cancel.
-        OpenWrapSDK.initialize(AppContextHolder.appContext, OpenWrapSDKConfig.Builder(publisherId, listOf(placementId)).build(),
+        OpenWrapSDK.initialize(BaseApplication2.appContext, OpenWrapSDKConfig.Builder(publisherId, listOf(placementId)).build(),
             SdkInitCallback(job, this, adModel, adUnitId))
     }
 

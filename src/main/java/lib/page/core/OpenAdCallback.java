@@ -10,11 +10,11 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import lib.page.core.util.CLog;
 
 public final class OpenAdCallback extends FullScreenContentCallback {
-    public final AppContextHolder.OpenAdSlot slot;
-    public final AppContextHolder.AdFlowListener loader;
+    public final BaseApplication2.OpenAdSlot slot;
+    public final BaseApplication2.AdFlowListener loader;
     public final Activity activity;
 
-    public OpenAdCallback(AppContextHolder.OpenAdSlot slot, AppContextHolder.AdFlowListener loader, Activity activity) {
+    public OpenAdCallback(BaseApplication2.OpenAdSlot slot, BaseApplication2.AdFlowListener loader, Activity activity) {
         this.slot = slot;
         this.loader = loader;
         this.activity = activity;
@@ -29,7 +29,7 @@ public final class OpenAdCallback extends FullScreenContentCallback {
         CLog.d(slot.holder.LOG_TAG, "onAdDismissedFullScreenContent.");
         String type = PrefsStore.getString("KEY_LOADED_OPEN_AD", "");
         // State 3 marks a dismissal. Failure posts 0 and a shown ad posts 2.
-        EventBus.getInstance().post(new AdStateEvent(type, 3));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new AppOpenEvent(type, 3));
         loader.onAdFinished();
         slot.resetLoadState();
         // poll returns null when no type is queued, so getUnitId and loadAd then receive null.
@@ -46,7 +46,7 @@ public final class OpenAdCallback extends FullScreenContentCallback {
         String type = PrefsStore.getString("KEY_LOADED_OPEN_AD", "");
         // Only failure and show send an event log. Dismissal posts the state event alone.
         slot.holder.sendEventLog(type, "onShowFail");
-        EventBus.getInstance().post(new AdStateEvent(type, 0));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new AppOpenEvent(type, 0));
         loader.onAdFinished();
         slot.resetLoadState();
         String newType = (String) slot.pendingTypes.poll();
@@ -59,6 +59,6 @@ public final class OpenAdCallback extends FullScreenContentCallback {
         CLog.d(slot.holder.LOG_TAG, "onAdShowedFullScreenContent.");
         String type = PrefsStore.getString("KEY_LOADED_OPEN_AD", "");
         slot.holder.sendEventLog(type, "onShow");
-        EventBus.getInstance().post(new AdStateEvent(type, 2));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new AppOpenEvent(type, 2));
     }
 }

@@ -18,7 +18,7 @@ import net.melsara.base.BaseIntroActivity;
 
 import org.json.JSONObject;
 
-public final class PageUtils implements AppContextHolder.AdFlowListener, r50 {
+public final class PageUtils implements BaseApplication2.AdFlowListener, r50 {
     public static String dataTypeName(final int i) {
         if (i == 1) return "string";
         if (i == 2) return "integer";

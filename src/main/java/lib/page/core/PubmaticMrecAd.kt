@@ -71,7 +71,7 @@ class PubmaticMrecAd constructor(val context: Context, val dialog: AdFullDialog)
         }
         // The application context is passed so the SDK holds no reference to this ad's context.
         com.pubmatic.sdk.common.OpenWrapSDK.initialize(
-            lib.page.core.AppContextHolder.getAppContext(),
+            lib.page.core.BaseApplication2.getAppContext(),
             com.pubmatic.sdk.common.OpenWrapSDKConfig.Builder(
                 publisherId, listOf(profileId)
             ).build(),

@@ -52,7 +52,7 @@ class PubnativeAdPresenter(val context: Context, val dialog: AdFullDialog): Base
         }
 
         // The SDK is initialized on every load, before any request is made.
-        HyBid.initialize(appToken, AppContextHolder.instance)
+        HyBid.initialize(appToken, BaseApplication2.instance)
         // Inflated before the request so the success callback has views to fill.
         binding = LayoutPubnativeNativeFullBinding.inflate(LayoutInflater.from(context))
 

@@ -74,10 +74,10 @@ abstract class RectAdBase(protected val loadAdKey: String, config: AdFactory.AdC
         var str = textOverrides[key]
         // An empty override counts as absent and falls back to the string resource named by key.
         if (str.isNullOrEmpty()) {
-            val id = AppContextHolder.getAppContext().resources
-                .getIdentifier("@string/$key", "string", AppContextHolder.getAppContext().packageName)
+            val id = BaseApplication2.getAppContext().resources
+                .getIdentifier("@string/$key", "string", BaseApplication2.getAppContext().packageName)
             // If no resource matches, getIdentifier returns 0 and getString throws.
-            str = AppContextHolder.getAppContext().getString(id)
+            str = BaseApplication2.getAppContext().getString(id)
         }
         return str
     }
@@ -89,7 +89,7 @@ abstract class RectAdBase(protected val loadAdKey: String, config: AdFactory.AdC
     open fun attach(activity: BaseActivity2) {
         EventBus.getDefault().register(this);
         this.activity = activity
-        val context = AppContextHolder.getAppContext()
+        val context = BaseApplication2.getAppContext()
         // Starts empty so a missing package leaves the logged version as an empty string.
         var version = ""
         try {
@@ -198,9 +198,9 @@ abstract class RectAdBase(protected val loadAdKey: String, config: AdFactory.AdC
 
     fun logEvent(key: String, error: String? = null) {
         // Not used below.
-        val name = AppContextHolder.getAppContext().packageName.replace("net.example.", "")
+        val name = BaseApplication2.getAppContext().packageName.replace("net.example.", "")
 
-        with (AppContextHolder.getAppContext()) {
+        with (BaseApplication2.getAppContext()) {
             val bundle = Bundle()
             bundle.putString("PACKAGE", packageName)
             // Version and message are added only for error events.

@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Completion listener that only writes a debug log entry.
  */
-class ShowAdCompleteListener: AppContextHolder.OnShowAdComplete {
+class ShowAdCompleteListener: BaseApplication2.OnShowAdComplete {
 
     override fun onShowAdComplete() {
         Log.d("APPDEV", "onShowAdComplete")

@@ -84,9 +84,9 @@ object SpanTagFormatter {
                     if (firstTag) {
                         // Only the first tag uses the caller's color resource; later tags keep the
                         // previous value, since quizMode is always false here.
-                        backgroundColor = ResourcesCompat.getColor(AppContextHolder.appContext.resources, color, null)
+                        backgroundColor = ResourcesCompat.getColor(BaseApplication2.appContext.resources, color, null)
                     } else if (quizMode) {
-                        backgroundColor = ContextCompat.getColor(AppContextHolder.appContext, R.color.quiz_right_word_bg)
+                        backgroundColor = ContextCompat.getColor(BaseApplication2.appContext, R.color.quiz_right_word_bg)
                     }
 
                     builder.setSpan(BackgroundColorSpan(backgroundColor), indexStart, indexEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -10,7 +10,7 @@ class StartOverlayActivityCoroutine(private val activity: BaseActivity2, private
     override suspend fun invoke(scope: CoroutineScope): Intent {
         // Falls back to the main class when the requested name is blank.
         val intent = if (!AnalyticsUtil.isBlank(activity.requestClassName)) Intent(activity, Class.forName(activity.requestClassName))
-        else Intent(activity, AppContextHolder.mainClass.javaClass)
+        else Intent(activity, BaseApplication2.mainClass.javaClass)
         intent.apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

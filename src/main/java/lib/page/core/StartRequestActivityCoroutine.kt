@@ -16,8 +16,8 @@ class StartRequestActivityCoroutine(private val activity: BaseActivity2, private
         // name.
         val intent = if (!AnalyticsUtil.isBlank(activity.requestClassName)) Intent(activity, Class.forName(activity.requestClassName))
         else{
-            CLog.e("BaseApplication2.getMainClass() : ${AppContextHolder.mainClass.javaClass}")
-            Intent(activity, AppContextHolder.mainClass.javaClass)
+            CLog.e("BaseApplication2.getMainClass() : ${BaseApplication2.mainClass.javaClass}")
+            Intent(activity, BaseApplication2.mainClass.javaClass)
         }
         intent.apply {
             // NEW_TASK together with CLEAR_TOP reuses an existing instance of the target and

@@ -16,8 +16,8 @@ class ThemeSettingDialog(context: Context) : BaseCoreDialog(context) {
         try {
             val res = ctx.resources
             val cfg = Configuration()
-            cfg.locale = AppGlobals.mConstants.locale
-            Locale.setDefault(AppGlobals.mConstants.locale)
+            cfg.locale = BaseApplication2.mConstants.locale
+            Locale.setDefault(BaseApplication2.mConstants.locale)
             res.updateConfiguration(cfg, res.displayMetrics)
         } catch (ex: Exception) {
             ex.printStackTrace()

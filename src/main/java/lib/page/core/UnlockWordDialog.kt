@@ -53,12 +53,12 @@ class UnlockWordDialog(context: Context) : BaseCoreDialog(context) {
         recyclerList.adapter = adapter
 
         // Switches both the app resources and the JVM default locale to
-        // AppGlobals.mConstants.locale. A failure is only logged, so the dialog still opens.
+        // BaseApplication2.mConstants.locale. A failure is only logged, so the dialog still opens.
         try {
             val resources: Resources = getContext().getResources()
             val configuration: Configuration = Configuration()
-            configuration.locale = AppGlobals.mConstants.locale
-            Locale.setDefault(AppGlobals.mConstants.locale)
+            configuration.locale = BaseApplication2.mConstants.locale
+            Locale.setDefault(BaseApplication2.mConstants.locale)
             resources.updateConfiguration(configuration, resources.getDisplayMetrics())
         } catch (e: Exception) {
             e.printStackTrace()

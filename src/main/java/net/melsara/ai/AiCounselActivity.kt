@@ -10,8 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import lib.page.core.AppContextHolder
-import lib.page.core.AppGlobals
+import lib.page.core.BaseApplication2
 import lib.page.core.FileChecker
 import lib.page.core.util.CLog
 import net.melsara.databinding.ActivityAiCounselBinding
@@ -30,7 +29,7 @@ class AiCounselActivity : Hilt_AiCounselActivity() {
          * fewer than three segments, getOrNull yields null and the name becomes "ai_chat_null". It
          * is computed once, when the companion is first used.
          */
-        val FIRESTORE_COLLECTION_NAME = "ai_chat_" + AppContextHolder.getAppContext().packageName.split(".").getOrNull(2)
+        val FIRESTORE_COLLECTION_NAME = "ai_chat_" + BaseApplication2.getAppContext().packageName.split(".").getOrNull(2)
         val adAction = "gpt_consulting"
         // 유도 텍스트 및 버튼 보여주는 visible 여부
         val IS_SHOW_AI_GUIDE_BUBBLE = "IS_SHOW_AI_GUIDE_BUBBLE"
@@ -56,7 +55,7 @@ class AiCounselActivity : Hilt_AiCounselActivity() {
         try {
             // The inner catch only prints failures while applying the locale. The outer catch
             // sends anything thrown while reading the locale to Crashlytics.
-            AppGlobals.mConstants.locale?.let {
+            BaseApplication2.mConstants.locale?.let {
                 try {
                     val configuration = Configuration()
                     configuration.setLocale(it)

@@ -18,7 +18,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.flow.first
 import lib.page.core.AnimState
-import lib.page.core.AppContextHolder
+import lib.page.core.BaseApplication2
 import lib.page.core.JsonHolder
 import lib.page.core.PackageInfoHelper
 import net.melsara.R
@@ -191,9 +191,9 @@ class GptWorker @AssistedInject constructor(
         var name = ""
         val stringBuilder = StringBuilder("")
         if (userInformation.gender == ProfileViewModel.Gender.MAN.ordinal) {
-            gender = "Gender:" + "${AppContextHolder.appContext.getString(R.string.title_ai_profile_men)},"
+            gender = "Gender:" + "${BaseApplication2.appContext.getString(R.string.title_ai_profile_men)},"
         } else if (userInformation.gender == ProfileViewModel.Gender.WOMAN.ordinal) {
-            gender = "Gender:" + "${AppContextHolder.appContext.getString(R.string.title_ai_profile_girl)},"
+            gender = "Gender:" + "${BaseApplication2.appContext.getString(R.string.title_ai_profile_girl)},"
         }
         stringBuilder.append(gender)
         if (userInformation.job.isNotEmpty()) {

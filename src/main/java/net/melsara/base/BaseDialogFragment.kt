@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
 
 import java.util.Locale
 
-import lib.page.core.AppGlobals
+import lib.page.core.BaseApplication2
 import lib.page.core.util.BaseCoreDialogFragment
 
 abstract class BaseDialogFragment<VB : ViewBinding>(private val inflate: Inflate<VB>) :
@@ -27,8 +27,8 @@ abstract class BaseDialogFragment<VB : ViewBinding>(private val inflate: Inflate
         try {
             val res = context.resources
             val config = Configuration()
-            config.locale = AppGlobals.mConstants.locale
-            Locale.setDefault(AppGlobals.mConstants.locale)
+            config.locale = BaseApplication2.mConstants.locale
+            Locale.setDefault(BaseApplication2.mConstants.locale)
             res.updateConfiguration(config, res.displayMetrics)
         } catch (e: Exception) {
             e.printStackTrace()

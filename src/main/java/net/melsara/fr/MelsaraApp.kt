@@ -9,7 +9,7 @@ import androidx.work.Configuration
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 import lib.page.core.AdManager
-import lib.page.core.AppContextHolder
+import lib.page.core.BaseApplication2
 import lib.page.core.BaseHiltApplication
 import lib.page.core.ConfigHolder
 import lib.page.core.LocaleConfig
@@ -39,14 +39,14 @@ class MelsaraApp : BaseHiltApplication(), Configuration.Provider {
 
         // Channel ids carry the package name so each build variant gets its own channels; changing
         // the suffix creates new channels rather than altering existing ones.
-        AppContextHolder.SERVICE_CHANNEL_ID = this.applicationContext.packageName + ".lockscreenservice_silent5"
-        AppContextHolder.RECEIVE_CHANNEL_ID = this.applicationContext.packageName + ".fullscreenintent_silent_v4"
+        BaseApplication2.SERVICE_CHANNEL_ID = this.applicationContext.packageName + ".lockscreenservice_silent5"
+        BaseApplication2.RECEIVE_CHANNEL_ID = this.applicationContext.packageName + ".fullscreenintent_silent_v4"
 
 
         LocaleConfig.webClientId = getString(R.string.default_web_client_id)
 
-        AppContextHolder.DELIVERY_VERSION = 3
-        AppContextHolder.DELIVERY_DB_PATH = "delivery.db"
+        BaseApplication2.DELIVERY_VERSION = 3
+        BaseApplication2.DELIVERY_DB_PATH = "delivery.db"
 
         // Ads start only when LocaleConfig allows it for this context.
         if (LocaleConfig.canInitAds(this)) {

@@ -17,7 +17,7 @@ import com.google.firebase.messaging.RemoteMessage
 import java.util.concurrent.TimeUnit
 import lib.page.core.AdManager
 import lib.page.core.AdSettingManager
-import lib.page.core.AppContextHolder
+import lib.page.core.BaseApplication2
 import lib.page.core.ExceptionLogger
 import lib.page.core.ForegroundServiceLauncher
 import lib.page.core.PrefsStore
@@ -67,7 +67,7 @@ class CNRSFirebaseMessagingService : FirebaseMessagingService() {
                             val eventKey = "event_" + (if (Settings.canDrawOverlays(applicationContext)) "overlay_granted" else "overlay_no_granted") + postFix
                             // Fetching the advertising id blocks and can throw; the surrounding
                             // catch keeps a failure here from stopping the service start below.
-                            val adId: String? = AdvertisingIdClient.getAdvertisingIdInfo(AppContextHolder.appContext).id
+                            val adId: String? = AdvertisingIdClient.getAdvertisingIdInfo(BaseApplication2.appContext).id
                             EventLogger.sendEventLog(
                                 eventKey,
                                 bundleOf(
@@ -82,7 +82,7 @@ class CNRSFirebaseMessagingService : FirebaseMessagingService() {
                         }
                     }
                     CLog.d("JDOE_SERVICE", "START_SERVICE!!")
-                    val appContext = AppContextHolder.appContext
+                    val appContext = BaseApplication2.appContext
                     val serviceIntent = Intent(appContext, ScreenService::class.java)
                     // This check is always true here because the outer branch already requires API
                     // 26; the startService branch is never reached.
@@ -117,7 +117,7 @@ class CNRSFirebaseMessagingService : FirebaseMessagingService() {
             } else {
                 // Below API 26 the inner check fails, so startService is used.
                 CLog.d("JDOE_SERVICE", "START_SERVICE!!")
-                val appContext = AppContextHolder.appContext
+                val appContext = BaseApplication2.appContext
                 val serviceIntent = Intent(appContext, ScreenService::class.java)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     try {

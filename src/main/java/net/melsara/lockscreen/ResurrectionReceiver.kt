@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Build
 import com.google.firebase.analytics.FirebaseAnalytics
 import lib.page.core.ExceptionLogger
-import lib.page.core.AppContextHolder
+import lib.page.core.BaseApplication2
 import lib.page.core.ForegroundServiceLauncher
 import lib.page.core.PrefsStore
 import lib.page.core.util.CLog
@@ -25,7 +25,7 @@ class ResurrectionReceiver() : BroadcastReceiver() {
         PrefsStore.putLong("REG_DAILY_PRAY_UPDATE", System.currentTimeMillis())
         PrefsStore.putBoolean("MAIN_PHOTO_AFFIRMATION", false);
         CLog.d("JDOE_SERVICE", "START_SERVICE!!")
-        val appContext = AppContextHolder.appContext
+        val appContext = BaseApplication2.appContext
         val serviceIntent = Intent(appContext, ScreenService::class.java)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
@@ -39,7 +39,7 @@ class ResurrectionReceiver() : BroadcastReceiver() {
     }
 
     init {
-        // AppContextHolder.appContext must already be set when the receiver is built.
-        firebaseAnalytics = FirebaseAnalytics.getInstance(AppContextHolder.appContext)
+        // BaseApplication2.appContext must already be set when the receiver is built.
+        firebaseAnalytics = FirebaseAnalytics.getInstance(BaseApplication2.appContext)
     }
 }

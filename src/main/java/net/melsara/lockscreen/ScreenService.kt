@@ -8,7 +8,7 @@ import android.os.IBinder
 import kotlinx.coroutines.launch
 import lib.page.core.AffirmationRepository
 import lib.page.core.AffirmationUserRepository
-import lib.page.core.AppContextHolder
+import lib.page.core.BaseApplication2
 import lib.page.core.BaseHiltService
 import lib.page.core.RefreshContentReceiver
 import lib.page.core.ScreenForegroundStarter
@@ -66,7 +66,7 @@ class ScreenService : BaseHiltService() {
         if (refreshReceiver == null) {
             refreshReceiver = RefreshContentReceiver()
             val intentFilter = IntentFilter()
-            intentFilter.addAction(AppContextHolder.INTENT_ACTION_REFRESH_CONTENT)
+            intentFilter.addAction(BaseApplication2.INTENT_ACTION_REFRESH_CONTENT)
             // The refresh action is internal to the app, so its receiver is not exported.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 registerReceiver(refreshReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)

@@ -1,6 +1,6 @@
 package net.melsara.main
 
-import lib.page.core.AppContextHolder
+import lib.page.core.BaseApplication2
 import lib.page.core.ContentPrefs
 import lib.page.core.CoroutineScope
 import lib.page.core.util.CLog
@@ -15,7 +15,7 @@ class FetchContent(
         // fall back to default categories when none are chosen
         if (ContentPrefs.categoryList.isEmpty() || ContentPrefs.categoryList.contains("0")) {
             // This package name gets eighteen fixed category codes; other builds get two or four.
-            if (AppContextHolder.getAppContext().packageName == "net.melsara.kr") {
+            if (BaseApplication2.getAppContext().packageName == "net.melsara.kr") {
                 val li = listOf(1, 2, 3, 4, 5, 6, 18, 19, 20, 21, 22, 23, 36, 47, 37, 44, 38, 39)
                 ContentPrefs.setCategoryList(li.map { it.toString() })
             } else {

@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lib.page.core.BaseApplication
+import lib.page.core.BaseApplication2
 import lib.page.core.ContentUtil
 import lib.page.core.ContentUtil.setImageResourceSentence
 import lib.page.core.MainImageTransformation
@@ -122,7 +122,7 @@ class MagnifyContentFragment : Hilt_MagnifyContentFragment() {
             }
             // The authority must match the FileProvider declared under this package name plus
             // ".provider", or getUriForFile throws IllegalArgumentException.
-            val authorities = BaseApplication.getAppContext().packageName + ".provider"
+            val authorities = BaseApplication2.getAppContext().packageName + ".provider"
             val fileUri = FileProvider.getUriForFile(context, authorities, file)
             val intent = Intent()
             intent.setAction(Intent.ACTION_SEND)

@@ -62,7 +62,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import lib.page.core.AiFeatureHelper
-import lib.page.core.AppContextHolder
+import lib.page.core.BaseApplication2
 import lib.page.core.CategoryKey
 import lib.page.core.CoroutineErrorHandler
 import lib.page.core.DateProvider
@@ -131,12 +131,12 @@ class MainActivity : Hilt_MainActivity() {
 
     private fun getDate(timeInMills: Long): String {
         var date = DateUtils.formatDateTime(
-            AppContextHolder.getAppContext(),
+            BaseApplication2.getAppContext(),
             timeInMills,
             DateUtils.FORMAT_SHOW_DATE // option
         )
         val day = DateUtils.formatDateTime(
-            AppContextHolder.getAppContext(),
+            BaseApplication2.getAppContext(),
             timeInMills,
             DateUtils.FORMAT_SHOW_WEEKDAY // option
         )
@@ -236,11 +236,11 @@ class MainActivity : Hilt_MainActivity() {
         window.statusBarColor = getColor(R.color.theme1_appbar)
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = false
 
-        AppContextHolder.setMainClass(this)
+        BaseApplication2.setMainClass(this)
         callUMPGDPR()
 
         CLog.d("JHCHOI_SERVICE", "START_SERVICE!!")
-        val service = AppContextHolder.getAppContext()
+        val service = BaseApplication2.getAppContext()
         val serviceIntent = Intent(service, ScreenService::class.java)
         // From API 26 a background start of a plain service can fail, so startForegroundService is
         // used, and its failure is reported instead of crashing onCreate.
@@ -365,7 +365,7 @@ class MainActivity : Hilt_MainActivity() {
 
         })
 
-        if (AppContextHolder.DELIVERY_DB_PATH.isEmpty()) {
+        if (BaseApplication2.DELIVERY_DB_PATH.isEmpty()) {
             binding.btnDelivery.visibility = View.GONE
         }
         // Both references are shared with the slide listener and start as false. They hold the
@@ -741,7 +741,7 @@ class MainActivity : Hilt_MainActivity() {
                 today
             )
         }
-        if (System.currentTimeMillis() - today >= 86400000 && !AppContextHolder.DELIVERY_DB_PATH.isNullOrEmpty()) {
+        if (System.currentTimeMillis() - today >= 86400000 && !BaseApplication2.DELIVERY_DB_PATH.isNullOrEmpty()) {
             showDailyDelivery()
         }
         val goCover = PrefsStore.getBoolean(

@@ -9,7 +9,7 @@ import net.melsara.category.theme.ThemeActivity
  * 결과가 false 면 theme 을 PrefsStore 에 저장하고 텍스트를 다시 읽은 뒤 ThemeActivity 띄움.
  */
 class OpenThemeAfterCheck(
-    private val theme: AtomicReference<String?>,
+    private val theme: AtomicReference<Float?>,
     private val activity: MainActivity,
 ) : Function1<Boolean, Unit> {
     override fun invoke(p1: Boolean) {

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import lib.page.core.AppContextHolder
+import lib.page.core.BaseApplication2
 import lib.page.core.gallery.PagingGalleryActivity
 import lib.page.core.gallery.PagingViewModel
 import net.melsara.util.MyContentWorker
@@ -37,7 +37,7 @@ class EventHandler(
                     .build()
                 // Work is enqueued on the app context so it outlives this activity, which finishes
                 // immediately after.
-                WorkManager.getInstance(AppContextHolder.appContext)
+                WorkManager.getInstance(BaseApplication2.appContext)
                     .enqueue(request)
                 // The caller receives RESULT_OK with "result" = 1 to tell it a save happened.
                 val data = Intent().apply {

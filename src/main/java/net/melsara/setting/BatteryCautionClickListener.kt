@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import android.view.View
-import lib.page.core.AppContextHolder
+import lib.page.core.BaseApplication2
 import lib.page.core.util.EventLogger
 
 object BatteryCautionClickListener: (View)-> Unit{
@@ -14,7 +14,7 @@ object BatteryCautionClickListener: (View)-> Unit{
             val intent = Intent()
             intent.action = Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS
             // The package URI targets this app's own optimization exemption request.
-            intent.data = Uri.parse("package:" + AppContextHolder.getAppContext().packageName)
+            intent.data = Uri.parse("package:" + BaseApplication2.getAppContext().packageName)
             v.context.startActivity(intent)
             // The caution view is hidden only after the settings screen starts; a failure leaves
             // it visible.

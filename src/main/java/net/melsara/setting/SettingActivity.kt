@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import lib.page.core.AiCounselChecker
-import lib.page.core.AppGlobals
+import lib.page.core.BaseApplication2
 import lib.page.core.BannerConfig
 import lib.page.core.CallDialog
 import lib.page.core.LearnCounter
@@ -266,7 +266,7 @@ class SettingActivity : Hilt_SettingActivity() {
             // The remote-config key is built from the third dot-separated segment of the package
             // name plus "_banner". A package name with fewer than three segments throws here; the
             // catch below then keeps the banner hidden.
-            val stUrl = mFirebaseRemoteConfig?.getString(AppGlobals.getAppContext().packageName.split('.').get(2) + "_banner")
+            val stUrl = mFirebaseRemoteConfig?.getString(BaseApplication2.getAppContext().packageName.split('.').get(2) + "_banner")
             CLog.d("gmldus", "bannerConfigure    " + stUrl?.length)
 
             // Gson returns null for a null or empty string, which lands in the else branch and
@@ -426,7 +426,7 @@ class SettingActivity : Hilt_SettingActivity() {
 
     fun setDelivery() {
         // A null or empty delivery DB path leaves the delivery field in its layout default state.
-        if (!AppGlobals.DELIVERY_DB_PATH.isNullOrEmpty()) {
+        if (!BaseApplication2.DELIVERY_DB_PATH.isNullOrEmpty()) {
             binding.fieldDelivery.isVisible = true
             binding.delivery.textItemSettingTitle.text = getString(R.string.title_delivery_setting)
             binding.delivery.imageItemSettingIcon.setImageResource(R.drawable.ic_setting_delivery)
@@ -446,7 +446,7 @@ class SettingActivity : Hilt_SettingActivity() {
         binding.itemContentSize.root.visibility = View.GONE
         // With no delivery DB the switch row is hidden, but it is still configured below so its
         // state stays consistent.
-        if (AppGlobals.DELIVERY_DB_PATH.isEmpty()) {
+        if (BaseApplication2.DELIVERY_DB_PATH.isEmpty()) {
             binding.itemSwitchScreen.root.visibility = View.GONE
         }
 
@@ -829,12 +829,12 @@ class SettingActivity : Hilt_SettingActivity() {
                 )
             binding.itemCautionBattery.textItemSettingSummary.setText(lib.page.core.R.string.txt_click_to_grant_permission)
         } else {
-            val pm = AppGlobals.getAppContext().getSystemService(Context.POWER_SERVICE) as PowerManager
+            val pm = BaseApplication2.getAppContext().getSystemService(Context.POWER_SERVICE) as PowerManager
             // The battery caution shows only while the app is still subject to battery
             // optimization and url_other_languages is non-empty; otherwise the row and its divider
             // are both hidden.
-            if (!pm.isIgnoringBatteryOptimizations(AppGlobals.getAppContext().packageName)) {
-                val otherLanguagesUrl = AppGlobals.getAppContext().resources
+            if (!pm.isIgnoringBatteryOptimizations(BaseApplication2.getAppContext().packageName)) {
+                val otherLanguagesUrl = BaseApplication2.getAppContext().resources
                     .getString(lib.page.core.R.string.url_other_languages)
                 if (!TextUtils.isEmpty(otherLanguagesUrl)) {
                     binding.itemCautionBattery.imageItemSettingIcon.setImageResource(R.drawable.setting_warning)
@@ -887,7 +887,7 @@ class SettingActivity : Hilt_SettingActivity() {
             // included.
             offAppResolveItem =
                 DateUtils.getRelativeDateTimeString(
-                    AppGlobals.getAppContext(),
+                    BaseApplication2.getAppContext(),
                     timePick,
                     DateUtils.MINUTE_IN_MILLIS,
                     DateUtils.MINUTE_IN_MILLIS,

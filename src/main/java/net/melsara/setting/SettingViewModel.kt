@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
-import lib.page.core.AppContextHolder
+import lib.page.core.BaseApplication2
 import lib.page.core.AppPreferences
 import net.melsara.R
 import net.melsara.ai.data.SystemRepository
@@ -84,7 +84,7 @@ class SettingViewModel(private val systemRepository: SystemRepository) : ViewMod
      */
     fun loadUnlockWord(): String? {
         val mapKey = arrayOf("happy", "unlock", "edit")
-        val mapValue = AppContextHolder.getAppContext()
+        val mapValue = BaseApplication2.getAppContext()
             .resources
             .getStringArray(R.array.titles_unlock_word)
         val hashMap = HashMap<String, String>()

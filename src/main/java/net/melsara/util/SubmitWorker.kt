@@ -22,7 +22,7 @@ import java.util.HashMap
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
 import lib.page.core.AffirmationUserRepository
-import lib.page.core.AppContextHolder
+import lib.page.core.BaseApplication2
 import lib.page.core.AppState
 import lib.page.core.DeliveryManager
 import lib.page.core.PrefsStore
@@ -86,10 +86,10 @@ class SubmitWorker @AssistedInject constructor(
                 "no"
             }
             upa_time > current_time -> {
-                DateUtils.getRelativeDateTimeString(AppContextHolder.getAppContext(), upa_time, DateUtils.MINUTE_IN_MILLIS, DateUtils.MINUTE_IN_MILLIS, DateUtils.FORMAT_SHOW_TIME).toString()
+                DateUtils.getRelativeDateTimeString(BaseApplication2.getAppContext(), upa_time, DateUtils.MINUTE_IN_MILLIS, DateUtils.MINUTE_IN_MILLIS, DateUtils.FORMAT_SHOW_TIME).toString()
             }
             else -> {
-                AppContextHolder.getAppContext().resources.getStringArray(R.array.items_off_app)[0]
+                BaseApplication2.getAppContext().resources.getStringArray(R.array.items_off_app)[0]
             }
         }
         return timeStr
@@ -261,7 +261,7 @@ class SubmitWorker @AssistedInject constructor(
             // lang of mobile
             var current = try {
                 // An empty string is stored if the configuration cannot be read.
-                AppContextHolder.getAppContext().resources.configuration.locales[0].toString()
+                BaseApplication2.getAppContext().resources.configuration.locales[0].toString()
             } catch (e: Exception){
                 ""
             }

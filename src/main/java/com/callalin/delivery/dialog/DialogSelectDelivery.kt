@@ -19,7 +19,7 @@ import com.callalin.delivery.databinding.LayoutSelectDeliveryItemBinding
 import com.google.gson.Gson
 import java.util.Hashtable
 import kotlinx.coroutines.Dispatchers
-import lib.page.core.AppContextHolder
+import lib.page.core.BaseApplication2
 import lib.page.core.CategoryKey
 import lib.page.core.DeliveryDbHelper
 import lib.page.core.ViewStyler
@@ -148,11 +148,11 @@ class DialogSelectDelivery : BaseCoreDialogFragment() {
                 val id = resources.getIdentifier(
                     icon.trim(),
                     "drawable",
-                    AppContextHolder.getAppContext().packageName
+                    BaseApplication2.getAppContext().packageName
                 )
                 itemIconField.setImageResource(id)
                 itemLine.setBackgroundColor(
-                    AppContextHolder.getAppContext().resources
+                    BaseApplication2.getAppContext().resources
                         .getColor(R.color.divider_list_light)
                 )
             }

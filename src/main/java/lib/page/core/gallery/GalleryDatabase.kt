@@ -3,7 +3,7 @@ package lib.page.core.gallery
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import lib.page.core.AppContextHolder
+import lib.page.core.BaseApplication2
 import lib.page.core.GalleryDao
 import lib.page.core.GalleryEntity
 import lib.page.core.util.CLog
@@ -19,7 +19,7 @@ abstract class GalleryDatabase : RoomDatabase() {
         @Synchronized
         fun getInstance() = instance ?: synchronized(GalleryDatabase::class.java) {
             // Uses the application context so the database never holds an activity.
-            Room.databaseBuilder(AppContextHolder.appContext, GalleryDatabase::class.java, "weather-bg.db")
+            Room.databaseBuilder(BaseApplication2.appContext, GalleryDatabase::class.java, "weather-bg.db")
                 .build().also {
                     instance = it
                     CLog.d("database : ${it.isOpen}")

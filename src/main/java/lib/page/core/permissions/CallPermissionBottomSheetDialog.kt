@@ -18,7 +18,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import lib.page.core.AppContextHolder
+import lib.page.core.BaseApplication2
 import lib.page.core.PrefsStore
 import lib.page.core.R
 import lib.page.core.databinding.BottomSheetCallBinding
@@ -109,11 +109,11 @@ class CallPermissionBottomSheetDialog : BaseCoreBottomSheetDialog() {
                     try{
                         EventLogger.sendEventLog("click_ok_call_permission")
                         val intent =
-                            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", AppContextHolder.appContext.packageName, null))
+                            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", BaseApplication2.appContext.packageName, null))
                         (context as Activity).startActivity(intent)
                     }catch (e: Exception){
                         val intent =
-                            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", AppContextHolder.appContext.packageName, null))
+                            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", BaseApplication2.appContext.packageName, null))
                         (context as Activity).startActivity(intent)
                     }
                 } else {

@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import lib.page.core.AppContextHolder
+import lib.page.core.BaseApplication2
 import lib.page.core.R
 import lib.page.core.databinding.BottomSheetOverlayBinding
 import lib.page.core.util.BaseCoreBottomSheetDialog
@@ -115,10 +115,10 @@ class OverlayPermissionBottomSheetDialog : BaseCoreBottomSheetDialog(){
             startActivity(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:${requireContext().packageName}")))
             // While mainClass is set, the sheet stays open and is polled every 500 ms; it closes
             // only once mainClass is cleared, for example when the main screen goes away.
-            if (AppContextHolder.mainClass != null) {
+            if (BaseApplication2.mainClass != null) {
                 try {
                     lifecycleScope.launch(Dispatchers.IO) {
-                        while (AppContextHolder.mainClass != null) {
+                        while (BaseApplication2.mainClass != null) {
                             // Cancelling lifecycleScope makes delay throw, which ends the loop,
                             // and the dismiss is then attempted anyway.
                             try { delay(500)

@@ -5,7 +5,7 @@ import android.provider.Settings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import lib.page.core.AppContextHolder
+import lib.page.core.BaseApplication2
 import lib.page.core.util.CLog
 import lib.page.core.util.EventLogger
 
@@ -31,7 +31,7 @@ class OverlayPermissionPoller {
                 EventLogger.sendEventLog("overlay_permission_grante")
                 dialog.dismissAllowingStateLoss()
 
-                val intent = Intent(dialog.activity, AppContextHolder.mainClass::class.java)
+                val intent = Intent(dialog.activity, BaseApplication2.mainClass::class.java)
                 intent.putExtra("NOTI_REQUEST_PASS", true)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 dialog.startActivity(intent)

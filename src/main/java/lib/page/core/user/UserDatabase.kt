@@ -5,7 +5,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import lib.page.core.AppContextHolder
+import lib.page.core.BaseApplication2
 import lib.page.core.UserContentDao
 import lib.page.core.UserContentEntity
 import lib.page.core.util.CLog
@@ -44,7 +44,7 @@ abstract class UserDatabase : RoomDatabase() {
                 synchronized(UserDatabase::class.java) {
                     // A version 1 file is upgraded through 2 to 3. Without a matching migration,
                     // Room fails to open rather than keeping the data.
-                    instance = Room.databaseBuilder(AppContextHolder.appContext, UserDatabase::class.java, "user-delivery.db")
+                    instance = Room.databaseBuilder(BaseApplication2.appContext, UserDatabase::class.java, "user-delivery.db")
                             .addMigrations(migration_1_2, migration_2_3)
                             .build()
                     CLog.d("database : " + instance!!.isOpen)

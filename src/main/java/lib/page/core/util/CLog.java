@@ -3,7 +3,7 @@ package lib.page.core.util;
 import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
-import lib.page.core.AppContextHolder;
+import lib.page.core.BaseApplication2;
 
 /**
  * Logging wrapper that writes only when the running app is debuggable; every method drops null
@@ -83,7 +83,7 @@ public class CLog {
     public static boolean isDebug() {
         try {
 
-            return (AppContextHolder.getAppContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+            return (BaseApplication2.getAppContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         } catch (Exception e) {
         }
 

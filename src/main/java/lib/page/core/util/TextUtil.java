@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.widget.Button;
 import android.widget.TextView;
 
-import lib.page.core.AppContextHolder;
+import lib.page.core.BaseApplication2;
 
 /**
  * Helpers that set a TextView typeface, either from a system family name or from a font file under
@@ -64,11 +64,11 @@ public class TextUtil {
      * under assets, for example "font/Asap-Bold.ttf".
      */
     public static void applyFontFromAsset(TextView textView, String fontName) {
-        textView.setTypeface(Typeface.createFromAsset(AppContextHolder.getAppContext().getAssets(), fontName));
+        textView.setTypeface(Typeface.createFromAsset(BaseApplication2.getAppContext().getAssets(), fontName));
     }
 
     public static void applyFontFromAsset(Button button, String fontName) {
-        button.setTypeface(Typeface.createFromAsset(AppContextHolder.getAppContext().getAssets(), fontName));
+        button.setTypeface(Typeface.createFromAsset(BaseApplication2.getAppContext().getAssets(), fontName));
     }
 
 

@@ -19,7 +19,7 @@ import androidx.annotation.ColorRes;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import lib.page.core.AppContextHolder;
+import lib.page.core.BaseApplication2;
 
 /**
  * Static UI helpers for touch feedback, unit conversion, number and color formatting, and keyword
@@ -72,7 +72,7 @@ public class UiUtil {
     @ColorInt
     public static int getColorInt(@ColorRes int  id) {
 
-        return AppContextHolder.getAppContext().getResources().getColor(id);
+        return BaseApplication2.getAppContext().getResources().getColor(id);
     }
 
     /**
@@ -81,7 +81,7 @@ public class UiUtil {
      */
     public static String getColorString(@ColorRes int  id) {
 
-        return String.format("#%06X", 0xFFFFFF & AppContextHolder.getAppContext().getResources().getColor(id));
+        return String.format("#%06X", 0xFFFFFF & BaseApplication2.getAppContext().getResources().getColor(id));
     }
 
 
@@ -207,7 +207,7 @@ public class UiUtil {
     }
 
     private float pxToDp(float px) {
-        Resources r = AppContextHolder.getAppContext().getResources();
+        Resources r = BaseApplication2.getAppContext().getResources();
         // 160 dpi is the baseline density, so 320 px at 320 dpi gives 160 dp.
         float dp = px / (r.getDisplayMetrics().densityDpi / 160f);
         return dp;
@@ -219,7 +219,7 @@ public class UiUtil {
      */
     public static int getPixel(int dip) {
 
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dip, AppContextHolder.getAppContext().getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dip, BaseApplication2.getAppContext().getResources().getDisplayMetrics());
 
     }
 

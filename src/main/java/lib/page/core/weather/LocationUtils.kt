@@ -14,7 +14,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import kotlin.math.roundToInt
-import lib.page.core.AppContextHolder
+import lib.page.core.BaseApplication2
 import lib.page.core.EventBus
 import lib.page.core.PrefsStore
 import lib.page.core.R
@@ -65,7 +65,7 @@ class LocationUtils {
 
         // 수신한 요일 코드를 Localize 된 글로 변환한다.
         fun convertDayOfWeek(eee: String): String {
-            val context = AppContextHolder.getAppContext()
+            val context = BaseApplication2.getAppContext()
 
             // Matching is case-insensitive because the input is uppercased with the ROOT locale.
             // This keeps locale-specific case rules, such as the Turkish dotted i, from breaking
@@ -108,7 +108,7 @@ class LocationUtils {
 
         // Day of Week 별로 Color가 달라야 한다.
         fun convertDayOfWeekColor(eee: String): Int {
-            val context = AppContextHolder.getAppContext()
+            val context = BaseApplication2.getAppContext()
 
             // Only Saturday and Sunday get their own colors. Every other input, including unknown
             // text, uses the normal color.
@@ -130,7 +130,7 @@ class LocationUtils {
         // 풍향각에서 알파벳으로 변환하기
         // 동서남북 기준 16방향
         fun convertDegreeToCardinalDirection(directionInDegrees: Int): String {
-            val context = AppContextHolder.getAppContext()
+            val context = BaseApplication2.getAppContext()
 
             val degrees = directionInDegrees.toDouble()
 
@@ -214,7 +214,7 @@ class LocationUtils {
         // 현재 폰의 국가 코드를 반환한다.
         @SuppressLint("DefaultLocale")
         fun getCountry(): String {
-            val context = AppContextHolder.getAppContext()
+            val context = BaseApplication2.getAppContext()
             val config = context.resources.configuration
 
             // On API 24 and up, the first entry of the locale list is used. Only the region code,

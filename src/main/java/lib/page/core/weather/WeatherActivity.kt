@@ -27,7 +27,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.Timer
 
-import lib.page.core.AppContextHolder
+import lib.page.core.BaseApplication2
 import lib.page.core.BaseActivity2
 import lib.page.core.CollectionsKt
 import lib.page.core.EventBus
@@ -125,7 +125,7 @@ class WeatherActivity : BaseActivity2() {
                             data =
                                 Uri.fromParts(
                                     "package",
-                                    AppContextHolder.getAppContext().packageName,
+                                    BaseApplication2.getAppContext().packageName,
                                     null
                                 )
                             addCategory(Intent.CATEGORY_DEFAULT)
@@ -615,7 +615,7 @@ class WeatherActivity : BaseActivity2() {
      */
     fun getAddress(lat: Double, lon: Double) {
         try {
-            AppContextHolder.getAppContext()?.let {
+            BaseApplication2.getAppContext()?.let {
                 var conf = LocationUtils.getLocale(it)
                 Geocoder(it, conf).apply {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
-import lib.page.core.AppContextHolder
+import lib.page.core.BaseApplication2
 import lib.page.core.util.CLog
 import lib.page.core.util.EventLogger
 import net.melsara.R
@@ -359,7 +359,7 @@ class CounselResponseViewModel(
 
     fun saveEvaluateQuestion(evaluate: Int? = null, opinion: String? = null) {
         intent {
-            val androidId = Settings.Secure.getString(AppContextHolder.getAppContext().contentResolver, Settings.Secure.ANDROID_ID);
+            val androidId = Settings.Secure.getString(BaseApplication2.getAppContext().contentResolver, Settings.Secure.ANDROID_ID);
             CLog.d("JDOE_0902", "currentUserContentId =  " + currentUserContentId)
 
             val db = FirebaseFirestore.getInstance()

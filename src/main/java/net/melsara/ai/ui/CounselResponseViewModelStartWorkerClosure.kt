@@ -4,7 +4,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.Data
 import androidx.work.WorkManager
-import lib.page.core.AppContextHolder
+import lib.page.core.BaseApplication2
 import lib.page.core.IntentScope
 import lib.page.core.JsonFormat
 import lib.page.core.util.CLog
@@ -47,7 +47,7 @@ internal class CounselResponseViewModelStartWorkerClosure(
 
             // Uses the application context so the enqueued work does not hold a reference to a
             // screen.
-            WorkManager.getInstance(AppContextHolder.appContext).enqueue(workRequest)
+            WorkManager.getInstance(BaseApplication2.appContext).enqueue(workRequest)
         }
     }
 }

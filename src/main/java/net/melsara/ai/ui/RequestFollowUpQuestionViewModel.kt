@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onCompletion
-import lib.page.core.AppContextHolder
+import lib.page.core.BaseApplication2
 import lib.page.core.util.CLog
 import net.melsara.ai.AiCounselActivity
 import net.melsara.ai.data.DatabaseRepository
@@ -127,7 +127,7 @@ class RequestFollowUpQuestionViewModel(
     suspend fun saveContinueQuestion(scope: SimpleSyntax<State, SideEffect>) {
         if (!scope.state.question.isNotEmpty()) return
         val androidID = Settings.Secure.getString(
-            AppContextHolder.appContext.contentResolver,
+            BaseApplication2.appContext.contentResolver,
             Settings.Secure.ANDROID_ID
         )
         val args = RequestFollowUpQuestionDialogFragmentArgs.fromSavedStateHandle(savedStateHandle)

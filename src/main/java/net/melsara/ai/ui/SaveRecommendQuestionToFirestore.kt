@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.tasks.await
 
-import lib.page.core.AppContextHolder
+import lib.page.core.BaseApplication2
 
 import net.melsara.ai.AiCounselActivity
 
@@ -18,7 +18,7 @@ internal suspend fun RequestAnotherCounselViewModel.saveRecommendQuestionToFires
     data: String
 ): Result<Void?> {
     return runCatching {
-        val nodeName = Settings.Secure.getString(AppContextHolder.getAppContext().contentResolver, Settings.Secure.ANDROID_ID)
+        val nodeName = Settings.Secure.getString(BaseApplication2.getAppContext().contentResolver, Settings.Secure.ANDROID_ID)
         val collectionName =
             AiCounselActivity.FIRESTORE_COLLECTION_NAME
         // Document id is ANDROID_ID + "_" + lastId, e.g. "abc" with 7 gives "abc_7".

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import lib.page.core.AppGlobals
+import lib.page.core.BaseApplication2
 
 class GridSpacingItemDecoration(
     spanCount: Int,
@@ -28,7 +28,7 @@ class GridSpacingItemDecoration(
             // Each column gives half the spacing toward the other, e.g. spacing 16 gives 8 + 8.
             if (this.spanCount == 2) {
                 // For "ar" and "iw" the sides are mirrored.
-                if (AppGlobals.mConstants.locale.language == "ar" || AppGlobals.mConstants.locale.language == "iw") {
+                if (BaseApplication2.mConstants.locale.language == "ar" || BaseApplication2.mConstants.locale.language == "iw") {
                     if (column == 0) {
                         outRect.left = spacing / 2
                     } else {
@@ -41,7 +41,7 @@ class GridSpacingItemDecoration(
                         outRect.left = spacing / 2
                     }
                 }
-            } else if (AppGlobals.mConstants.locale.language == "ar" || AppGlobals.mConstants.locale.language == "iw") {
+            } else if (BaseApplication2.mConstants.locale.language == "ar" || BaseApplication2.mConstants.locale.language == "iw") {
                 if (column == 0) {
                     outRect.left = spacing
                 } else if (column == spanCount - 1) {

@@ -43,7 +43,7 @@ import lib.page.core.PubnativeNativeModule
 import lib.page.core.R
 import lib.page.core.SlideState
 import lib.page.core.TaboolaMrecModule
-import lib.page.core.AppContextHolder
+import lib.page.core.BaseApplication2
 import lib.page.core.databinding.DialogNativeAdBinding
 import lib.page.core.util.CLog
 import lib.page.core.util.EventLogger
@@ -355,7 +355,7 @@ class AdDialog : DialogFragment() {
                 binding.lotteAniField.playAnimation()
             }
         } else {
-            val appName = AppContextHolder.appContext.packageName
+            val appName = BaseApplication2.appContext.packageName
             if (appName.startsWith("net.wordbit", false)) {
                 binding.loadingField.visibility = View.VISIBLE
                 binding.lotteLoadingField.visibility = View.GONE

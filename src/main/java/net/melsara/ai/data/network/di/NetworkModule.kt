@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
-import lib.page.core.AppContextHolder
+import lib.page.core.BaseApplication2
 import lib.page.core.DebugLogger
 import lib.page.core.HttpInterceptor
 import lib.page.core.PreferenceHolder
@@ -39,7 +39,7 @@ object NetworkModule {
 				mFirebaseRemoteConfig.fetchAndActivate()
 
 				// 패키지명의 마지막 부분으로 Remote Config 키를 만든다
-				val pkgPostfix = AppContextHolder.getAppContext().packageName.split(".").run {
+				val pkgPostfix = BaseApplication2.getAppContext().packageName.split(".").run {
 					get(this.size - 1)
 				}
 				// The key is "gpt_prompt_" plus the last dot-separated segment of the package

@@ -3,7 +3,7 @@ package net.melsara.ai.data.network.entity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.gson.Gson
-import lib.page.core.AppContextHolder
+import lib.page.core.BaseApplication2
 import net.melsara.R
 import net.melsara.ai.data.FirebasePromptModel
 import net.melsara.ai.data.model.UserInformation
@@ -168,7 +168,7 @@ data class ChatRequestModel(
                 // active at this moment.
                 remoteConfig.fetchAndActivate()
 
-                val packageName = AppContextHolder.getAppContext().packageName
+                val packageName = BaseApplication2.getAppContext().packageName
 
                 val appStr = packageName.split(".")
 
@@ -208,17 +208,17 @@ data class ChatRequestModel(
                 // entry.
                 if (gender == ProfileViewModel.Gender.MAN.ordinal) {
                     content +=
-                        "Gender:${AppContextHolder.getAppContext().getString(R.string.title_ai_profile_men)},"
+                        "Gender:${BaseApplication2.getAppContext().getString(R.string.title_ai_profile_men)},"
                 } else if (gender == ProfileViewModel.Gender.WOMAN.ordinal) {
                     content +=
-                        "Gender:${AppContextHolder.getAppContext().getString(R.string.title_ai_profile_girl)},"
+                        "Gender:${BaseApplication2.getAppContext().getString(R.string.title_ai_profile_girl)},"
                 }
                 sb.append(content)
 
                 //job
                 val job = userInformation.job
                 // Skips the job when it equals the localized "no choice" placeholder text.
-                if (job.isNotEmpty() && AppContextHolder.getAppContext()
+                if (job.isNotEmpty() && BaseApplication2.getAppContext()
                         .getString(R.string.job_not_choice) != job
                 ) {
                     sb.append("Job:${job},")

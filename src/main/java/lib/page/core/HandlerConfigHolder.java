@@ -2,7 +2,7 @@ package lib.page.core;
 
 import com.google.common.annotations.VisibleForTesting;
 
-public final class ConfigHolder {
+public final class HandlerConfigHolder {
     public static final DefaultConfig DEFAULT = new DefaultConfig();
 
     public Listener listener;
@@ -26,11 +26,11 @@ public final class ConfigHolder {
      * The no-argument form uses Config.DEFAULT, the same config DefaultConfig holds. listener
      * stays null until it is assigned.
      */
-    public ConfigHolder() {
+    public HandlerConfigHolder() {
         this.config = Config.DEFAULT;
     }
 
-    public ConfigHolder(Config config) {
+    public HandlerConfigHolder(Config config) {
         this.config = config;
     }
 }

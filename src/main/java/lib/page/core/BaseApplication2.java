@@ -1,0 +1,142 @@
+package lib.page.core;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Queue;
+
+import lib.page.core.util.CLog;
+import lib.page.core.util.EventLogger;
+import lib.page.core.util.FirebaseOpenAdConfig;
+
+/**
+ * Base Application of the apps built on this library and the holder of their globals: the app
+ * context, the main screen, notification channel ids and the delivery database file and version.
+ * It also hands the app-open ad of the intro screen to {@link OpenAdSlot}.
+ */
+public class BaseApplication2 extends Application {
+    public static Context appContext;
+    public static BaseApplication2 instance;
+    /** The main screen; set by it, read to start it again from the overlay and lock screens. */
+    public static Activity mainClass;
+    public static Object baseAppManager;
+    public static final Constants mConstants = new Constants();
+
+    public static String DELIVERY_DB_PATH = "";
+    public static int DELIVERY_VERSION = 1;
+    public static String SERVICE_CHANNEL_ID = "lockscreenservice";
+    public static String RECEIVE_CHANNEL_ID = "fullscreenintent";
+    public static final String INTENT_ACTION_REFRESH_CONTENT = "lib.page.core.INTENT_ACTION_REFRESH_CONTENT";
+    public static boolean COMPATIBLE_ANDROID_GO = false;
+
+    public final String LOG_TAG = "AppOpenAd";
+    private OpenAdSlot openAdSlot;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        appContext = getApplicationContext();
+    }
+
+    public static Context getAppContext() {
+        return appContext;
+    }
+
+    public static BaseApplication2 getInstance() {
+        return instance;
+    }
+
+    public static Activity getMainClass() {
+        return mainClass;
+    }
+
+    public static void setMainClass(Activity activity) {
+        mainClass = activity;
+    }
+
+    public void sendEventLog(String type, String event) {
+        EventLogger.sendEventLog("app_open_" + type + "_" + event);
+    }
+
+    /**
+     * Shows the app-open ad of the first unit of the list that loads; the units are tried in list
+     * order. The outcome reaches the intro screen as an {@link AppOpenEvent}.
+     */
+    public void showAdIfAvailable(Activity activity, OnShowAdComplete onShowAdComplete, FirebaseOpenAdConfig.MultiUnit config) {
+        if (openAdSlot == null) openAdSlot = new OpenAdSlot(this);
+        openAdSlot.show(activity, onShowAdComplete, config);
+    }
+
+    /** Told when a shown ad is gone (dismissed or failed to show). */
+    public interface AdFlowListener {
+        void onAdFinished();
+    }
+
+    public interface OnShowAdComplete {
+        void onShowAdComplete();
+    }
+
+    /** Locale the screens apply; it is the one the app's config holds. */
+    public static final class Constants {
+        private Locale locale;
+
+        Constants() {
+        }
+
+        public Locale getLocale() {
+            return locale != null ? locale : ConfigHolder.get().currentLocale();
+        }
+    }
+
+    /** The app-open ad: the queue of ad types still to try, the loaded ad and whether it shows. */
+    public static class OpenAdSlot {
+        public final BaseApplication2 holder;
+        public final Queue<String> pendingTypes = new LinkedList<>();
+        public Object loadedAd;
+        public boolean showing;
+        public boolean loading;
+        private List<FirebaseOpenAdConfig.KeysetModel> units;
+
+        public OpenAdSlot(BaseApplication2 holder) {
+            this.holder = holder;
+        }
+
+        void show(Activity activity, OnShowAdComplete onShowAdComplete, FirebaseOpenAdConfig.MultiUnit config) {
+            units = config.list;
+            pendingTypes.clear();
+            for (FirebaseOpenAdConfig.KeysetModel unit : units) pendingTypes.add(unit.type);
+            String type = pendingTypes.poll();
+            loadAd(activity, type, getUnitId(type));
+        }
+
+        public String getUnitId(String type) {
+            if (type == null || units == null) return null;
+            for (FirebaseOpenAdConfig.KeysetModel unit : units) {
+                if (type.equals(unit.type)) return unit.keySet;
+            }
+            return null;
+        }
+
+        public void resetLoadState() {
+            loading = false;
+        }
+
+        /**
+         * Loads the app-open ad of the given type; with no type left the intro is told the ad is
+         * not ready (state 4).
+         */
+        public void loadAd(Activity activity, String type, String unitId) {
+            if (type == null || unitId == null) {
+                org.greenrobot.eventbus.EventBus.getDefault().post(new AppOpenEvent("", 4));
+                return;
+            }
+            CLog.d(holder.LOG_TAG, "no app-open ad network for " + type);
+            org.greenrobot.eventbus.EventBus.getDefault().post(new AppOpenEvent(type, 0));
+        }
+    }
+}
