@@ -1,0 +1,6 @@
+// Stand-in for Meta Audience Network (com.facebook.android:audience-network-sdk, not served).
+package com.facebook.ads;
+
+public interface Ad {
+    void destroy();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the IGAWorks AdPopcorn SSP SDK (com.igaworks.ssp:IgawAdPopcornSSP, not served).
+package com.igaworks.ssp;
+
+public enum BannerAnimType {
+    NONE
+}
