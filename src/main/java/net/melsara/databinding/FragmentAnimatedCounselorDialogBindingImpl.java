@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBindingKtx;
 
 import lib.page.core.InvokeCallback;
-import lib.page.core.InvokeResult;
-import lib.page.core.NoArgCallback;
+import kotlin.Unit;
 import lib.page.core.SimpleLiveData;
 
 import net.melsara.ai.data.model.TypedStyle;
@@ -30,7 +29,7 @@ public class FragmentAnimatedCounselorDialogBindingImpl extends FragmentAnimated
     private final com.airbnb.lottie.LottieAnimationView mboundView1;
     // listeners
     @Nullable
-    private final NoArgCallback mCallback15;
+    private final kotlin.jvm.functions.Function0<Unit> mCallback15;
 
     /**
      * Runs when the Lottie view reports animation end. mViewModel is read once into a local, so a
@@ -38,7 +37,7 @@ public class FragmentAnimatedCounselorDialogBindingImpl extends FragmentAnimated
      * the event is dropped. The method always returns null.
      */
     @Override
-    public final InvokeResult _internalCallbackInvoke(int sourceId  ) {
+    public final Unit _internalCallbackInvoke(int sourceId  ) {
         // localize variables for thread safety
         net.melsara.ai.ui.AnimatedCounselorViewModel viewModel = mViewModel;
         // viewModel != null

@@ -18,7 +18,7 @@ import net.melsara.generated.callback.OnTextChanged;
  * and focus changes back to the view model. Dirty bits: 0x1 means the state value changed, 0x2
  * means the view model was replaced, 0x4 means a full rebind that also attaches listeners.
  */
-public class FragmentRequestFollowUpQuestionDialogBindingImpl extends FragmentRequestFollowUpQuestionDialogBinding implements OnTextChanged.InternalListener, ClickCallback2.ClickCallback, FocusCallback2.FocusCallback {
+public class FragmentRequestFollowUpQuestionDialogBindingImpl extends FragmentRequestFollowUpQuestionDialogBinding implements OnTextChanged.InternalListener, ClickCallback2.ClickCallback, FocusCallback2.FocusChangeCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

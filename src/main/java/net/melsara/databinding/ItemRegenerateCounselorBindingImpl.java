@@ -15,7 +15,7 @@ import net.melsara.ai.data.model.TypedStyle;
  * Concrete counselor chip binding; it is its own click target, with a click routed back through
  * _internalCallbackOnClick.
  */
-public class ItemRegenerateCounselorBindingImpl extends ItemRegenerateCounselorBinding implements ClickCallback.Listener  {
+public class ItemRegenerateCounselorBindingImpl extends ItemRegenerateCounselorBinding implements ClickCallback.ClickListener  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
