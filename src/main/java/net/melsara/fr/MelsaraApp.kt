@@ -71,9 +71,8 @@ class MelsaraApp : BaseHiltApplication(), Configuration.Provider {
      * Supplies the Hilt worker factory so workers such as ServiceWorker can receive injected
      * dependencies.
      */
-    override fun getWorkManagerConfiguration(): Configuration {
-        return Configuration.Builder()
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .build()
-    }
 }
