@@ -198,7 +198,7 @@ public abstract class ComponentBase implements SingletonComponent, GeneratedComp
     }
   }
 
-  public static final class ActivityRetainedC implements ActivityRetainedComponent,
+  public static final class ActivityRetainedC implements ActivityRetainedComponent, GeneratedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
     final MelsaraAppComponent singleton;
@@ -256,7 +256,7 @@ public abstract class ComponentBase implements SingletonComponent, GeneratedComp
    * The activity component. The injectors called without an argument inject the activity this
    * component was built for.
    */
-  public static final class ActivityC implements ActivityComponent,
+  public static final class ActivityC implements ActivityComponent, GeneratedComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
@@ -350,7 +350,7 @@ public abstract class ComponentBase implements SingletonComponent, GeneratedComp
    * The fragment component. The injectors called without an argument inject the fragment this
    * component was built for.
    */
-  public static final class FragmentC implements FragmentComponent,
+  public static final class FragmentC implements FragmentComponent, GeneratedComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       Observer2, Dismissible, Refreshable, Sortable,
@@ -492,8 +492,7 @@ public abstract class ComponentBase implements SingletonComponent, GeneratedComp
     }
   }
 
-  /** No view is an entry point, so the view components inject nothing. */
-  public static final class ViewC implements ViewComponent {
+  public static final class ViewC implements ViewComponent, GeneratedComponent {
     final ActivityC activityC;
 
     final View view;
@@ -523,8 +522,20 @@ public abstract class ComponentBase implements SingletonComponent, GeneratedComp
     @Override
     public dagger.hilt.android.components.ViewWithFragmentComponent build() {
       Preconditions.checkBuilderRequirement(view, View.class);
-      return new dagger.hilt.android.components.ViewWithFragmentComponent() {
-      };
+      return new ViewWithFragmentC(fragmentC, view);
+    }
+  }
+
+  /** No view is an entry point, so the view components inject nothing. */
+  public static final class ViewWithFragmentC
+      implements dagger.hilt.android.components.ViewWithFragmentComponent, GeneratedComponent {
+    final FragmentC fragmentC;
+
+    final View view;
+
+    ViewWithFragmentC(FragmentC fragmentC, View view) {
+      this.fragmentC = fragmentC;
+      this.view = view;
     }
   }
 
@@ -565,7 +576,7 @@ public abstract class ComponentBase implements SingletonComponent, GeneratedComp
    * was created with. Each provider builds its view model with the dependencies the constructor
    * names.
    */
-  public static final class ViewModelC implements ViewModelComponent,
+  public static final class ViewModelC implements ViewModelComponent, GeneratedComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     final MelsaraAppComponent singleton;
 
@@ -644,7 +655,8 @@ public abstract class ComponentBase implements SingletonComponent, GeneratedComp
     }
   }
 
-  public static final class ServiceC implements ServiceComponent, BaseHiltService_GeneratedInjector {
+  public static final class ServiceC implements ServiceComponent, GeneratedComponent,
+      BaseHiltService_GeneratedInjector {
     final MelsaraAppComponent singleton;
 
     final Service service;
