@@ -239,7 +239,7 @@ public final class MelsaraAppComponent extends ComponentBase {
           // The four migrations from RoomModule are passed in the order they appear here. Room
           // needs a path for every version step, or opening the database fails at run time.
           RoomDatabase database = Room.databaseBuilder(context, AffirmationUserDB.class, "affirmation_user.db")
-              .addMigrations(module.migration2to3, module.migration3to4, module.userDatabaseMigration4to5, module.userDatabaseMigration5to6)
+              .addMigrations(module.firstMigration, module.secondMigration, module.thirdMigration, module.fourthMigration)
               .setQueryCallback(new DatabaseQueryCallback(12), Executors.newSingleThreadExecutor()).build();
           return (T) database;
         }
