@@ -3,26 +3,26 @@ package net.melsara.ai
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.google.gson.Gson
-import lib.page.core.Container
-import lib.page.core.StoreViewModel
-import lib.page.core.createContainer
-import lib.page.core.reduced
-import lib.page.core.sideffect
-import lib.page.core.updateState
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.viewmodel.container
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
 import lib.page.core.util.CLog
 import net.melsara.data.ScreenItem
 
 class AiCounselViewModel(
     private val savedStateHandle: SavedStateHandle,
-) : ViewModel(), StoreViewModel<AiCounselViewModel.State, AiCounselViewModel.SideEffect> {
+) : ViewModel(), ContainerHost<AiCounselViewModel.State, AiCounselViewModel.SideEffect> {
 
-    override val container: Container<State, SideEffect> = createContainer(State()) {
+    override val container: Container<State, SideEffect> = container(State()) {
 
     }
 
     init {
         CLog.d("TRACE_0910", "init")
-        reduced {
+        intent {
             // The default viewModels factory fills SavedStateHandle from the intent extras, so the
             // JSON arrives under the same key the activity defines.
             val curMainContentJson = savedStateHandle.get<String>(AiCounselActivity.MAIN_ITEM_KEY)
@@ -32,7 +32,7 @@ class AiCounselViewModel(
                 // here catches that exception.
                 val content = Gson().fromJson(curMainContentJson, ScreenItem::class.java)
                 CLog.d("TRACE_0910", "content = $content")
-                updateState {
+                reduce {
                     state.copy(
                         curMainContent = content
                     )
@@ -46,8 +46,8 @@ class AiCounselViewModel(
      * replay when the state is collected again.
      */
     fun onClickInterpret(item: ScreenItem) {
-        reduced {
-            sideffect(SideEffect.ClickInterpret(item))
+        intent {
+            postSideEffect(SideEffect.ClickInterpret(item))
         }
     }
 

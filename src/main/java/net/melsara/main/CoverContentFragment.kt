@@ -72,7 +72,7 @@ class CoverContentFragment : Hilt_CoverContentFragment() {
         ) {
             // Collects only while the view is at least STARTED; the empty handler swallows any
             // collector failure silently.
-            _viewModel.container.actionFlow()
+            _viewModel.container.sideEffectFlow
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                     if (it == CoverContentViewModel.CoverContentAction.CloseAction) {

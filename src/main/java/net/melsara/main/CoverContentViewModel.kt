@@ -2,22 +2,22 @@ package net.melsara.main
 
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
-import lib.page.core.Container
-import lib.page.core.StoreViewModel
-import lib.page.core.createContainer
-import lib.page.core.sideAction
-import lib.page.core.store
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.viewmodel.container
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.intent
 import lib.page.core.util.EventLogger
 import net.melsara.ai.data.SystemRepository
 
 class CoverContentViewModel @Inject constructor(private val systemRepository: SystemRepository) : ViewModel(),
-    StoreViewModel<CoverContentViewModel.State, CoverContentViewModel.CoverContentAction> {
+    ContainerHost<CoverContentViewModel.State, CoverContentViewModel.CoverContentAction> {
 
     /**
      * The container starts empty (no rawIdx) and stores CoverLottieShuffleCoroutine at creation.
      */
-    override val container: Container<State, CoverContentAction> = createContainer(State()) {
-        store(CoverLottieShuffleCoroutine(this, null))
+    override val container: Container<State, CoverContentAction> = container(State()) {
+        intent(CoverLottieShuffleCoroutine(this, null))
     }
 
     data class State(
@@ -33,18 +33,18 @@ class CoverContentViewModel @Inject constructor(private val systemRepository: Sy
     }
 
     fun clickMoreBtn() {
-        store {
+        intent {
             EventLogger.sendEventLog("click_main_cover_setting")
             // Only asks the fragment to show the dialog; no state changes here.
-            sideAction(CoverContentAction.ShowOnOffDialogAction)
+            postSideEffect(CoverContentAction.ShowOnOffDialogAction)
         }
     }
 
     fun clickRootView() {
-        store {
+        intent {
             EventLogger.sendEventLog("click_main_cover")
             // Closing is done by the fragment on receipt, which also calls onDismiss.
-            sideAction(CoverContentAction.CloseAction)
+            postSideEffect(CoverContentAction.CloseAction)
         }
     }
 }

@@ -11,12 +11,12 @@ import lib.page.core.CatchingFlow
 import lib.page.core.Dispatchers
 import lib.page.core.GalleryAlbum
 import lib.page.core.GalleryRepositoryWrapper
-import lib.page.core.StoreViewModel
-import lib.page.core.container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.viewmodel.container
 import lib.page.core.flowOn
-import lib.page.core.intent
+import org.orbitmvi.orbit.syntax.simple.intent
 import lib.page.core.post
-import lib.page.core.reduce
+import org.orbitmvi.orbit.syntax.simple.reduce
 import lib.page.core.transformLatest
 import lib.page.core.util.GalleryItem
 import lib.page.core.util.GalleryItemPagingDataAdapter
@@ -27,7 +27,7 @@ class BottomSheetGalleryPickerViewModel(
     lifecycleCameraController: LifecycleCameraController,
     hasCameraPermission: CameraPermissionProvider,
 ) : ViewModel(),
-    StoreViewModel<BottomSheetGalleryPickerViewModel.State, BottomSheetGalleryPickerViewModel.Intent2> {
+    ContainerHost<BottomSheetGalleryPickerViewModel.State, BottomSheetGalleryPickerViewModel.Intent2> {
 
     sealed class Intent2 {
         data class SelectImage(val image: GalleryItem.Image) : Intent2()

@@ -1,8 +1,8 @@
 package net.melsara.ai.ui
 
-import lib.page.core.b
-import lib.page.core.c
-import lib.page.core.r94
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import lib.page.core.util.EventLogger
 import net.melsara.ai.data.model.TypedStyle
 
@@ -12,24 +12,24 @@ import net.melsara.ai.data.model.TypedStyle
  */
 class ChooseCounselorInstantViewModelOnClickItemClosure(
     private val typedStyle: TypedStyle
-) : suspend r94<ChooseCounselorInstantViewModel.State, ChooseCounselorInstantViewModel.SideEffect>.() -> Unit {
+) : suspend SimpleSyntax<ChooseCounselorInstantViewModel.State, ChooseCounselorInstantViewModel.SideEffect>.() -> Unit {
 
     override suspend fun invoke(
-        scope: r94<ChooseCounselorInstantViewModel.State, ChooseCounselorInstantViewModel.SideEffect>
+        scope: SimpleSyntax<ChooseCounselorInstantViewModel.State, ChooseCounselorInstantViewModel.SideEffect>
     ) {
         if (typedStyle is TypedStyle.Commentary) {
             EventLogger.sendEventLog("ai_click_interpret_counselor")
 
-            scope.b(ChooseCounselorInstantViewModel.SideEffect.ShowSnackbar)
+            scope.postSideEffect(ChooseCounselorInstantViewModel.SideEffect.ShowSnackbar)
         } else {
             // The state must hold the chosen style before Dismiss is posted.
-            scope.c(
+            scope.reduce(
                 ChooseCounselorInstantViewModelOnClickItemClosure1x1(
                     typedStyle
                 )
             )
 
-            scope.b(ChooseCounselorInstantViewModel.SideEffect.Dismiss)
+            scope.postSideEffect(ChooseCounselorInstantViewModel.SideEffect.Dismiss)
         }
     }
 }

@@ -1,7 +1,7 @@
 package net.melsara.ai.ui
 
-import lib.page.core.c
-import lib.page.core.r94
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import net.melsara.ai.data.model.TypedStyle
 
 /**
@@ -9,15 +9,15 @@ import net.melsara.ai.data.model.TypedStyle
  */
 class ChooseCounselorInstantViewModelOnInitialTypedStyleSelectedClosure(
     private val typedStyle: TypedStyle
-) : suspend r94<ChooseCounselorInstantViewModel.State, ChooseCounselorInstantViewModel.SideEffect>.() -> Unit {
+) : suspend SimpleSyntax<ChooseCounselorInstantViewModel.State, ChooseCounselorInstantViewModel.SideEffect>.() -> Unit {
 
     /**
      * Only reduces state; unlike a click it posts no side effect, so the dialog stays open.
      */
     override suspend fun invoke(
-        scope: r94<ChooseCounselorInstantViewModel.State, ChooseCounselorInstantViewModel.SideEffect>
+        scope: SimpleSyntax<ChooseCounselorInstantViewModel.State, ChooseCounselorInstantViewModel.SideEffect>
     ) {
         // Overwrites any style already held in state.
-        scope.c(StyleSelectionReducer(typedStyle))
+        scope.reduce(StyleSelectionReducer(typedStyle))
     }
 }

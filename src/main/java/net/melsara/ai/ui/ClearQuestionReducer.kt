@@ -1,9 +1,9 @@
 package net.melsara.ai.ui
 
-import lib.page.core.ReducerScope
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
-internal object ClearQuestionReducer : (ReducerScope<RequestCounselViewModel.State>) -> RequestCounselViewModel.State {
-    override operator fun invoke(reducer: ReducerScope<RequestCounselViewModel.State>): RequestCounselViewModel.State {
+internal object ClearQuestionReducer : (SimpleContext<RequestCounselViewModel.State>) -> RequestCounselViewModel.State {
+    override operator fun invoke(reducer: SimpleContext<RequestCounselViewModel.State>): RequestCounselViewModel.State {
         // Clearing the text also sets enabled to false, so the empty question cannot be submitted.
         return reducer.state.copy(
                 text = "",

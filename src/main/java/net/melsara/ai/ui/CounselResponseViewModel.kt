@@ -34,7 +34,7 @@ import net.melsara.ai.data.network.entity.ChatRequestModel
 import net.melsara.ai.ui.adapter.PopularQuestionAdapter
 import net.melsara.ai.ui.adapter.StyleAdapter
 import net.melsara.ai.ui.parameter.Counsel
-import lib.page.core.Container
+import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.intent

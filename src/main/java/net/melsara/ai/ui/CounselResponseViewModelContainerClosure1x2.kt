@@ -2,13 +2,13 @@ package net.melsara.ai.ui
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
-import lib.page.core.CoroutineScope2
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import lib.page.core.Dispatchers
 import lib.page.core.Json
 import lib.page.core.catch
 import lib.page.core.filterNotNull
 import lib.page.core.flowOn
-import lib.page.core.reduce
+import org.orbitmvi.orbit.syntax.simple.reduce
 import lib.page.core.util.CLog
 import net.melsara.ai.ui.CounselResponseViewModel.SideEffect
 import net.melsara.ai.ui.CounselResponseViewModel.State
@@ -16,13 +16,13 @@ import net.melsara.ai.ui.parameter.Counsel
 
 internal class CounselResponseViewModelContainerClosure1x2(
     private val model: CounselResponseViewModel
-) : suspend (CoroutineScope2<State, SideEffect>) -> Unit {
+) : suspend (SimpleSyntax<State, SideEffect>) -> Unit {
 
     /**
      * Runs once per container start; counselJson is read from the saved state handle, so it is
      * decoded again after process recreation.
      */
-    override suspend fun invoke(r: CoroutineScope2<State, SideEffect>) {
+    override suspend fun invoke(r: SimpleSyntax<State, SideEffect>) {
         val counselResult = runCatching {
             Json.decodeFromString(
                 Counsel.serializer(),

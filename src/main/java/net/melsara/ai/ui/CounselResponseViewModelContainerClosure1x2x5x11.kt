@@ -1,8 +1,8 @@
 package net.melsara.ai.ui
 
 import lib.page.core.FlowCollector
-import lib.page.core.SimpleSyntax
-import lib.page.core.reduce
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
 import net.melsara.ai.data.model.SentenceState
 
 internal class CounselResponseViewModelContainerClosure1x2x5x11<T>(

@@ -1,8 +1,8 @@
 package net.melsara.ai.ui
 
 import lib.page.core.FlowCollector
-import lib.page.core.SimpleSyntax
-import lib.page.core.reduce
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal class CounselResponseViewModelContainerClosure1x2x5x15(
     private val scope: SimpleSyntax<CounselResponseViewModel.State, CounselResponseViewModel.SideEffect>

@@ -1,8 +1,8 @@
 package net.melsara.ai.ui
 
 import lib.page.core.FlowCollector
-import lib.page.core.r94
-import lib.page.core.reduce
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
 import net.melsara.ai.data.model.SentenceState
 import net.melsara.ai.ui.CounselResponseViewModel.SideEffect
 import net.melsara.ai.ui.CounselResponseViewModel.State
@@ -14,7 +14,7 @@ import net.melsara.ai.ui.CounselResponseViewModel.State
  * `SentenceState.NOCHECK` として State にセットする。
  */
 internal class CounselResponseViewModelContainerClosure1x2x5x20(
-    private val intent: r94<State, SideEffect>
+    private val intent: SimpleSyntax<State, SideEffect>
 ) : FlowCollector<Char> {
     /**
      * Each character is appended to the text already in state, so the final text depends on emit

@@ -1,8 +1,8 @@
 package net.melsara.ai.ui
 
 import lib.page.core.FlowCollector
-import lib.page.core.r94
-import lib.page.core.reduce
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
 import net.melsara.ai.ui.CounselResponseViewModel.SideEffect
 import net.melsara.ai.ui.CounselResponseViewModel.State
 
@@ -10,7 +10,7 @@ import net.melsara.ai.ui.CounselResponseViewModel.State
  * リトライ中フラグをクリアするステップ。
  */
 internal class CounselResponseViewModelContainerClosure1x2x5x22(
-    private val intent: r94<State, SideEffect>
+    private val intent: SimpleSyntax<State, SideEffect>
 ) : suspend (FlowCollector<Char>) -> Unit {
     /**
      * The collector is never used. The flag is cleared once when this runs, whether or not any

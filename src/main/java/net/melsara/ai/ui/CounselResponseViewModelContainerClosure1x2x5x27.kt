@@ -1,8 +1,8 @@
 package net.melsara.ai.ui
 
 import lib.page.core.FlowCollector
-import lib.page.core.r94
-import lib.page.core.reduce
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
 import net.melsara.ai.ui.CounselResponseViewModel.SideEffect
 import net.melsara.ai.ui.CounselResponseViewModel.State
 
@@ -12,7 +12,7 @@ import net.melsara.ai.ui.CounselResponseViewModel.State
  * 受け取った `relevantQuestion3Ch` を `State.relevantQuestion3` の末尾へ順次追加する。
  */
 internal class CounselResponseViewModelContainerClosure1x2x5x27(
-    private val intent: r94<State, SideEffect>
+    private val intent: SimpleSyntax<State, SideEffect>
 ) : FlowCollector<Char> {
     /**
      * State is read inside reduce, so each character extends the latest value rather than a stale

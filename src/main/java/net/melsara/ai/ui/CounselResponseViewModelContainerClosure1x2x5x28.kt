@@ -1,6 +1,6 @@
 package net.melsara.ai.ui
 
-import lib.page.core.j94
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import net.melsara.ai.ui.CounselResponseViewModel.State
 
 /**
@@ -8,11 +8,11 @@ import net.melsara.ai.ui.CounselResponseViewModel.State
  *
  * [CounselResponseViewModel.State.isDone] に true をセットして返す。
  */
-internal object CounselResponseViewModelContainerClosure1x2x5x28 : (j94<State>) -> State {
+internal object CounselResponseViewModelContainerClosure1x2x5x28 : (SimpleContext<State>) -> State {
     /**
      * Only isDone changes. All other fields are copied from the current state.
      */
-    override fun invoke(context: j94<State>): State {
+    override fun invoke(context: SimpleContext<State>): State {
         return context.state.copy(isDone = true)
     }
 }

@@ -1,6 +1,6 @@
 package net.melsara.ai.ui
 
-import lib.page.core.j94
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import net.melsara.ai.data.model.QuestionContentWithStyle
 import net.melsara.ai.ui.CounselResponseViewModel.State
 
@@ -10,12 +10,12 @@ import net.melsara.ai.ui.CounselResponseViewModel.State
  */
 internal class CounselResponseViewModelContainerClosure1x2x5x3(
     private val style: QuestionContentWithStyle
-) : (j94<State>) -> State {
+) : (SimpleContext<State>) -> State {
     /**
      * A null question becomes an empty string, so State.question is never null here. The whole
      * text is set at once.
      */
-    override fun invoke(context: j94<State>): State {
+    override fun invoke(context: SimpleContext<State>): State {
         return context.state.copy(question = style.question ?: "")
     }
 }

@@ -1,17 +1,17 @@
 package net.melsara.ai.ui
 
-import lib.page.core.c
+import org.orbitmvi.orbit.syntax.simple.reduce
 import lib.page.core.fo1
-import lib.page.core.r94
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 internal class CounselResponseViewModelContainerClosure1x2x5x6(
-    private val intent: r94<CounselResponseViewModel.State, CounselResponseViewModel.SideEffect>
+    private val intent: SimpleSyntax<CounselResponseViewModel.State, CounselResponseViewModel.SideEffect>
 ) : fo1<Char> {
 
     /**
      * Each emitted character becomes its own state update, so characters append in emission order.
      */
     override suspend fun emit(value: Char) {
-        intent.c(AppendContentReducer(value))
+        intent.reduce(AppendContentReducer(value))
     }
 }

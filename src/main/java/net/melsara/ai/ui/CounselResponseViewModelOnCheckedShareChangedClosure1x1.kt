@@ -1,15 +1,15 @@
 package net.melsara.ai.ui
 
-import lib.page.core.ReducerScope
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import net.melsara.ai.ui.CounselResponseViewModel.State
 
 internal class CounselResponseViewModelOnCheckedShareChangedClosure1x1(
     private val checked: Boolean
-) : (ReducerScope<State>) -> State {
+) : (SimpleContext<State>) -> State {
     /**
      * Copies state and changes only isChecked.
      */
-    override fun invoke(scope: ReducerScope<State>): State {
+    override fun invoke(scope: SimpleContext<State>): State {
         return scope.state.copy(isChecked = checked)
     }
 }

@@ -1,16 +1,16 @@
 package net.melsara.ai.ui
 
-import lib.page.core.CoroutineScope2
-import lib.page.core.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import lib.page.core.util.EventLogger
 import net.melsara.ai.ui.CounselResponseViewModel.SideEffect
 import net.melsara.ai.ui.CounselResponseViewModel.State
 
-internal class CounselResponseViewModelOnClickDownloadImageClosure : suspend (CoroutineScope2<State, SideEffect>) -> Unit {
+internal class CounselResponseViewModelOnClickDownloadImageClosure : suspend (SimpleSyntax<State, SideEffect>) -> Unit {
     /**
      * The log is sent first, then the UI is asked to save the image through a side effect.
      */
-    override suspend fun invoke(r: CoroutineScope2<State, SideEffect>) {
+    override suspend fun invoke(r: SimpleSyntax<State, SideEffect>) {
         EventLogger.sendEventLog("ai_click_response_download_image")
         r.postSideEffect(SideEffect.DownloadImage)
     }

@@ -1,10 +1,10 @@
 package net.melsara.ai.ui
 
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import java.util.concurrent.CancellationException
 
 import lib.page.core.ih2
-import lib.page.core.r94
-import lib.page.core.t94
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import lib.page.core.util.EventLogger
 
 import net.melsara.ai.data.network.entity.MessageModel
@@ -16,14 +16,14 @@ import net.melsara.ai.ui.parameter.Counsel
  * 追加質問ボタン
  */
 internal suspend fun CounselResponseViewModel.onClickEnterFollowUpQuestion(
-    scope: r94<State, SideEffect>,
+    scope: SimpleSyntax<State, SideEffect>,
     counsel: Counsel
 ) {
     // The click is logged first, so it is recorded even if building the follow-up fails.
     EventLogger.sendEventLog("ai_click_response_follow_up_question")
 
     runCatching {
-        val state = scope.a()
+        val state = scope.state
         val history = counsel.messageModels
         // The new question and answer go before the earlier history, not after. The answer joins
         // all ten response fields with no separator.
@@ -54,7 +54,7 @@ internal suspend fun CounselResponseViewModel.onClickEnterFollowUpQuestion(
         }
         ih2.d.b(Counsel.serializer(), nextCounsel)
     }.onSuccess {
-        t94.b(scope, SideEffect.NavigateToRequestFollowUpQuestion(it, currentUserContentId))
+        scope.postSideEffect(SideEffect.NavigateToRequestFollowUpQuestion(it, currentUserContentId))
     }.onFailure {
         // Cancellation is rethrown; any other failure is dropped, so no navigation happens.
         if (it is CancellationException) throw it

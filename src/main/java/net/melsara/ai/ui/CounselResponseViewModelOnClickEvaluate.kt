@@ -1,7 +1,7 @@
 package net.melsara.ai.ui
 
-import lib.page.core.r94
-import lib.page.core.t94
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import lib.page.core.util.EventLogger
 
 import net.melsara.ai.data.model.EvaluateMode
@@ -12,7 +12,7 @@ import net.melsara.ai.ui.CounselResponseViewModel.State
  * 評価ボタン
  */
 internal suspend fun onClickEvaluate(
-    scope: r94<State, SideEffect>,
+    scope: SimpleSyntax<State, SideEffect>,
     evaluateMode: EvaluateMode,
 ) {
     // Only SoSo, Good and Best are logged, but every mode still emits ClickEvaluate.
@@ -25,5 +25,5 @@ internal suspend fun onClickEvaluate(
         }
     }
 
-    t94.b(scope, SideEffect.ClickEvaluate(evaluateMode))
+    scope.postSideEffect(SideEffect.ClickEvaluate(evaluateMode))
 }

@@ -1,7 +1,7 @@
 package net.melsara.ai.ui
 
-import lib.page.core.r94
-import lib.page.core.t94
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import lib.page.core.util.EventLogger
 
 import net.melsara.ai.ui.CounselResponseViewModel.SideEffect
@@ -10,8 +10,8 @@ import net.melsara.ai.ui.CounselResponseViewModel.State
 /**
  * 終了ボタン
  */
-internal suspend fun onClickFinish(scope: r94<State, SideEffect>) {
+internal suspend fun onClickFinish(scope: SimpleSyntax<State, SideEffect>) {
     // The close click is logged before the Finish side effect is sent.
     EventLogger.sendEventLog("ai_click_response_close_btn")
-    t94.b(scope, SideEffect.Finish)
+    scope.postSideEffect(SideEffect.Finish)
 }

@@ -1,7 +1,7 @@
 package net.melsara.ai.ui
 
-import lib.page.core.r94
-import lib.page.core.t94
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 import net.melsara.ai.ui.CounselResponseViewModel.SideEffect
 import net.melsara.ai.ui.CounselResponseViewModel.State
@@ -10,8 +10,8 @@ import net.melsara.ai.ui.CounselResponseViewModel.State
  * GoToTopボタン
  */
 internal suspend fun onClickGoToTop(
-    scope: r94<State, SideEffect>,
+    scope: SimpleSyntax<State, SideEffect>,
 ) {
     // Unlike the other buttons, this one sends no event log.
-    t94.b(scope, SideEffect.GoToTop)
+    scope.postSideEffect(SideEffect.GoToTop)
 }

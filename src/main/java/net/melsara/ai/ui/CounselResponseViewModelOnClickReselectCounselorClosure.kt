@@ -1,8 +1,8 @@
 package net.melsara.ai.ui
 
-import lib.page.core.b
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import lib.page.core.ih2
-import lib.page.core.r94
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import lib.page.core.util.EventLogger
 import net.melsara.ai.data.model.TypedStyle
 import net.melsara.ai.ui.CounselResponseViewModel.SideEffect
@@ -11,15 +11,15 @@ import net.melsara.ai.ui.parameter.Counsel
 
 internal class CounselResponseViewModelOnClickReselectCounselorClosure(
     private val typedStyle: TypedStyle
-) : suspend (r94<State, SideEffect>) -> Unit {
-    override suspend fun invoke(syntax: r94<State, SideEffect>) {
+) : suspend (SimpleSyntax<State, SideEffect>) -> Unit {
+    override suspend fun invoke(syntax: SimpleSyntax<State, SideEffect>) {
         // The event name ends with the style id, giving one event per counselor style; the
         // misspelled prefix must match whatever reads these logs.
         EventLogger.sendEventLog("ai_click_response_reselct_" + typedStyle.id)
         // Counsel and style are serialized to strings so the navigation side effect carries only
         // text; the counsel comes from the current state.
-        syntax.b(SideEffect.NavigateToRequestReselectCounselor(
-            ih2.d.b(Counsel.serializer(), syntax.a().counsel),
+        syntax.postSideEffect(SideEffect.NavigateToRequestReselectCounselor(
+            ih2.d.b(Counsel.serializer(), syntax.state.counsel),
             ih2.d.b(TypedStyle.serializer(), typedStyle)
         ))
     }

@@ -1,7 +1,7 @@
 package net.melsara.ai.ui
 
-import lib.page.core.b
-import lib.page.core.r94
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import lib.page.core.util.EventLogger
 import net.melsara.ai.ui.CounselResponseViewModel.SideEffect
 import net.melsara.ai.ui.CounselResponseViewModel.State
@@ -9,9 +9,9 @@ import net.melsara.ai.ui.CounselResponseViewModel.State
 /**
  * Logs the share event, then asks the screen to share an image; state stays unchanged.
  */
-internal class CounselResponseViewModelOnClickShareImageClosure : suspend (r94<State, SideEffect>) -> Unit {
-    override suspend fun invoke(syntax: r94<State, SideEffect>) {
+internal class CounselResponseViewModelOnClickShareImageClosure : suspend (SimpleSyntax<State, SideEffect>) -> Unit {
+    override suspend fun invoke(syntax: SimpleSyntax<State, SideEffect>) {
         EventLogger.sendEventLog("ai_click_response_share_image")
-        syntax.b(SideEffect.ShareImage)
+        syntax.postSideEffect(SideEffect.ShareImage)
     }
 }

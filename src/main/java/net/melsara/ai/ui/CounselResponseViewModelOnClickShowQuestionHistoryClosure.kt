@@ -1,15 +1,15 @@
 package net.melsara.ai.ui
 
-import lib.page.core.b
-import lib.page.core.r94
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import lib.page.core.util.EventLogger
 import net.melsara.ai.ui.CounselResponseViewModel.SideEffect
 import net.melsara.ai.ui.CounselResponseViewModel.State
 
-internal class CounselResponseViewModelOnClickShowQuestionHistoryClosure : suspend (r94<State, SideEffect>) -> Unit {
-    override suspend fun invoke(syntax: r94<State, SideEffect>) {
+internal class CounselResponseViewModelOnClickShowQuestionHistoryClosure : suspend (SimpleSyntax<State, SideEffect>) -> Unit {
+    override suspend fun invoke(syntax: SimpleSyntax<State, SideEffect>) {
         // The analytics event is sent first, then the screen is told to show the question history.
         EventLogger.sendEventLog("ai_click_response_history")
-        syntax.b(SideEffect.ShowQuestionHistory)
+        syntax.postSideEffect(SideEffect.ShowQuestionHistory)
     }
 }

@@ -2,9 +2,9 @@ package net.melsara.ai.ui
 
 import java.util.concurrent.atomic.AtomicReference
 import lib.page.core.FlowCollector
-import lib.page.core.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import lib.page.core.delay
-import lib.page.core.reduce
+import org.orbitmvi.orbit.syntax.simple.reduce
 import lib.page.core.util.CLog
 import net.melsara.ai.data.database.user.entity.QuestionUserContent
 import net.melsara.ai.data.network.entity.ChatGPTRequest

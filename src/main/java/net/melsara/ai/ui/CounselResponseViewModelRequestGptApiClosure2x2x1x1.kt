@@ -1,18 +1,18 @@
 package net.melsara.ai.ui
 
-import lib.page.core.j94
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import lib.page.core.ng4
 import net.melsara.ai.data.database.user.entity.QuestionUserContent
 import net.melsara.ai.ui.CounselResponseViewModel.State
 
 internal class CounselResponseViewModelRequestGptApiClosure2x2x1x1(
     private val content: QuestionUserContent
-) : (j94<State>) -> State {
+) : (SimpleContext<State>) -> State {
     /**
      * Both text fields pass through ng4.I1 and are turned back into strings, while groupId is
      * taken from the given content; other state fields are copied unchanged.
      */
-    override fun invoke(reduce: j94<State>): State =
+    override fun invoke(reduce: SimpleContext<State>): State =
         reduce.state.copy(
             content1 = ng4.I1(reduce.state.content1).toString(),
             introduceContent = ng4.I1(reduce.state.introduceContent).toString(),

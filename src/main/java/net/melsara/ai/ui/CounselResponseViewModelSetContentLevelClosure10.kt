@@ -1,6 +1,6 @@
 package net.melsara.ai.ui
 
-import lib.page.core.SimpleContext
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
  * Appends one streamed character to the second relevant question. Calls run in stream order, so

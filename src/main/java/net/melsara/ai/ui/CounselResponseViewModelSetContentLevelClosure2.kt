@@ -1,6 +1,6 @@
 package net.melsara.ai.ui
 
-import lib.page.core.SimpleContext
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
  * The first main-content character also ends the content loading state, so loading stops once text

@@ -1,6 +1,6 @@
 package net.melsara.ai.ui
 
-import lib.page.core.SimpleContext
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import net.melsara.ai.data.model.SentenceState
 
 /**

@@ -1,10 +1,10 @@
 package net.melsara.ai.ui
 
-import lib.page.core.ReducerScope
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 internal class CounselResponseViewModelSetContentLevelClosure9(private val newChar: Char) :
-    (ReducerScope<CounselResponseViewModel.State>) -> CounselResponseViewModel.State {
-    override fun invoke(reduce: ReducerScope<CounselResponseViewModel.State>): CounselResponseViewModel.State {
+    (SimpleContext<CounselResponseViewModel.State>) -> CounselResponseViewModel.State {
+    override fun invoke(reduce: SimpleContext<CounselResponseViewModel.State>): CounselResponseViewModel.State {
         // Appends one character to relevantQuestion1 and clears its loading flag once text starts
         // arriving.
         return reduce.state.copy(

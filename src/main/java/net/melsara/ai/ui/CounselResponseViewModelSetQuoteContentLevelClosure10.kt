@@ -1,10 +1,10 @@
 package net.melsara.ai.ui
 
-import lib.page.core.ReducerScope
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 internal class CounselResponseViewModelSetQuoteContentLevelClosure10(private val newChar: Char) :
-    (ReducerScope<CounselResponseViewModel.State>) -> CounselResponseViewModel.State {
-    override fun invoke(reduce: ReducerScope<CounselResponseViewModel.State>): CounselResponseViewModel.State {
+    (SimpleContext<CounselResponseViewModel.State>) -> CounselResponseViewModel.State {
+    override fun invoke(reduce: SimpleContext<CounselResponseViewModel.State>): CounselResponseViewModel.State {
         // Same update as the SetContentLevel relevantQuestion1 reducer: append one character and
         // clear the loading flag.
         return reduce.state.copy(

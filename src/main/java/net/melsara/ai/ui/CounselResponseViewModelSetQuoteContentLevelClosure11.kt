@@ -1,10 +1,10 @@
 package net.melsara.ai.ui
 
-import lib.page.core.ReducerScope
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 internal class CounselResponseViewModelSetQuoteContentLevelClosure11(private val newChar: Char) :
-    (ReducerScope<CounselResponseViewModel.State>) -> CounselResponseViewModel.State {
-    override fun invoke(reduce: ReducerScope<CounselResponseViewModel.State>): CounselResponseViewModel.State {
+    (SimpleContext<CounselResponseViewModel.State>) -> CounselResponseViewModel.State {
+    override fun invoke(reduce: SimpleContext<CounselResponseViewModel.State>): CounselResponseViewModel.State {
         // Appends one character to relevantQuestion2; its loading state is left as it was.
         return reduce.state.copy(relevantQuestion2 = reduce.state.relevantQuestion2 + newChar)
     }

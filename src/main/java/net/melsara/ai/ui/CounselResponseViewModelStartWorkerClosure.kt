@@ -5,7 +5,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.Data
 import androidx.work.WorkManager
 import lib.page.core.AppContextHolder
-import lib.page.core.IntentScope
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import lib.page.core.JsonFormat
 import lib.page.core.util.CLog
 import net.melsara.ai.GptWorker
@@ -16,8 +16,8 @@ internal class CounselResponseViewModelStartWorkerClosure(
     private val questionContentId: Int?,
     private val viewModel: CounselResponseViewModel,
     private val contentExplanation: String?
-) : suspend (IntentScope<CounselResponseViewModel.State, CounselResponseViewModel.SideEffect>) -> Unit {
-    override suspend fun invoke(scope: IntentScope<CounselResponseViewModel.State, CounselResponseViewModel.SideEffect>) {
+) : suspend (SimpleSyntax<CounselResponseViewModel.State, CounselResponseViewModel.SideEffect>) -> Unit {
+    override suspend fun invoke(scope: SimpleSyntax<CounselResponseViewModel.State, CounselResponseViewModel.SideEffect>) {
         // When data is null, no work is enqueued and the call does nothing.
         data?.let {
             val dataStr = JsonFormat.Default.encodeToString(QuestionUserContent.serializer(), it)

@@ -1,7 +1,7 @@
 package net.melsara.ai.ui
 
-import lib.page.core.SimpleSyntax
-import lib.page.core.reduce
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
 import lib.page.core.util.EventLogger
 import net.melsara.ai.data.database.user.entity.GroupState
 import net.melsara.ai.data.database.user.entity.QuestionUserContent

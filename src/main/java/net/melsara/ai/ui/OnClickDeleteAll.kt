@@ -1,7 +1,7 @@
 package net.melsara.ai.ui
 
-import lib.page.core.SimpleSyntax
-import lib.page.core.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import lib.page.core.util.EventLogger
 import net.melsara.ai.ui.QuestionHistoryViewModel.SideEffect
 import net.melsara.ai.ui.QuestionHistoryViewModel.State

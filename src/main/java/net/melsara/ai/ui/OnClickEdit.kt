@@ -1,8 +1,8 @@
 package net.melsara.ai.ui
 
-import lib.page.core.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import lib.page.core.firstOrNull
-import lib.page.core.reduce
+import org.orbitmvi.orbit.syntax.simple.reduce
 import lib.page.core.util.EventLogger
 import net.melsara.ai.data.model.QuestionUserContentWithStyle
 import net.melsara.ai.data.model.TypedStyle

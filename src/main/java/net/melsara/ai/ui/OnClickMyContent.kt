@@ -1,14 +1,14 @@
 package net.melsara.ai.ui
 
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
 import lib.page.core.UserSetting
-import lib.page.core.b
-import lib.page.core.c
-import lib.page.core.r94
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import lib.page.core.util.EventLogger
 import net.melsara.ai.data.model.SentenceState
 import net.melsara.category.CategoryViewModel
 
-internal suspend fun r94<CounselResponseViewModel.State,
+internal suspend fun SimpleSyntax<CounselResponseViewModel.State,
         CounselResponseViewModel.SideEffect>.onClickMyContent(
     content: SentenceState,
     model: CounselResponseViewModel,
@@ -29,38 +29,38 @@ internal suspend fun r94<CounselResponseViewModel.State,
     // Each slot is compared by equality, and only the first match updates its slot. A content that
     // matches no slot is still inserted, and the final side effect is still sent.
     when (content) {
-        a().affirmation1 -> {
+        state.affirmation1 -> {
             EventLogger.sendEventLog("ai_click_response_affirmation_1")
             // The slot is replaced with a HAVE that carries the same four fields, so nothing about
             // the sentence is lost.
-            c { state.copy(affirmation1 = SentenceState.HAVE(content.categoryCode, content.text, content.main, content.sub)) }
+            reduce { state.copy(affirmation1 = SentenceState.HAVE(content.categoryCode, content.text, content.main, content.sub)) }
         }
 
-        a().affirmation2 -> {
+        state.affirmation2 -> {
             EventLogger.sendEventLog("ai_click_response_affirmation_2")
-            c { state.copy(affirmation2 = SentenceState.HAVE(content.categoryCode, content.text, content.main, content.sub)) }
+            reduce { state.copy(affirmation2 = SentenceState.HAVE(content.categoryCode, content.text, content.main, content.sub)) }
         }
 
-        a().affirmation3 -> {
+        state.affirmation3 -> {
             EventLogger.sendEventLog("ai_click_response_affirmation_3")
-            c { state.copy(affirmation3 = SentenceState.HAVE(content.categoryCode, content.text, content.main, content.sub)) }
+            reduce { state.copy(affirmation3 = SentenceState.HAVE(content.categoryCode, content.text, content.main, content.sub)) }
         }
 
-        a().quote1 -> {
+        state.quote1 -> {
             EventLogger.sendEventLog("ai_click_response_quote_1")
-            c { state.copy(quote1 = SentenceState.HAVE(content.categoryCode, content.text, content.main, content.sub)) }
+            reduce { state.copy(quote1 = SentenceState.HAVE(content.categoryCode, content.text, content.main, content.sub)) }
         }
 
-        a().quote2 -> {
+        state.quote2 -> {
             EventLogger.sendEventLog("ai_click_response_quote_2")
-            c { state.copy(quote2 = SentenceState.HAVE(content.categoryCode, content.text, content.main, content.sub)) }
+            reduce { state.copy(quote2 = SentenceState.HAVE(content.categoryCode, content.text, content.main, content.sub)) }
         }
 
-        a().quote3 -> {
+        state.quote3 -> {
             EventLogger.sendEventLog("ai_click_response_quote_3")
-            c { state.copy(quote3 = SentenceState.HAVE(content.categoryCode, content.text, content.main, content.sub)) }
+            reduce { state.copy(quote3 = SentenceState.HAVE(content.categoryCode, content.text, content.main, content.sub)) }
         }
     }
     // This runs after any slot update and carries only the category code.
-    b(CounselResponseViewModel.SideEffect.InsertMyContent(content.categoryCode))
+    postSideEffect(CounselResponseViewModel.SideEffect.InsertMyContent(content.categoryCode))
 }

@@ -1,6 +1,6 @@
 package net.melsara.ai.ui
 
-import lib.page.core.j94
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 import net.melsara.ai.data.model.SentenceState
 import net.melsara.ai.ui.CounselResponseViewModel.State
@@ -8,8 +8,8 @@ import net.melsara.ai.ui.CounselResponseViewModel.State
 /**
  * Takes only NOHAVE content; replaces affirmation3 with its toAlready() form, other fields kept.
  */
-internal class OnClickMyContentReducer3 (private val content: SentenceState.NOHAVE): (j94<State>) -> State {
-    override fun invoke(context: j94<State>): State {
+internal class OnClickMyContentReducer3 (private val content: SentenceState.NOHAVE): (SimpleContext<State>) -> State {
+    override fun invoke(context: SimpleContext<State>): State {
         return context.state.copy(
             affirmation3 = content.toAlready()
         )

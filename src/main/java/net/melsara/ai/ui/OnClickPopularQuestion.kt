@@ -1,16 +1,16 @@
 package net.melsara.ai.ui
 
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import java.util.concurrent.CancellationException
 
-import lib.page.core.b
 import lib.page.core.ih2
-import lib.page.core.r94
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import lib.page.core.util.EventLogger
 import net.melsara.ai.data.model.QuestionContentWithStyle
 import net.melsara.ai.data.network.entity.MessageModel
 import net.melsara.ai.ui.parameter.Counsel
 
-internal suspend fun r94<CounselResponseViewModel.State,
+internal suspend fun SimpleSyntax<CounselResponseViewModel.State,
         CounselResponseViewModel.SideEffect>.onClickPopularQuestion(
     position: Int,
     questionContentWithStyle: QuestionContentWithStyle,
@@ -32,15 +32,15 @@ internal suspend fun r94<CounselResponseViewModel.State,
             messageModels = listOf(
                 MessageModel(
                     role = "user",
-                    content = a().question
+                    content = state.question
                 ),
                 MessageModel(
                     role = "assistant",
-                    content = a().let {
+                    content = state.let {
                         "${it.content1}${it.affirmation1}${it.affirmation2}${it.affirmation3}${it.quote1}${it.quote2}${it.quote3}${it.relevantQuestion1}${it.relevantQuestion2}${it.relevantQuestion3}"
                     }
                 ),
-            ) + a().counsel.messageModels,
+            ) + state.counsel.messageModels,
             styleId = styleCode,
             groupId = id,
         )
@@ -48,7 +48,7 @@ internal suspend fun r94<CounselResponseViewModel.State,
         // Any failure other than cancellation is dropped here, so no navigation follows.
         ih2.d.b(Counsel.serializer(), it)
     }.onSuccess { data ->
-        b(CounselResponseViewModel.SideEffect.NavigateToRequestAnotherCounsel(data, model.currentUserContentId))
+        postSideEffect(CounselResponseViewModel.SideEffect.NavigateToRequestAnotherCounsel(data, model.currentUserContentId))
     }.onFailure {
         // Let coroutine cancellation propagate
         if (it is CancellationException) throw it

@@ -4,9 +4,9 @@ import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import lib.page.core.r94
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-internal suspend fun r94<CounselResponseViewModel.State,
+internal suspend fun SimpleSyntax<CounselResponseViewModel.State,
         CounselResponseViewModel.SideEffect>.onClickRefresh(
     model: CounselResponseViewModel,
     typedStyleId: Int,

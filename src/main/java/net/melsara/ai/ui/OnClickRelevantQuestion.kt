@@ -1,15 +1,15 @@
 package net.melsara.ai.ui
 
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import java.util.concurrent.CancellationException
 
-import lib.page.core.b
 import lib.page.core.ih2
-import lib.page.core.r94
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import lib.page.core.util.EventLogger
 import net.melsara.ai.data.network.entity.MessageModel
 import net.melsara.ai.ui.parameter.Counsel
 
-internal suspend fun r94<CounselResponseViewModel.State,
+internal suspend fun SimpleSyntax<CounselResponseViewModel.State,
         CounselResponseViewModel.SideEffect>.onClickRelevantQuestion(
     order: Int,
     question: String,
@@ -26,22 +26,22 @@ internal suspend fun r94<CounselResponseViewModel.State,
                 messageModels = listOf(
                     MessageModel(
                         role = "user",
-                        content = a().question
+                        content = state.question
                     ),
                     MessageModel(
                         role = "assistant",
-                        content = a().let {
+                        content = state.let {
                             "${it.content1}${it.affirmation1}${it.affirmation2}${it.affirmation3}${it.quote1}${it.quote2}${it.quote3}${it.relevantQuestion1}${it.relevantQuestion2}${it.relevantQuestion3}"
                         }
                     ),
-                ) + a().counsel.messageModels,
-                styleId = a().selectedTypedStyle?.id ?: 1,
-                groupId = a().groupId,
+                ) + state.counsel.messageModels,
+                styleId = state.selectedTypedStyle?.id ?: 1,
+                groupId = state.groupId,
                 parentId = question,
             )
         )
     }.onSuccess { data ->
-        b(CounselResponseViewModel.SideEffect.NavigateToRequestAnotherCounsel(data, model.currentUserContentId))
+        postSideEffect(CounselResponseViewModel.SideEffect.NavigateToRequestAnotherCounsel(data, model.currentUserContentId))
     }.onFailure {
         // Let coroutine cancellation propagate
         if (it is CancellationException) throw it

@@ -2,7 +2,7 @@ package net.melsara.ai.ui
 
 import java.util.concurrent.CancellationException
 
-import lib.page.core.CoroutineScope2
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import lib.page.core.JsonCodec
 import lib.page.core.firstOrNull
 import lib.page.core.trySend
@@ -17,7 +17,7 @@ import net.melsara.ai.ui.parameter.Counsel
  * 유저 질문 요청 버튼 클릭
  * @param uiState 상태
  */
-internal suspend fun CoroutineScope2<State, SideEffect>.onClickSubmitQuestion(
+internal suspend fun SimpleSyntax<State, SideEffect>.onClickSubmitQuestion(
     uiState: State,
     viewModel: RequestAnotherCounselViewModel
 ) {

@@ -1,6 +1,6 @@
 package net.melsara.ai.ui
 
-import lib.page.core.j94
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import net.melsara.ai.ui.QuestionHistoryViewModel.State
 
 /**
@@ -8,9 +8,9 @@ import net.melsara.ai.ui.QuestionHistoryViewModel.State
  */
 internal class OnIsScrollableChangeReducer(
     private val isScrollable: Boolean,
-) : (j94<State>) -> State {
+) : (SimpleContext<State>) -> State {
     override fun invoke(
-        reducerScope: j94<State>,
+        reducerScope: SimpleContext<State>,
     ): State {
         return reducerScope.state.copy(isScrollable = isScrollable)
     }

@@ -1,7 +1,7 @@
 package net.melsara.ai.ui
 
-import lib.page.core.CoroutineScope2
-import lib.page.core.state
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 import net.melsara.ai.ui.RequestAnotherCounselViewModel.SideEffect
 import net.melsara.ai.ui.RequestAnotherCounselViewModel.State
@@ -10,7 +10,7 @@ import net.melsara.ai.ui.RequestAnotherCounselViewModel.State
  * 유저 질문 업데이트
  * @param question 질문
  */
-internal suspend fun CoroutineScope2<State, SideEffect>.onQuestionChanged(question: CharSequence) {
+internal suspend fun SimpleSyntax<State, SideEffect>.onQuestionChanged(question: CharSequence) {
     // Changes only the question text. Style and counsel stay as they are.
-    state(OnQuestionChangedReducer(question = question))
+    reduce(OnQuestionChangedReducer(question = question))
 }

@@ -1,6 +1,6 @@
 package net.melsara.ai.ui
 
-import lib.page.core.ReducerScope
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 import net.melsara.ai.ui.RequestAnotherCounselViewModel.State
 
@@ -9,8 +9,8 @@ import net.melsara.ai.ui.RequestAnotherCounselViewModel.State
  */
 internal class OnQuestionChangedReducer(
     val question: CharSequence,
-) : (ReducerScope<State>) -> State {
-    override fun invoke(reducer: ReducerScope<State>): State {
+) : (SimpleContext<State>) -> State {
+    override fun invoke(reducer: SimpleContext<State>): State {
         return reducer.state.copy(
             question = question.toString(),
         )

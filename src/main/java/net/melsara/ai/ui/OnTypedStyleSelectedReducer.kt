@@ -1,6 +1,6 @@
 package net.melsara.ai.ui
 
-import lib.page.core.ReducerScope
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 import net.melsara.ai.data.model.TypedStyle
 import net.melsara.ai.ui.RequestAnotherCounselViewModel.State
@@ -10,8 +10,8 @@ import net.melsara.ai.ui.RequestAnotherCounselViewModel.State
  */
 internal class OnTypedStyleSelectedReducer(
     val typedStyle: TypedStyle,
-) : (ReducerScope<State>) -> State {
-    override fun invoke(reducer: ReducerScope<State>): State {
+) : (SimpleContext<State>) -> State {
+    override fun invoke(reducer: SimpleContext<State>): State {
         return reducer.state.copy(
             selectedTypedStyle = typedStyle,
         )

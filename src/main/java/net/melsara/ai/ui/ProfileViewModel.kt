@@ -17,7 +17,7 @@ import lib.page.core.pp1
 import lib.page.core.util.EventLogger
 import net.melsara.ai.data.SystemRepository
 import net.melsara.ai.data.model.UserInformation
-import lib.page.core.Container
+import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce

@@ -4,8 +4,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Task
 import java.util.concurrent.atomic.AtomicReference
-import lib.page.core.CoroutineScope2
-import lib.page.core.reduce
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
 import lib.page.core.util.CLog
 import net.melsara.ai.data.model.UserInformation
 
@@ -15,8 +15,8 @@ import net.melsara.ai.data.model.UserInformation
 internal class ProfileViewModelSuccesGoogleLoginClosure(
         private val completedTask: Task<GoogleSignInAccount>,
         private val model: ProfileViewModel
-) : suspend (CoroutineScope2<ProfileViewModel.State, ProfileViewModel.SideEffect>) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope2<ProfileViewModel.State, ProfileViewModel.SideEffect>) {
+) : suspend (SimpleSyntax<ProfileViewModel.State, ProfileViewModel.SideEffect>) -> Unit {
+    override suspend fun invoke(scope: SimpleSyntax<ProfileViewModel.State, ProfileViewModel.SideEffect>) {
         try {
             // getResult throws ApiException when sign-in failed, so nothing below runs and the
             // state is left unchanged.

@@ -1,7 +1,7 @@
 package net.melsara.ai.ui
 
 import java.util.concurrent.atomic.AtomicReference
-import lib.page.core.SimpleContext
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import net.melsara.ai.data.model.UserInformation
 
 /**

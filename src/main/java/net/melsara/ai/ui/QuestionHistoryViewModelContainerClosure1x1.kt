@@ -2,12 +2,12 @@ package net.melsara.ai.ui
 
 import lib.page.core.Dispatchers
 import lib.page.core.FlowCollector
-import lib.page.core.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import lib.page.core.catch
 import lib.page.core.flatMapLatest
 import lib.page.core.flowOn
 import lib.page.core.pp1
-import lib.page.core.reduce
+import org.orbitmvi.orbit.syntax.simple.reduce
 import net.melsara.ai.data.model.TypedStyle
 
 /**

@@ -1,10 +1,10 @@
 package net.melsara.ai.ui
 
 import lib.page.core.Dispatchers
-import lib.page.core.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import lib.page.core.flow
 import lib.page.core.flowOn
-import lib.page.core.reduce
+import org.orbitmvi.orbit.syntax.simple.reduce
 import lib.page.core.uo1
 import lib.page.core.x
 

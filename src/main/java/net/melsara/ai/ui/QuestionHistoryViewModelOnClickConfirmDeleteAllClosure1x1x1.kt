@@ -1,6 +1,6 @@
 package net.melsara.ai.ui
 
-import lib.page.core.SimpleContext
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 internal object QuestionHistoryViewModelOnClickConfirmDeleteAllClosure1x1x1 :
     (SimpleContext<QuestionHistoryViewModel.State>) -> QuestionHistoryViewModel.State {

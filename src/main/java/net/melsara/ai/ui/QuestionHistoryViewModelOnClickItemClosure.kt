@@ -1,8 +1,8 @@
 package net.melsara.ai.ui
 
-import lib.page.core.b
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import lib.page.core.ih2
-import lib.page.core.r94
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import lib.page.core.util.EventLogger
 import net.melsara.ai.data.database.user.entity.GroupState
 import net.melsara.ai.data.model.QuestionUserContentWithStyle
@@ -16,9 +16,9 @@ import net.melsara.ai.ui.parameter.Counsel
  */
 internal class QuestionHistoryViewModelOnClickItemClosure(
     private val questionUserContentWithStyle: QuestionUserContentWithStyle.Content,
-) : suspend (r94<State, SideEffect>) -> Unit {
+) : suspend (SimpleSyntax<State, SideEffect>) -> Unit {
     override suspend fun invoke(
-        scope: r94<State, SideEffect>,
+        scope: SimpleSyntax<State, SideEffect>,
     ) {
         // The event is logged before navigation, so every tap is counted even when the navigation
         // side effect is not handled.
@@ -30,7 +30,7 @@ internal class QuestionHistoryViewModelOnClickItemClosure(
         val questionUserContentId = questionUserContentWithStyle.questionUserContent.id
         val groupId = questionUserContentWithStyle.questionUserContent.groupId
         // Opens the response screen for the tapped history entry
-        scope.b(
+        scope.postSideEffect(
             SideEffect.NavigateToResponse(
                 questionJson = ih2.d.b(
                     Counsel.serializer(),

@@ -1,7 +1,7 @@
 package net.melsara.ai.ui
 
-import lib.page.core.c
-import lib.page.core.r94
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import net.melsara.ai.ui.QuestionHistoryViewModel.SideEffect
 import net.melsara.ai.ui.QuestionHistoryViewModel.State
 
@@ -11,10 +11,10 @@ import net.melsara.ai.ui.QuestionHistoryViewModel.State
  */
 internal class QuestionHistoryViewModelOnIsScrollableChangeClosure(
     private val isScrollable: Boolean,
-) : suspend (r94<State, SideEffect>) -> Unit {
+) : suspend (SimpleSyntax<State, SideEffect>) -> Unit {
     override suspend fun invoke(
-        scope: r94<State, SideEffect>,
+        scope: SimpleSyntax<State, SideEffect>,
     ) {
-        scope.c(OnIsScrollableChangeReducer(isScrollable))
+        scope.reduce(OnIsScrollableChangeReducer(isScrollable))
     }
 }

@@ -65,7 +65,7 @@ class RequestAnotherCounselFragment : Hilt_RequestAnotherCounselFragment() {
 
         // Errors raised while collecting are ignored.
         viewLifecycleOwner.lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-            _viewModel.container.c()
+            _viewModel.container.sideEffectFlow
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .flowOn(Dispatchers.Default)
                 .collect { sideEffect ->
@@ -106,7 +106,7 @@ class RequestAnotherCounselFragment : Hilt_RequestAnotherCounselFragment() {
         // Feeds the counselor picked in the child dialog back into this screen's view model; null
         // selections are dropped, so only a real choice reaches onTypedStyleSelected.
         viewLifecycleOwner.lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-            _chooseCounselorInstantViewModel.container.a()
+            _chooseCounselorInstantViewModel.container.stateFlow
                 .mapNotNull { it.selectedTypedStyle }
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .flowOn(Dispatchers.Default)

@@ -1,11 +1,11 @@
 package net.melsara.ai.ui
 
+import org.orbitmvi.orbit.syntax.simple.reduce
 import java.util.concurrent.CancellationException
 
 import lib.page.core.A
-import lib.page.core.c
 import lib.page.core.ih2
-import lib.page.core.r94
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import lib.page.core.u0
 
 import net.melsara.ai.data.model.TypedStyle
@@ -17,9 +17,9 @@ import net.melsara.ai.ui.parameter.Counsel
  */
 internal class RequestAnotherCounselViewModelContainerClosure1x2(
     private val model: RequestAnotherCounselViewModel
-) : suspend (r94<RequestAnotherCounselViewModel.State, RequestAnotherCounselViewModel.SideEffect>) -> Unit {
+) : suspend (SimpleSyntax<RequestAnotherCounselViewModel.State, RequestAnotherCounselViewModel.SideEffect>) -> Unit {
 
-    override suspend fun invoke(r: r94<RequestAnotherCounselViewModel.State, RequestAnotherCounselViewModel.SideEffect>) {
+    override suspend fun invoke(r: SimpleSyntax<RequestAnotherCounselViewModel.State, RequestAnotherCounselViewModel.SideEffect>) {
         try {
             val counsel: Counsel = ih2.d.a(
                 Counsel.serializer(),
@@ -58,7 +58,7 @@ internal class RequestAnotherCounselViewModelContainerClosure1x2(
             }
             // Question is never null here; typedStyle may still be null if the lookup found
             // nothing.
-            r.c(RequestAnotherCounselViewModelContainerClosure1x2x2x1(typedStyle, question, counsel))
+            r.reduce(RequestAnotherCounselViewModelContainerClosure1x2x2x1(typedStyle, question, counsel))
         } catch (e: Throwable) {
             // Failures are ignored; only cancellation is propagated
             if (e is CancellationException) throw e

@@ -1,7 +1,7 @@
 package net.melsara.ai.ui
 
-import lib.page.core.b
-import lib.page.core.r94
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import lib.page.core.util.EventLogger
 
 import net.melsara.ai.data.model.TypedStyle
@@ -11,11 +11,11 @@ import net.melsara.ai.data.model.TypedStyle
  */
 internal class RequestAnotherCounselViewModelOnClickCounselorClosure(
     private val typedStyle: TypedStyle
-) : suspend (r94<RequestAnotherCounselViewModel.State, RequestAnotherCounselViewModel.SideEffect>) -> Unit {
+) : suspend (SimpleSyntax<RequestAnotherCounselViewModel.State, RequestAnotherCounselViewModel.SideEffect>) -> Unit {
 
-    override suspend fun invoke(r: r94<RequestAnotherCounselViewModel.State, RequestAnotherCounselViewModel.SideEffect>) {
+    override suspend fun invoke(r: SimpleSyntax<RequestAnotherCounselViewModel.State, RequestAnotherCounselViewModel.SideEffect>) {
         EventLogger.sendEventLog("ai_click_another_question_choose_counselor")
         // Passes the captured style, not one read from current state.
-        r.b(RequestAnotherCounselViewModel.SideEffect.NavigateToChooseCounselor(typedStyle))
+        r.postSideEffect(RequestAnotherCounselViewModel.SideEffect.NavigateToChooseCounselor(typedStyle))
     }
 }

@@ -4,10 +4,11 @@ import androidx.lifecycle.ViewModel
 import java.util.concurrent.Executor
 import lib.page.core.ih2
 import lib.page.core.rp
-import lib.page.core.s60
-import lib.page.core.t94
-import lib.page.core.u60
-import lib.page.core.u85
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.viewmodel.container
 import lib.page.core.uj0
 import lib.page.core.uo1
 import lib.page.core.util.EventLogger
@@ -23,7 +24,7 @@ class RequestCounselViewModel(
     internal val databaseRepository: DatabaseRepository,
     internal val systemRepository: SystemRepository,
     @DefaultDispatcherExecutor executor: Executor
-) : ViewModel(), u60<RequestCounselViewModel.State, RequestCounselViewModel.SideEffect> {
+) : ViewModel(), ContainerHost<RequestCounselViewModel.State, RequestCounselViewModel.SideEffect> {
 
     val popularQuestionAdapter = PopularQuestionAdapter(
         executor,
@@ -52,18 +53,18 @@ class RequestCounselViewModel(
         object CloseTooltip : SideEffect()
     }
 
-    override val container: s60<State, SideEffect> = u85.x(this, State(), { _: State ->
-        t94.a(this, RequestCounselViewModelContainerClosure1x1(this))
-        t94.a(this, RequestCounselViewModelContainerClosure1x2(this))
-        t94.a(this, RequestCounselViewModelContainerClosure1x3(this))
-    }, 2)
+    override val container: Container<State, SideEffect> = container(State()) { _: State ->
+        intent(RequestCounselViewModelContainerClosure1x1(this))
+        intent(RequestCounselViewModelContainerClosure1x2(this))
+        intent(RequestCounselViewModelContainerClosure1x3(this))
+    }
 
     init {
         // Reload popular questions whenever the selected counselor style changes
-        t94.a(this) {
+        intent {
             // Mapping to the style id and passing it through rp.x means a state change that keeps
             // the same style does not trigger a new database query.
-            val styleIds = rp.x(rp.d0(container.a()) { state: State -> state.selectedTypedStyle.id })
+            val styleIds = rp.x(rp.d0(container.stateFlow) { state: State -> state.selectedTypedStyle.id })
             // Each distinct style id starts a fresh getRandomQuestion lookup, so the popular list
             // always belongs to the style currently selected in state.
             val questions = rp.d0(styleIds) { styleId: Int -> databaseRepository.getRandomQuestion(styleId) }
@@ -74,11 +75,11 @@ class RequestCounselViewModel(
         }
 
         // Show the AI guide unless it has already been seen
-        t94.a(this) {
+        intent {
             // The guide side effect is posted only when getCheckShowGuide returns false, so it
             // appears at most once for each creation of this view model.
             if (!systemRepository.getCheckShowGuide()) {
-                t94.b(this, SideEffect.ShowAiGuide)
+                postSideEffect(SideEffect.ShowAiGuide)
             }
         }
     }
@@ -86,17 +87,17 @@ class RequestCounselViewModel(
     // POP QUESTION
 
     internal fun onClickPopularQuestion(item: QuestionContentWithStyle, position: Int) {
-        t94.a(this, RequestCounselViewModelOnClickPopularQuestionClosure(position, item))
+        intent(RequestCounselViewModelOnClickPopularQuestionClosure(position, item))
     }
 
     // QUESTION EDIT
 
     fun onQuestionChanged(question: CharSequence) {
-        t94.a(this, RequestCounselViewModelOnQuestionChangedClosure(question))
+        intent(RequestCounselViewModelOnQuestionChangedClosure(question))
     }
 
     fun onClearQuestion() {
-        t94.a(this, RequestCounselViewModelOnClearQuestionClosure())
+        intent(RequestCounselViewModelOnClearQuestionClosure())
     }
 
     fun onClickEdit() {
@@ -106,35 +107,35 @@ class RequestCounselViewModel(
     // VISIBILITY
 
     fun onCheckedShareChanged(checked: Boolean) {
-        t94.a(this, RequestCounselViewModelOnCheckedShareChangedClosure(checked, this))
+        intent(RequestCounselViewModelOnCheckedShareChangedClosure(checked, this))
     }
 
     fun onClickProfile(isAnonymous: Boolean) {
-        t94.a(this, RequestCounselViewModelOnClickProfileClosure(isAnonymous))
+        intent(RequestCounselViewModelOnClickProfileClosure(isAnonymous))
     }
 
     fun onClickBack() {
-        t94.a(this, RequestCounselViewModelOnClickBackClosure())
+        intent(RequestCounselViewModelOnClickBackClosure())
     }
 
     fun onClickInfo() {
-        t94.a(this, RequestCounselViewModelOnClickInfoClosure())
+        intent(RequestCounselViewModelOnClickInfoClosure())
     }
 
     fun onClickCloseTooltip() {
-        t94.a(this, RequestCounselViewModelOnClickCloseTooltipClosure())
+        intent(RequestCounselViewModelOnClickCloseTooltipClosure())
     }
 
     // COUNSELOR
 
     fun onClickCounselor() {
-        t94.a(this, RequestCounselViewModelOnClickCounselorClosure())
+        intent(RequestCounselViewModelOnClickCounselorClosure())
     }
 
     // QUESTION HISTORY
 
     fun onClickShowQuestionHistory() {
-        t94.a(this, RequestCounselViewModelOnClickShowQuestionHistoryClosure())
+        intent(RequestCounselViewModelOnClickShowQuestionHistoryClosure())
     }
 
     /**
@@ -142,25 +143,23 @@ class RequestCounselViewModel(
      * given, not with the style held in state.
      */
     fun onClickRefresh(typedStyleId: Int) {
-        t94.a(this) {
-            t94.a(
-                this@RequestCounselViewModel,
+        intent {
+            this@RequestCounselViewModel.intent(
                 RequestCounselViewModelOnClickRefreshClosure1x1(this@RequestCounselViewModel, typedStyleId)
             )
         }
     }
 
     fun onClickSubmitQuestion(question: String) {
-        t94.a(this) {
+        intent {
             EventLogger.sendEventLog("ai_click_request_send_btn")
             // The counsel is handed on as a JSON string built with Counsel.serializer(), and the
             // response screen has to decode it with the same serializer.
-            t94.b(
-                this,
+            postSideEffect(
                 SideEffect.NavigateToResponse(
                     ih2.d.b(
                         Counsel.serializer(), Counsel.Remote(
-                            styleId = container.a().value.selectedTypedStyle.id,
+                            styleId = container.stateFlow.value.selectedTypedStyle.id,
                             question = question
                         )
                     )

@@ -1,6 +1,6 @@
 package net.melsara.ai.ui
 
-import lib.page.core.CoroutineScope2
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import lib.page.core.Dispatchers
 import lib.page.core.catch
 import lib.page.core.flowOn
@@ -10,9 +10,9 @@ import lib.page.core.flowOn
  */
 class RequestCounselViewModelContainerClosure1x3 constructor(
     viewModel: RequestCounselViewModel
-) : suspend (CoroutineScope2<RequestCounselViewModel.State, RequestCounselViewModel.SideEffect>) -> Unit {
+) : suspend (SimpleSyntax<RequestCounselViewModel.State, RequestCounselViewModel.SideEffect>) -> Unit {
     private val viewModel: RequestCounselViewModel = viewModel
-    override suspend operator fun invoke(scope: CoroutineScope2<RequestCounselViewModel.State, RequestCounselViewModel.SideEffect>) {
+    override suspend operator fun invoke(scope: SimpleSyntax<RequestCounselViewModel.State, RequestCounselViewModel.SideEffect>) {
         // The catch sits before flowOn, so the fetch and any error from it both run on
         // Dispatchers.c, and a failure ends the flow without reaching the collector.
         viewModel.systemRepository.getuserProfileUrl()

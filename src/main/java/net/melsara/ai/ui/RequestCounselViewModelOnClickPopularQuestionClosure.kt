@@ -1,8 +1,8 @@
 package net.melsara.ai.ui
 
-import lib.page.core.CoroutineScope2
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import lib.page.core.Json
-import lib.page.core.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import lib.page.core.util.EventLogger
 
 import net.melsara.ai.data.model.QuestionContentWithStyle
@@ -11,8 +11,8 @@ import net.melsara.ai.ui.parameter.Counsel
 class RequestCounselViewModelOnClickPopularQuestionClosure constructor(
         private val position: Int,
         private val questionContentWithStyle: QuestionContentWithStyle
-) : suspend (CoroutineScope2<RequestCounselViewModel.State, RequestCounselViewModel.SideEffect>) -> Unit {
-    override suspend operator fun invoke(scope: CoroutineScope2<RequestCounselViewModel.State, RequestCounselViewModel.SideEffect>) {
+) : suspend (SimpleSyntax<RequestCounselViewModel.State, RequestCounselViewModel.SideEffect>) -> Unit {
+    override suspend operator fun invoke(scope: SimpleSyntax<RequestCounselViewModel.State, RequestCounselViewModel.SideEffect>) {
         // Position is zero-based, so the first item is logged as
         // "ai_click_request_popular_item_1".
         EventLogger.sendEventLog("ai_click_request_popular_item_" + (position + 1))

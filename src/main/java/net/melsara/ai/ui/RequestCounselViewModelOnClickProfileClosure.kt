@@ -1,7 +1,7 @@
 package net.melsara.ai.ui
 
-import lib.page.core.StoreScope
-import lib.page.core.sideEffect
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import lib.page.core.util.EventLogger
 
 /**
@@ -10,14 +10,14 @@ import lib.page.core.util.EventLogger
  */
 internal class RequestCounselViewModelOnClickProfileClosure(
     private val isBottom: Boolean
-) : suspend (StoreScope<RequestCounselViewModel.State, RequestCounselViewModel.SideEffect>) -> Unit {
-    override suspend fun invoke(store: StoreScope<RequestCounselViewModel.State, RequestCounselViewModel.SideEffect>) {
+) : suspend (SimpleSyntax<RequestCounselViewModel.State, RequestCounselViewModel.SideEffect>) -> Unit {
+    override suspend fun invoke(store: SimpleSyntax<RequestCounselViewModel.State, RequestCounselViewModel.SideEffect>) {
         if (!isBottom) {
             EventLogger.sendEventLog("ai_click_request_profile_btn")
         } else {
             EventLogger.sendEventLog("ai_click_request_profile_bottom_btn")
         }
         // Navigation runs as a side effect after logging, regardless of which button was tapped.
-        store.sideEffect(RequestCounselViewModel.SideEffect.NavigateToProfile)
+        store.postSideEffect(RequestCounselViewModel.SideEffect.NavigateToProfile)
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import lib.page.core.StoreScope
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import lib.page.core.util.EventLogger
 
 /**
@@ -14,8 +14,8 @@ import lib.page.core.util.EventLogger
 internal class RequestCounselViewModelOnClickRefreshClosure1x1(
     private val model: RequestCounselViewModel,
     private val typedStyleId: Int
-) : suspend (StoreScope<RequestCounselViewModel.State, RequestCounselViewModel.SideEffect>) -> Unit {
-    override suspend fun invoke(store: StoreScope<RequestCounselViewModel.State, RequestCounselViewModel.SideEffect>) {
+) : suspend (SimpleSyntax<RequestCounselViewModel.State, RequestCounselViewModel.SideEffect>) -> Unit {
+    override suspend fun invoke(store: SimpleSyntax<RequestCounselViewModel.State, RequestCounselViewModel.SideEffect>) {
         EventLogger.sendEventLog("ai_click_request_refresh_btn")
         // Failures are caught so a repository error leaves the current list in place instead of
         // crashing the store.

@@ -1,15 +1,15 @@
 package net.melsara.ai.ui
 
-import lib.page.core.StoreScope
-import lib.page.core.reduce
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
  * Store action that mirrors the typed text into state.
  */
 internal class RequestCounselViewModelOnQuestionChangedClosure(
     private val question: CharSequence
-) : suspend (StoreScope<RequestCounselViewModel.State, RequestCounselViewModel.SideEffect>) -> Unit {
-    override suspend fun invoke(store: StoreScope<RequestCounselViewModel.State, RequestCounselViewModel.SideEffect>) {
+) : suspend (SimpleSyntax<RequestCounselViewModel.State, RequestCounselViewModel.SideEffect>) -> Unit {
+    override suspend fun invoke(store: SimpleSyntax<RequestCounselViewModel.State, RequestCounselViewModel.SideEffect>) {
         store.reduce {
             // Send is enabled only for non-empty input; whitespace alone still counts as
             // non-empty.

@@ -16,7 +16,7 @@ import net.melsara.ai.data.DatabaseRepository
 import net.melsara.ai.data.SystemRepository
 import net.melsara.ai.data.model.TypedStyle
 import net.melsara.ai.ui.parameter.Counsel
-import lib.page.core.Container
+import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.intent

@@ -1,10 +1,10 @@
 package net.melsara.ai.ui
 
+import org.orbitmvi.orbit.syntax.simple.reduce
 import java.util.concurrent.CancellationException
 import lib.page.core.ih2
-import lib.page.core.r94
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import lib.page.core.rp
-import lib.page.core.t94
 import net.melsara.ai.data.model.TypedStyle
 import net.melsara.ai.ui.RequestFollowUpQuestionViewModel.SideEffect
 import net.melsara.ai.ui.RequestFollowUpQuestionViewModel.State
@@ -20,12 +20,12 @@ import net.melsara.ai.ui.parameter.Counsel
 internal class RequestFollowUpQuestionViewModelContainerClosure1x1(
     private val model: RequestFollowUpQuestionViewModel,
     private val state: State,
-) : suspend (r94<State, SideEffect>) -> Unit {
+) : suspend (SimpleSyntax<State, SideEffect>) -> Unit {
     /**
      * Any failure while decoding the saved arguments or loading styles is swallowed here, so the
      * state is left unchanged and no update is sent.
      */
-    override suspend fun invoke(syntax: r94<State, SideEffect>) {
+    override suspend fun invoke(syntax: SimpleSyntax<State, SideEffect>) {
         runCatching {
             ih2.d.a(
                 Counsel.serializer(),
@@ -55,7 +55,7 @@ internal class RequestFollowUpQuestionViewModelContainerClosure1x1(
                 selectedTypedStyle = selectedTypedStyle ?: state.selectedTypedStyle,
             )
         }.onSuccess { newState ->
-            t94.c(syntax, RequestFollowUpQuestionViewModelContainerClosure1x1x3x1(newState))
+            syntax.reduce(RequestFollowUpQuestionViewModelContainerClosure1x1x3x1(newState))
         }.exceptionOrNull()?.let { ex ->
             if (ex is CancellationException) {
                 // Cancellation must propagate so the coroutine stops; only other failures are

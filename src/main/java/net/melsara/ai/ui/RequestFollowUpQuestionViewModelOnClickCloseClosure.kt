@@ -1,7 +1,7 @@
 package net.melsara.ai.ui
 
-import lib.page.core.r94
-import lib.page.core.t94
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import lib.page.core.util.EventLogger
 import net.melsara.ai.ui.RequestFollowUpQuestionViewModel.SideEffect
 import net.melsara.ai.ui.RequestFollowUpQuestionViewModel.State
@@ -11,13 +11,13 @@ import net.melsara.ai.ui.RequestFollowUpQuestionViewModel.State
  * クローズボタンのクリックをログに送り、`Close`の副作用を通知します。
  */
 internal class RequestFollowUpQuestionViewModelOnClickCloseClosure :
-    suspend (r94<State, SideEffect>) -> Unit {
+    suspend (SimpleSyntax<State, SideEffect>) -> Unit {
     /**
      * The close event is logged before the Close side effect is posted, so the log entry is sent
      * even if the screen goes away.
      */
-    override suspend fun invoke(syntax: r94<State, SideEffect>) {
+    override suspend fun invoke(syntax: SimpleSyntax<State, SideEffect>) {
         EventLogger.sendEventLog("ai_click_follow_up_close")
-        t94.b(syntax, SideEffect.Close)
+        syntax.postSideEffect(SideEffect.Close)
     }
 }

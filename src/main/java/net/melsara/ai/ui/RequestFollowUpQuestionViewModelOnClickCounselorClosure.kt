@@ -1,7 +1,7 @@
 package net.melsara.ai.ui
 
-import lib.page.core.r94
-import lib.page.core.t94
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import lib.page.core.util.EventLogger
 import net.melsara.ai.data.model.TypedStyle
 import net.melsara.ai.ui.RequestFollowUpQuestionViewModel.SideEffect
@@ -13,13 +13,13 @@ import net.melsara.ai.ui.RequestFollowUpQuestionViewModel.State
  */
 internal class RequestFollowUpQuestionViewModelOnClickCounselorClosure(
     private val typedStyle: TypedStyle,
-) : suspend (r94<State, SideEffect>) -> Unit {
+) : suspend (SimpleSyntax<State, SideEffect>) -> Unit {
     /**
      * The style passed in is carried in the side effect, so the chooser screen can start from the
      * current counselor.
      */
-    override suspend fun invoke(syntax: r94<State, SideEffect>) {
+    override suspend fun invoke(syntax: SimpleSyntax<State, SideEffect>) {
         EventLogger.sendEventLog("ai_click_follow_up_question_counselor")
-        t94.b(syntax, SideEffect.NavigateToChooseCounselor(typedStyle))
+        syntax.postSideEffect(SideEffect.NavigateToChooseCounselor(typedStyle))
     }
 }

@@ -1,6 +1,6 @@
 package net.melsara.ai.ui
 
-import lib.page.core.r94
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import lib.page.core.util.EventLogger
 import net.melsara.ai.ui.RequestFollowUpQuestionViewModel.SideEffect
 import net.melsara.ai.ui.RequestFollowUpQuestionViewModel.State
@@ -10,11 +10,11 @@ import net.melsara.ai.ui.RequestFollowUpQuestionViewModel.State
  * EditTextのクリックをログに送ります。
  */
 internal class RequestFollowUpQuestionViewModelOnClickEditTextClosure :
-    suspend (r94<State, SideEffect>) -> Unit {
+    suspend (SimpleSyntax<State, SideEffect>) -> Unit {
     /**
      * This only logs the event; it does not change the state and posts no side effect.
      */
-    override suspend fun invoke(syntax: r94<State, SideEffect>) {
+    override suspend fun invoke(syntax: SimpleSyntax<State, SideEffect>) {
         EventLogger.sendEventLog("ai_click_follow_up_edit")
     }
 }

@@ -1,8 +1,8 @@
 package net.melsara.ai.ui
 
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import lib.page.core.ih2
-import lib.page.core.r94
-import lib.page.core.t94
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import lib.page.core.util.EventLogger
 import net.melsara.ai.data.model.TypedStyle
 import net.melsara.ai.ui.RequestFollowUpQuestionViewModel.SideEffect
@@ -18,8 +18,8 @@ internal class RequestFollowUpQuestionViewModelOnClickSubmitQuestionClosure(
     private val typedStyle: TypedStyle,
     private val question: String,
     private val model: RequestFollowUpQuestionViewModel,
-) : suspend (r94<State, SideEffect>) -> Unit {
-    override suspend fun invoke(syntax: r94<State, SideEffect>) {
+) : suspend (SimpleSyntax<State, SideEffect>) -> Unit {
+    override suspend fun invoke(syntax: SimpleSyntax<State, SideEffect>) {
         EventLogger.sendEventLog("ai_click_follow_up_send_question")
         // If serialization fails, the method returns early, so nothing is saved and no navigation
         // happens.
@@ -35,6 +35,6 @@ internal class RequestFollowUpQuestionViewModelOnClickSubmitQuestionClosure(
         model.saveContinueQuestion(syntax)
 
         // The serialized Remote counsel travels as a JSON string in the navigation side effect.
-        t94.b(syntax, SideEffect.NavigateToResponse(result))
+        syntax.postSideEffect(SideEffect.NavigateToResponse(result))
     }
 }

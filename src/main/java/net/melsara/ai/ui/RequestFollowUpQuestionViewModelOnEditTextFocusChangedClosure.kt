@@ -1,7 +1,7 @@
 package net.melsara.ai.ui
 
-import lib.page.core.r94
-import lib.page.core.t94
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import net.melsara.ai.ui.RequestFollowUpQuestionViewModel.SideEffect
 import net.melsara.ai.ui.RequestFollowUpQuestionViewModel.State
 
@@ -11,11 +11,11 @@ import net.melsara.ai.ui.RequestFollowUpQuestionViewModel.State
  */
 internal class RequestFollowUpQuestionViewModelOnEditTextFocusChangedClosure(
     private val isFocused: Boolean,
-) : suspend (r94<State, SideEffect>) -> Unit {
-    override suspend fun invoke(syntax: r94<State, SideEffect>) {
+) : suspend (SimpleSyntax<State, SideEffect>) -> Unit {
+    override suspend fun invoke(syntax: SimpleSyntax<State, SideEffect>) {
         // Losing focus posts nothing, so the bottom sheet is never collapsed from here.
         if (isFocused) {
-            t94.b(syntax, SideEffect.ExpandBottomSheet)
+            syntax.postSideEffect(SideEffect.ExpandBottomSheet)
         }
     }
 }

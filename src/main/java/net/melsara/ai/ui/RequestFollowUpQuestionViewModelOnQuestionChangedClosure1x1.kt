@@ -1,6 +1,6 @@
 package net.melsara.ai.ui
 
-import lib.page.core.j94
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import net.melsara.ai.ui.RequestFollowUpQuestionViewModel.State
 
 /**
@@ -11,12 +11,12 @@ import net.melsara.ai.ui.RequestFollowUpQuestionViewModel.State
  */
 internal class RequestFollowUpQuestionViewModelOnQuestionChangedClosure1x1(
     private val charSequence: CharSequence,
-) : (j94<State>) -> State {
+) : (SimpleContext<State>) -> State {
     /**
      * The text is copied to a String so the state does not keep a reference to the mutable editor
      * text.
      */
-    override fun invoke(reducer: j94<State>): State {
+    override fun invoke(reducer: SimpleContext<State>): State {
         return reducer.state.copy(
             question = charSequence.toString(),
         )

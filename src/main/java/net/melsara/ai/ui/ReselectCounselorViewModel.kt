@@ -3,14 +3,14 @@ package net.melsara.ai.ui
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import java.util.concurrent.CancellationException
-import lib.page.core.Container
+import org.orbitmvi.orbit.Container
 import lib.page.core.JsonFormat
-import lib.page.core.StoreViewModel
-import lib.page.core.container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.viewmodel.container
 import lib.page.core.first
-import lib.page.core.intent
-import lib.page.core.postSideEffect
-import lib.page.core.reduce
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
 import lib.page.core.util.CLog
 import lib.page.core.util.EventLogger
 import net.melsara.ai.data.DatabaseRepository
@@ -20,7 +20,7 @@ import net.melsara.ai.ui.parameter.Counsel
 class ReselectCounselorViewModel(
     private val databaseRepository: DatabaseRepository,
     internal val savedStateHandle: SavedStateHandle
-) : StoreViewModel<ReselectCounselorViewModel.State, ReselectCounselorViewModel.SideEffect>,
+) : ContainerHost<ReselectCounselorViewModel.State, ReselectCounselorViewModel.SideEffect>,
     ViewModel() {
     data class State(
         val counsel : Counsel = Counsel.Unspecified,

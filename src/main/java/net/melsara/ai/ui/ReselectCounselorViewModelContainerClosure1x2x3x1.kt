@@ -1,6 +1,6 @@
 package net.melsara.ai.ui
 
-import lib.page.core.ReducerScope
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import net.melsara.ai.data.model.TypedStyle
 
 /**
@@ -8,10 +8,10 @@ import net.melsara.ai.data.model.TypedStyle
  * untouched.
  */
 internal class ReselectCounselorViewModelContainerClosure1x2x3x1(private val style: TypedStyle) :
-    (ReducerScope<ReselectCounselorViewModel.State>) -> ReselectCounselorViewModel.State {
+    (SimpleContext<ReselectCounselorViewModel.State>) -> ReselectCounselorViewModel.State {
     /**
      * Only selectedTypedStyle changes, so counsel and question survive a style switch.
      */
-    override fun invoke(scope: ReducerScope<ReselectCounselorViewModel.State>): ReselectCounselorViewModel.State =
+    override fun invoke(scope: SimpleContext<ReselectCounselorViewModel.State>): ReselectCounselorViewModel.State =
         scope.state.copy(selectedTypedStyle = style)
 }

@@ -1,13 +1,13 @@
 package net.melsara.ai.ui
 
-import lib.page.core.j94
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
-internal object ResetAllReducer : (j94<CounselResponseViewModel.State>) -> CounselResponseViewModel.State {
+internal object ResetAllReducer : (SimpleContext<CounselResponseViewModel.State>) -> CounselResponseViewModel.State {
 
     /**
      * Only clears isLoading; streamed content and affirmation text are kept.
      */
-    override fun invoke(reducer: j94<CounselResponseViewModel.State>): CounselResponseViewModel.State {
+    override fun invoke(reducer: SimpleContext<CounselResponseViewModel.State>): CounselResponseViewModel.State {
         return reducer.state.copy(
             isLoading = false,
         )

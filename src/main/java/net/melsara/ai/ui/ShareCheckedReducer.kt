@@ -1,14 +1,14 @@
 package net.melsara.ai.ui
 
-import lib.page.core.ReducerScope
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 class ShareCheckedReducer constructor(
     private val checked: Boolean
-) : (ReducerScope<RequestCounselViewModel.State>) -> RequestCounselViewModel.State {
+) : (SimpleContext<RequestCounselViewModel.State>) -> RequestCounselViewModel.State {
     /**
      * Only isShared changes; every other field of the current state is kept by copy.
      */
-    override operator fun invoke(reducer: ReducerScope<RequestCounselViewModel.State>): RequestCounselViewModel.State {
+    override operator fun invoke(reducer: SimpleContext<RequestCounselViewModel.State>): RequestCounselViewModel.State {
         return reducer.state.copy(
             isShared = checked
         )

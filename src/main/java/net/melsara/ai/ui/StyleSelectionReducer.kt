@@ -1,6 +1,6 @@
 package net.melsara.ai.ui
 
-import lib.page.core.j94
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import net.melsara.ai.data.model.TypedStyle
 
 /**
@@ -8,12 +8,12 @@ import net.melsara.ai.data.model.TypedStyle
  */
 class StyleSelectionReducer(
     private val typedStyle: TypedStyle
-) : j94<ChooseCounselorInstantViewModel.State>.() -> ChooseCounselorInstantViewModel.State {
+) : SimpleContext<ChooseCounselorInstantViewModel.State>.() -> ChooseCounselorInstantViewModel.State {
 
     /**
      * Copy passes the style positionally, so it lands in the first constructor parameter of State.
      */
-    override fun invoke(context: j94<ChooseCounselorInstantViewModel.State>): ChooseCounselorInstantViewModel.State {
+    override fun invoke(context: SimpleContext<ChooseCounselorInstantViewModel.State>): ChooseCounselorInstantViewModel.State {
         return context.state.copy(typedStyle)
     }
 }

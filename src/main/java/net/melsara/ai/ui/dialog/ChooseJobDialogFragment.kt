@@ -108,14 +108,14 @@ class ChooseJobDialogFragment : Hilt_ChooseJobDialogFragment() {
         ) {
             // flowWithLifecycle pauses collection while the view is below STARTED; flowOn only
             // moves the upstream work, and the collector still runs on the main thread.
-            viewModel.container.c().flowWithLifecycle(viewLifecycleOwner.lifecycle).flowOn(uj0.a)
+            viewModel.container.sideEffectFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle).flowOn(uj0.a)
                 .collect(ChooseJobDialogFragmentOnViewCreatedClosure2x1(this@ChooseJobDialogFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch(
             ChooseJobDialogFragmentOnViewCreatedInlinedCoroutineExceptionHandlerClosure2(CoroutineExceptionHandler.Key)
         ) {
-            viewModel.container.a().flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            viewModel.container.stateFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(ChooseJobDialogFragmentOnViewCreatedClosure4x1(this@ChooseJobDialogFragment))
         }
 

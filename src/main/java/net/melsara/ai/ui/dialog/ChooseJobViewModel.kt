@@ -1,34 +1,34 @@
 package net.melsara.ai.ui.dialog
 
 import androidx.lifecycle.ViewModel
-import lib.page.core.a
-import lib.page.core.b
-import lib.page.core.c
-import lib.page.core.s60
-import lib.page.core.u60
-import lib.page.core.x
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.viewmodel.container
 import lib.page.core.util.EventLogger
 import net.melsara.ai.data.SystemRepository
 
 class ChooseJobViewModel(
     private val systemRepository: SystemRepository,
-) : ViewModel(), u60<ChooseJobViewModel.State, ChooseJobViewModel.SideEffect> {
+) : ViewModel(), ContainerHost<ChooseJobViewModel.State, ChooseJobViewModel.SideEffect> {
 
   // Loads the saved job into the state once the container is created.
-  override val container: s60<State, SideEffect> = x(State()) {
-    a {
+  override val container: Container<State, SideEffect> = container(State()) {
+    intent {
       val userJobResult = systemRepository.getUserJobOneTime()
-      c {
+      reduce {
         state.copy(userJob = userJobResult)
       }
     }
   }
 
   fun onClickBackBtn() {
-    a {
+    intent {
       // The close event is logged before the dismiss side effect is posted.
       EventLogger.sendEventLog("ai_click_profile_job_close")
-      b(SideEffect.Dismiss)
+      postSideEffect(SideEffect.Dismiss)
     }
   }
 
@@ -37,11 +37,11 @@ class ChooseJobViewModel(
    * as it was.
    */
   fun onClickEdit(job: String) {
-    a {
+    intent {
       if (job.isNotEmpty()) {
         systemRepository.setUserJob(job)
       }
-      b(SideEffect.Dismiss)
+      postSideEffect(SideEffect.Dismiss)
     }
   }
 
