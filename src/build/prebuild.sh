@@ -50,7 +50,9 @@ aapt2 compile --dir src/main/res -o "$a/app-res.zip"
 overlays=()
 for d in "$t"/aar/*/; do [ -f "$d/res.zip" ] && overlays+=(-R "$d/res.zip"); done
 overlays+=(-R "$a/app-res.zip")
-assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
+# the asset databases, built from the SQL in src/build/databases
+python3 src/build/make_databases.py src/build/databases "$t/generated-assets"
+assets=(-A "$t/generated-assets"); [ -d src/main/assets ] && assets+=(-A src/main/assets)
 link() { aapt2 link -I "$fw" --manifest src/main/AndroidManifest.xml --auto-add-overlay "${overlays[@]}" "${assets[@]}" "$@" 2>&1 \
   | grep -v 'Unknown chunk type' || true; }
 # pass 1 learns the real names (R.java says Theme_Foo for the style Theme.Foo)

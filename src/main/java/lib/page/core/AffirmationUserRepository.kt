@@ -100,4 +100,8 @@ class AffirmationUserRepository(val database: AffirmationUserDB) {
     fun deleteItem(content: UserContent) {
         database.getDao().A(content)
     }
+
+    fun updateUserContent(content: UserContent) {
+        database.getDao().updateUserContent(content)
+    }
 }

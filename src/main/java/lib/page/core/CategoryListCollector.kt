@@ -14,7 +14,7 @@ class CategoryListCollector(
 ) {
     suspend operator fun invoke(collector: FlowCollector<List<Category>>) {
         // Copies the DAO result into a mutable list so the built-in entries can be appended to it.
-        val categories = repository.database.dao.getAll().toMutableList()
+        val categories = repository.database.getDao().getAllCategories().toMutableList()
         // Built-ins are appended in this order after the stored rows. This entry and the final one
         // have empty titles.
         categories.add(

@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 class RoomModule {
 
     //USER Database V2 to V3
-    private val migration2to3: Migration = object : Migration(2, 3) {
+    @JvmField val firstMigration: Migration = object : Migration(2, 3) {
         override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL("CREATE TABLE PROPERTY ( id INTEGER NOT NULL, favorite INTEGER, isVisible INTEGER, `index` INTEGER, date INTEGER, PRIMARY KEY(id) )")
             // The copy must run before the DROP below, or the favorite data is lost.
@@ -15,7 +15,7 @@ class RoomModule {
         }
     }
     //USER Database V3 to V4
-    private val migration3to4: Migration = object : Migration(3, 4) {
+    @JvmField val secondMigration: Migration = object : Migration(3, 4) {
         // Adds RandomItem and new columns; existing Property rows get subject_code 1 and Bookmark
         // rows random_index 0 because of the NOT NULL defaults.
         override fun migrate(database: SupportSQLiteDatabase) {
@@ -34,14 +34,14 @@ class RoomModule {
         }
     }
 
-    private val userDatabaseMigration4to5: Migration = object: Migration(4,5) {
+    @JvmField val thirdMigration: Migration = object: Migration(4,5) {
         override fun migrate(database: SupportSQLiteDatabase) {
             // history_save_date is stored as TEXT, unlike reg_date in History, which is INTEGER.
             database.execSQL("CREATE TABLE SEARCH_HISTORY(history_id INTEGER NOT NULL PRIMARY KEY, history_word TEXT NOT NULL, history_save_date TEXT NOT NULL)")
         }
     }
 
-    private val userDatabaseMigration5to6: Migration = object : Migration(5, 6) {
+    @JvmField val fourthMigration: Migration = object : Migration(5, 6) {
         override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL("CREATE TABLE History ( id INTEGER NOT NULL, item_id INTEGER NOT NULL, category_code INTEGER NOT NULL, reg_date INTEGER NOT NULL, PRIMARY KEY(`id` AUTOINCREMENT) )")
         }

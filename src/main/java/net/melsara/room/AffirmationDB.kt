@@ -26,7 +26,7 @@ import net.melsara.room.model.Content
  * six tables.
  */
 @TypeConverters(Converters::class)
-internal abstract class AffirmationDB : RoomDatabase() {
+abstract class AffirmationDB : RoomDatabase() {
     /**
      * Room generates the body; this is the only access point to these tables.
      */

@@ -25,7 +25,7 @@ import net.melsara.room.userModel.History
  * Same Converters as the content database, so shared types are stored the same way in both files.
  */
 @TypeConverters(Converters::class)
-internal abstract class AffirmationUserDB : RoomDatabase() {
+abstract class AffirmationUserDB : RoomDatabase() {
     /**
      * Room generates the body; every read and write of these user tables goes through it.
      */

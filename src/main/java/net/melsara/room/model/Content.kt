@@ -9,15 +9,15 @@ import androidx.room.PrimaryKey
 @Entity
 class Content(
         @PrimaryKey
-        var id: Int,
-        var mainContent: String?,
-        var subContent1: String?,
-        var image1: String?,
-        var image2: String?,
-        var image3: String?,
-        var image4: String?,
-        var image5: String?,
-        var enable: Int?,
+        @JvmField var id: Int,
+        @JvmField var mainContent: String?,
+        @JvmField var subContent1: String?,
+        @JvmField var image1: String?,
+        @JvmField var image2: String?,
+        @JvmField var image3: String?,
+        @JvmField var image4: String?,
+        @JvmField var image5: String?,
+        @JvmField var enable: Int?,
         @Ignore
         var contentIndex: Int?
 ) : Parcelable {

@@ -1,0 +1,68 @@
+package lib.page.core
+
+import androidx.room.Dao
+
+/**
+ * Reads and writes of the user database (AffirmationUserDB); AffirmationUserDao_Impl holds the SQL.
+ * Tables: Bookmark (UserCategory), Property (UserContent), MyContent (UserSetting), RandomItem
+ * (UserAlarm).
+ */
+@Dao
+interface AffirmationUserDao {
+    /** Every Property row. */
+    fun L(): List<ContentWithIndex>
+
+    /** Property rows with this isVisible value. */
+    fun S(isVisible: Int): List<ContentWithIndex>
+
+    /** Property rows with this favorite value. */
+    fun I(favorite: Int): List<ContentWithIndex>
+
+    fun X(favorite: Int, isVisible: Int): List<ContentWithIndex>
+
+    /** Empties RandomItem. */
+    fun v()
+
+    /** Deletes the Bookmark row of a category. */
+    fun d(categoryCode: Int)
+
+    fun C(categoryCode: Int): UserCategory
+
+    fun B(): List<UserContent>
+
+    /** The Property row at this index. */
+    fun e(index: Int): UserContent
+
+    fun H(ids: List<Int>): List<UserContent>
+
+    fun t(id: Int): UserContent
+
+    fun f(id: Int): UserSetting
+
+    /** Main texts of a category's MyContent rows, newest first, limit rows after start. */
+    fun F(categoryCode: Int, start: Long, limit: Long): List<String>
+
+    fun W(categoryCode: Int): Int
+
+    fun i(categoryCode: Int): List<UserAlarm>
+
+    fun P(id: Int): UserSetting?
+
+    /** The RandomItem row of this item in one of these categories. */
+    fun K(itemId: Int, categoryCodes: List<Int>): UserAlarm?
+
+    /** Inserts the rows, gives how many went in. */
+    fun j(alarms: List<UserAlarm>): Int
+
+    fun r(alarms: List<UserAlarm>)
+
+    /** Inserts or replaces a category's Bookmark row. */
+    fun y(category: UserCategory)
+
+    fun A(content: UserContent)
+
+    fun getUserContent(id: Int): UserContent?
+
+    /** Inserts or replaces the Property row of content.id. */
+    fun updateUserContent(content: UserContent)
+}

@@ -1,0 +1,477 @@
+package lib.page.core;
+
+import android.database.Cursor;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Room DAO over the user tables of AffirmationUserDB. Single-row lookups return null when no row
+ * matches, list lookups an empty list; every query releases its cursor and statement.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class AffirmationUserDao_Impl implements AffirmationUserDao {
+    private final RoomDatabase __db;
+
+    private final EntityInsertionAdapter<UserAlarm> __insertionAdapterOfUserAlarm;
+
+    private final EntityInsertionAdapter<UserCategory> __insertionAdapterOfUserCategory;
+
+    private final EntityInsertionAdapter<UserContent> __insertionAdapterOfUserContent;
+
+    private final EntityDeletionOrUpdateAdapter<UserAlarm> __deletionAdapterOfUserAlarm;
+
+    private final EntityDeletionOrUpdateAdapter<UserContent> __deletionAdapterOfUserContent;
+
+    private final SharedSQLiteStatement __preparedStmtOfV;
+
+    private final SharedSQLiteStatement __preparedStmtOfD;
+
+    public AffirmationUserDao_Impl(RoomDatabase __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfUserAlarm = new EntityInsertionAdapter<UserAlarm>(__db) {
+            @Override
+            public String createQuery() {
+                return "INSERT OR ABORT INTO `RandomItem` (`index`,`item_id`,`subject_code`,`category_code`,`item_index`) VALUES (nullif(?, 0),?,?,?,?)";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement stmt, UserAlarm value) {
+                stmt.bindLong(1, value.getIndex());
+                stmt.bindLong(2, value.getItemId());
+                bindInt(stmt, 3, value.getSubjectCode());
+                bindInt(stmt, 4, value.getCategoryCode());
+                bindInt(stmt, 5, value.getItemIndex());
+            }
+        };
+        this.__insertionAdapterOfUserCategory = new EntityInsertionAdapter<UserCategory>(__db) {
+            @Override
+            public String createQuery() {
+                return "INSERT OR REPLACE INTO `Bookmark` (`category_code`,`content_index`,`random_index`,`id`) VALUES (?,?,?,?)";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement stmt, UserCategory value) {
+                bindInt(stmt, 1, value.getCategoryCode());
+                stmt.bindLong(2, value.getContentIndex());
+                stmt.bindLong(3, value.getRandomIndex());
+                stmt.bindLong(4, value.getId());
+            }
+        };
+        this.__insertionAdapterOfUserContent = new EntityInsertionAdapter<UserContent>(__db) {
+            @Override
+            public String createQuery() {
+                return "INSERT OR REPLACE INTO `Property` (`id`,`favorite`,`isVisible`,`index`,`date`,`category_code`,`subject_code`) VALUES (?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement stmt, UserContent value) {
+                stmt.bindLong(1, value.getId());
+                bindInt(stmt, 2, value.getFavorite() == null ? null : (value.getFavorite() ? 1 : 0));
+                bindInt(stmt, 3, value.isRead() == null ? null : (value.isRead() ? 1 : 0));
+                bindInt(stmt, 4, value.getIndex());
+                if (value.getRegDate() == null) {
+                    stmt.bindNull(5);
+                } else {
+                    stmt.bindLong(5, value.getRegDate());
+                }
+                bindInt(stmt, 6, value.getCategoryCode());
+                stmt.bindLong(7, value.getSubjectCode());
+            }
+        };
+        this.__deletionAdapterOfUserAlarm = new EntityDeletionOrUpdateAdapter<UserAlarm>(__db) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM `RandomItem` WHERE `index` = ?";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement stmt, UserAlarm value) {
+                stmt.bindLong(1, value.getIndex());
+            }
+        };
+        this.__deletionAdapterOfUserContent = new EntityDeletionOrUpdateAdapter<UserContent>(__db) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM `Property` WHERE `id` = ?";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement stmt, UserContent value) {
+                stmt.bindLong(1, value.getId());
+            }
+        };
+        this.__preparedStmtOfV = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM RandomItem";
+            }
+        };
+        this.__preparedStmtOfD = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM Bookmark WHERE category_code = ?";
+            }
+        };
+    }
+
+    private static void bindInt(SupportSQLiteProgram stmt, int index, Integer value) {
+        if (value == null) {
+            stmt.bindNull(index);
+        } else {
+            stmt.bindLong(index, value);
+        }
+    }
+
+    private static Integer getInt(Cursor cursor, int index) {
+        return cursor.isNull(index) ? null : cursor.getInt(index);
+    }
+
+    private static String getString(Cursor cursor, int index) {
+        return cursor.isNull(index) ? null : cursor.getString(index);
+    }
+
+    private List<UserContent> queryUserContents(RoomSQLiteQuery _statement) {
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite");
+            final int _cursorIndexOfIsVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "isVisible");
+            final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfCategoryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "category_code");
+            final int _cursorIndexOfSubjectCode = CursorUtil.getColumnIndexOrThrow(_cursor, "subject_code");
+            final List<UserContent> _result = new ArrayList<UserContent>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final Integer _tmpFavorite = getInt(_cursor, _cursorIndexOfFavorite);
+                final Integer _tmpIsVisible = getInt(_cursor, _cursorIndexOfIsVisible);
+                _result.add(new UserContent(_cursor.getInt(_cursorIndexOfId),
+                        _tmpFavorite == null ? null : _tmpFavorite != 0,
+                        _tmpIsVisible == null ? null : _tmpIsVisible != 0,
+                        _cursor.isNull(_cursorIndexOfDate) ? null : _cursor.getLong(_cursorIndexOfDate),
+                        getInt(_cursor, _cursorIndexOfCategoryCode),
+                        _cursor.getInt(_cursorIndexOfSubjectCode),
+                        getInt(_cursor, _cursorIndexOfIndex)));
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    private List<UserSetting> queryUserSettings(RoomSQLiteQuery _statement) {
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfContentIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "content_index");
+            final int _cursorIndexOfCategoryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "category_code");
+            final int _cursorIndexOfMainContent = CursorUtil.getColumnIndexOrThrow(_cursor, "main_content");
+            final int _cursorIndexOfSubContent1 = CursorUtil.getColumnIndexOrThrow(_cursor, "sub_content1");
+            final int _cursorIndexOfImage1 = CursorUtil.getColumnIndexOrThrow(_cursor, "image1");
+            final int _cursorIndexOfEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "enable");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final List<UserSetting> _result = new ArrayList<UserSetting>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                _result.add(new UserSetting(_cursor.getInt(_cursorIndexOfId),
+                        getInt(_cursor, _cursorIndexOfContentIndex),
+                        _cursor.getInt(_cursorIndexOfCategoryCode),
+                        _cursor.getString(_cursorIndexOfMainContent),
+                        getString(_cursor, _cursorIndexOfSubContent1),
+                        getString(_cursor, _cursorIndexOfImage1),
+                        getString(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "image2")),
+                        getString(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "image3")),
+                        getString(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "image4")),
+                        getString(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "image5")),
+                        _cursor.getInt(_cursorIndexOfEnable),
+                        _cursor.getLong(_cursorIndexOfDate)));
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    private List<UserAlarm> queryUserAlarms(RoomSQLiteQuery _statement) {
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
+            final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "item_id");
+            final int _cursorIndexOfSubjectCode = CursorUtil.getColumnIndexOrThrow(_cursor, "subject_code");
+            final int _cursorIndexOfCategoryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "category_code");
+            final int _cursorIndexOfItemIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "item_index");
+            final List<UserAlarm> _result = new ArrayList<UserAlarm>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                _result.add(new UserAlarm(_cursor.getInt(_cursorIndexOfIndex), _cursor.getInt(_cursorIndexOfItemId),
+                        getInt(_cursor, _cursorIndexOfSubjectCode), getInt(_cursor, _cursorIndexOfCategoryCode),
+                        getInt(_cursor, _cursorIndexOfItemIndex)));
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    private static <T> T first(List<T> list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    @Override
+    public List<UserContent> L() {
+        return queryUserContents(RoomSQLiteQuery.acquire("SELECT * FROM Property", 0));
+    }
+
+    @Override
+    public List<UserContent> S(int isVisible) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Property WHERE isVisible = ? ORDER BY date DESC", 1);
+        _statement.bindLong(1, isVisible);
+        return queryUserContents(_statement);
+    }
+
+    @Override
+    public List<UserContent> I(int favorite) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Property WHERE favorite = ? ORDER BY date DESC", 1);
+        _statement.bindLong(1, favorite);
+        return queryUserContents(_statement);
+    }
+
+    @Override
+    public List<UserContent> X(int favorite, int isVisible) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Property WHERE favorite = ? AND isVisible = ? ORDER BY date DESC", 2);
+        _statement.bindLong(1, favorite);
+        _statement.bindLong(2, isVisible);
+        return queryUserContents(_statement);
+    }
+
+    @Override
+    public void v() {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfV.acquire();
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfV.release(_stmt);
+        }
+    }
+
+    @Override
+    public void d(int categoryCode) {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfD.acquire();
+        _stmt.bindLong(1, categoryCode);
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfD.release(_stmt);
+        }
+    }
+
+    @Override
+    public UserCategory C(int categoryCode) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Bookmark WHERE category_code = ?", 1);
+        _statement.bindLong(1, categoryCode);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            if (!_cursor.moveToFirst()) {
+                return null;
+            }
+            return new UserCategory(getInt(_cursor, CursorUtil.getColumnIndexOrThrow(_cursor, "category_code")),
+                    _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "content_index")),
+                    _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "random_index")),
+                    _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "id")));
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public List<UserContent> B() {
+        return L();
+    }
+
+    @Override
+    public UserContent e(int index) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Property WHERE `index` = ? LIMIT 1", 1);
+        _statement.bindLong(1, index);
+        return first(queryUserContents(_statement));
+    }
+
+    @Override
+    public List<UserContent> H(List<Integer> ids) {
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+        _stringBuilder.append("SELECT * FROM Property WHERE id IN (");
+        StringUtil.appendPlaceholders(_stringBuilder, ids.size());
+        _stringBuilder.append(")");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), ids.size());
+        int _argIndex = 1;
+        for (Integer _item : ids) {
+            bindInt(_statement, _argIndex++, _item);
+        }
+        return queryUserContents(_statement);
+    }
+
+    @Override
+    public UserContent t(int id) {
+        return getUserContent(id);
+    }
+
+    @Override
+    public UserSetting f(int id) {
+        return P(id);
+    }
+
+    @Override
+    public List<String> F(int categoryCode, long start, long limit) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT main_content FROM MyContent WHERE category_code = ? AND enable > 0 ORDER BY date DESC LIMIT ? OFFSET ?", 3);
+        _statement.bindLong(1, categoryCode);
+        _statement.bindLong(2, limit);
+        _statement.bindLong(3, start);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            final List<String> _result = new ArrayList<String>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                _result.add(_cursor.getString(0));
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public int W(int categoryCode) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM MyContent WHERE category_code = ? AND enable > 0", 1);
+        _statement.bindLong(1, categoryCode);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public List<UserAlarm> i(int categoryCode) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM RandomItem WHERE category_code = ? ORDER BY item_index", 1);
+        _statement.bindLong(1, categoryCode);
+        return queryUserAlarms(_statement);
+    }
+
+    @Override
+    public UserSetting P(int id) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM MyContent WHERE id = ?", 1);
+        _statement.bindLong(1, id);
+        return first(queryUserSettings(_statement));
+    }
+
+    @Override
+    public UserAlarm K(int itemId, List<Integer> categoryCodes) {
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+        _stringBuilder.append("SELECT * FROM RandomItem WHERE item_id = ? AND category_code IN (");
+        StringUtil.appendPlaceholders(_stringBuilder, categoryCodes.size());
+        _stringBuilder.append(") LIMIT 1");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), 1 + categoryCodes.size());
+        _statement.bindLong(1, itemId);
+        int _argIndex = 2;
+        for (Integer _item : categoryCodes) {
+            bindInt(_statement, _argIndex++, _item);
+        }
+        return first(queryUserAlarms(_statement));
+    }
+
+    @Override
+    public int j(List<UserAlarm> alarms) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            final int _result = __insertionAdapterOfUserAlarm.insertAndReturnIdsList(alarms).size();
+            __db.setTransactionSuccessful();
+            return _result;
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void r(List<UserAlarm> alarms) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __deletionAdapterOfUserAlarm.handleMultiple(alarms);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void y(UserCategory category) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfUserCategory.insert(category);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void A(UserContent content) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __deletionAdapterOfUserContent.handle(content);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public UserContent getUserContent(int id) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Property WHERE id = ?", 1);
+        _statement.bindLong(1, id);
+        return first(queryUserContents(_statement));
+    }
+
+    @Override
+    public void updateUserContent(UserContent content) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfUserContent.insert(content);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package lib.page.core
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * A group of categories (Category.bigCategoryCode points at it).
+ */
+@Entity(tableName = "Big_Category")
+class BigCategory(
+    val bigCategoryName: String?,
+    @PrimaryKey val bigCategoryCode: Int,
+    val enable: Int?
+)

@@ -1,0 +1,25 @@
+package lib.page.core
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import java.io.Serializable
+
+/**
+ * The user's marks on one content (table Property): favourite, read (isVisible), when, and under
+ * which category and content type (subjectCode) it was marked.
+ */
+@Entity(tableName = "Property")
+class UserContent(
+    @PrimaryKey val id: Int,
+    val favorite: Boolean?,
+    val isRead: Boolean?,
+    val regDate: Long? = null,
+    val categoryCode: Int? = null,
+    val subjectCode: Int = 1,
+    val index: Int? = null
+) : Serializable {
+    val contentId: Int get() = id
+}
+
+/** The name the user repository gives a Property row it lists. */
+typealias ContentWithIndex = UserContent

@@ -1,0 +1,25 @@
+package lib.page.core
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import java.io.Serializable
+
+/**
+ * A text the user wrote (table MyContent): main text (title), second line (subTitle), up to five
+ * images, filed under one of the "my" category codes.
+ */
+@Entity(tableName = "MyContent")
+class UserSetting(
+    @PrimaryKey var id: Int = 0,
+    val contentIndex: Int? = null,
+    val categoryCode: Int,
+    val title: String,
+    val subTitle: String? = null,
+    val image1: String? = null,
+    val image2: String? = null,
+    val image3: String? = null,
+    val image4: String? = null,
+    val image5: String? = null,
+    val enable: Int = 1,
+    val registeredDate: Long
+) : Serializable
