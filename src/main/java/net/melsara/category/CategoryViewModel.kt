@@ -16,7 +16,7 @@ import lib.page.core.AffirmationRepository
 import lib.page.core.AffirmationUserRepository
 import lib.page.core.BigCategory
 import lib.page.core.CategoryItem
-import lib.page.core.CategoryPrefs
+import lib.page.core.ContentPrefs
 import lib.page.core.PrefsStore
 import lib.page.core.mConstants
 import lib.page.core.util.CLog
@@ -385,7 +385,7 @@ class CategoryViewModel(
 
             // Saved codes are stored as strings and converted to Int here, so a non-numeric stored
             // code would throw.
-            val categoryCodes = AtomicReference<MutableList<Int>?>(CategoryPrefs.categoryCodes.map { it.toInt() }.toMutableList())
+            val categoryCodes = AtomicReference<MutableList<Int>?>(ContentPrefs.categoryList.map { it.toInt() }.toMutableList())
 
             val categorys = repository.getCategories(myl)
 
@@ -407,14 +407,14 @@ class CategoryViewModel(
 
         CLog.d("DEVTAG", "category $categoryCodes")
 
-        CategoryPrefs.saveCategoryCodes(categoryCodes)
+        ContentPrefs.setCategoryList(categoryCodes)
 
         val firstSelected = categoryCodes.firstOrNull()
         firstSelected?.let {
             CLog.e("mainViewModel: selCategory : $it")
             // The code goes back to Int through parseInt; this cannot fail because the string came
             // from an Int.
-            CategoryPrefs.saveSelectedCategory(Integer.parseInt(it))
+            ContentPrefs.setCategoryCode(Integer.parseInt(it))
         }
     }
 

@@ -54,7 +54,7 @@ import lib.page.core.LearnCounter
 import lib.page.core.LockScreenConfig
 import lib.page.core.OffAlarmDialog
 import lib.page.core.OffAppDialog
-import lib.page.core.PrefUtil
+import lib.page.core.PrefsStore
 import lib.page.core.ThemeDialog
 import lib.page.core.UnlockWordDialog
 import lib.page.core.mn1
@@ -343,8 +343,8 @@ class SettingActivity : Hilt_SettingActivity() {
 
         // Both photo overlays default to on when never set, so a fresh install shows the "all on"
         // summary.
-        val affirmation = PrefUtil.getBoolean("MAIN_PHOTO_AFFIRMATION", true)
-        val quote = PrefUtil.getBoolean("MAIN_PHOTO_QUOTE", true)
+        val affirmation = PrefsStore.getBoolean("MAIN_PHOTO_AFFIRMATION", true)
+        val quote = PrefsStore.getBoolean("MAIN_PHOTO_QUOTE", true)
         setPhotoText(affirmation, quote)
 
         binding.photo.root.onThrottleClick {
@@ -353,11 +353,11 @@ class SettingActivity : Hilt_SettingActivity() {
             val dialog = DialogMainPhotoOnOff()
             dialog.arguments = bundle
             // The summary is rebuilt from preferences when the dialog closes, because the dialog
-            // writes its choices straight to PrefUtil.
+            // writes its choices straight to PrefsStore.
             dialog.onDismissListener = DialogInterface.OnDismissListener {
                 setPhotoText(
-                    PrefUtil.getBoolean("MAIN_PHOTO_AFFIRMATION", true),
-                    PrefUtil.getBoolean("MAIN_PHOTO_QUOTE", true),
+                    PrefsStore.getBoolean("MAIN_PHOTO_AFFIRMATION", true),
+                    PrefsStore.getBoolean("MAIN_PHOTO_QUOTE", true),
                 )
             }
             dialog.show(supportFragmentManager, "dialog_photo")
@@ -494,7 +494,7 @@ class SettingActivity : Hilt_SettingActivity() {
             resources.getString(R.string.title_setting_theme)
         // Per setThemeSummaryText, 0 follows the system, 1 is light and 2 is dark. Any other
         // stored value leaves the summary text unchanged.
-        val theme = PrefUtil.getInt(0, "UI_DARK_MODE")
+        val theme = PrefsStore.getInt(0, "UI_DARK_MODE")
         setThemeSummaryText(theme)
 
         binding.itemTheme.imageItemSettingIcon
@@ -530,7 +530,7 @@ class SettingActivity : Hilt_SettingActivity() {
             }
 
             // The next button counts as shown when the preference was never written.
-            if (PrefUtil.getBoolean("NEXT_OK_BUTTON", true)) textItemSettingSummary.text =
+            if (PrefsStore.getBoolean("NEXT_OK_BUTTON", true)) textItemSettingSummary.text =
                 resources.getString(R.string.on_lockscreen_next)
             else textItemSettingSummary.text = resources
                 .getString(net.melsara.R.string.off_lockscreen_next)
@@ -585,7 +585,7 @@ class SettingActivity : Hilt_SettingActivity() {
         // A long press flips KEY_VISIBLE_AD_INFO each time it fires. Returning true consumes the
         // gesture so the normal click dialog does not also open.
         binding.itemOkButtonString.root.setOnLongClickListener {
-            PrefUtil.setBoolean("KEY_VISIBLE_AD_INFO", !PrefUtil.getBoolean("KEY_VISIBLE_AD_INFO", false))
+            PrefsStore.setBoolean("KEY_VISIBLE_AD_INFO", !PrefsStore.getBoolean("KEY_VISIBLE_AD_INFO", false))
             return@setOnLongClickListener true
         }
     }
@@ -618,7 +618,7 @@ class SettingActivity : Hilt_SettingActivity() {
             resources.getText(R.string.title_cover_main)
 
         // COVER_MAIN defaults to true when unset.
-        originalCoverBoolean = PrefUtil.getBoolean("COVER_MAIN", true)
+        originalCoverBoolean = PrefsStore.getBoolean("COVER_MAIN", true)
         setCoverSubText(originalCoverBoolean)
 
         binding.itemCoverMain.root.onThrottleClick {

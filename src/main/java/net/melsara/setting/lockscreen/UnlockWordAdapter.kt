@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import lib.page.core.DelayedDialogTask
 import lib.page.core.UnlockWordDialog
-import lib.page.core.UnlockWordPrefs
+import lib.page.core.AppPreferences
 
 import net.melsara.R
 
@@ -55,7 +55,7 @@ class UnlockWordAdapter(dialog: UnlockWordDialog, context: Context): RecyclerVie
     }
 
     private fun loadUnlockWord(): String {
-        var key = UnlockWordPrefs.getUnlockWord()
+        var key = AppPreferences.getUnlockWord()
         //不是预设值，那只能是自定义了
         if (key != "happy" && key != "unlock") {
             mDialog.editText().setText(key)

@@ -1,0 +1,29 @@
+package lib.page.core
+
+/** The lock screen's settings: unlock word, alarm-time pause and the app pause. */
+object AppPreferences {
+    /** "happy" or "unlock", or the user's own word. */
+    @JvmStatic
+    fun getUnlockWord(): String = DatabaseHelper.getValue("key_unlock_word", "happy")
+
+    /** The "edit" choice stores the user's text; the other choices store their own key. */
+    @JvmStatic
+    fun setUnlockWord(word: String, text: String) {
+        DatabaseHelper.settings().putValue("key_unlock_word", if (word == "edit") text else word)
+    }
+
+    @JvmStatic
+    val alarmIntervalEnabled: Boolean
+        get() = DatabaseHelper.getBoolean("key_off_for_alarm", false)
+
+    /** The paused time of day, such as "07:00~08:00". */
+    @JvmStatic
+    fun getAlarmIntervalSummary(): String = DatabaseHelper.getValue("key_off_for_alarm_time_interval", "")
+
+    /** Pauses the lock screen: the chosen wait and the time it ends. */
+    @JvmStatic
+    fun setOffAppTimeout(key: String, expireTime: String) {
+        DatabaseHelper.settings().putValue("key_off_app", key)
+        DatabaseHelper.settings().putValue("key_off_app_Timestamp", expireTime)
+    }
+}
