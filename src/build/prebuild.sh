@@ -39,6 +39,9 @@ for a in "$t"/aars/*.aar; do
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     # exit 11: the jar holds nothing but META-INF
     [ -f "$j" ] && { unzip -qq -o "$j" -d "$t/classes" -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ]; }
+    # Kotlin finds an AAR's top-level functions (core-ktx isVisible, fragment-ktx viewModels, ...)
+    # only through its META-INF/*.kotlin_module file
+    [ -f "$j" ] && { unzip -qq -o "$j" 'META-INF/*.kotlin_module' -d "$t/classes" 2>/dev/null || [ $? -eq 11 ]; }
   done
 done
 
