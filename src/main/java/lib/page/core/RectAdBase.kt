@@ -9,7 +9,7 @@ import androidx.annotation.CallSuper
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import lib.page.core.util.CLog
 import lib.page.core.util.EventLogger
-import lib.page.core.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

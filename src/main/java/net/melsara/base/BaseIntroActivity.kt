@@ -24,7 +24,7 @@ import lib.page.core.util.ToastUtil2
 
 import net.melsara.main.MainActivity
 
-import lib.page.core.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

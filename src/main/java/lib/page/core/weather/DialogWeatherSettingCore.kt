@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import lib.page.core.BaseDialog
-import lib.page.core.EventBus
+import org.greenrobot.eventbus.EventBus
 import lib.page.core.PrefsStore
 import lib.page.core.R
 import lib.page.core.util.CLog

@@ -15,7 +15,7 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlin.math.roundToInt
 import lib.page.core.AppContextHolder
-import lib.page.core.EventBus
+import org.greenrobot.eventbus.EventBus
 import lib.page.core.PrefsStore
 import lib.page.core.R
 import lib.page.core.util.CLog

@@ -30,7 +30,7 @@ import java.util.Timer
 import lib.page.core.AppContextHolder
 import lib.page.core.BaseActivity2
 import lib.page.core.CollectionsKt
-import lib.page.core.EventBus
+import org.greenrobot.eventbus.EventBus
 import lib.page.core.EventSubscribe
 import lib.page.core.PrefsStore
 import lib.page.core.R
