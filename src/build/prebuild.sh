@@ -39,6 +39,8 @@ for a in "$t"/aars/*.aar; do
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     # exit 11: the jar holds nothing but META-INF
     [ -f "$j" ] && { unzip -qq -o "$j" -d "$t/classes" -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ]; }
+    # Kotlin finds top-level functions (viewModelScope, by viewModels, isVisible...) through these
+    [ -f "$j" ] && { unzip -qq -o "$j" 'META-INF/*.kotlin_module' -d "$t/classes" 2>/dev/null || true; }
   done
 done
 
