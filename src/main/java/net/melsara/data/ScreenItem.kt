@@ -35,6 +35,10 @@ class ScreenItem(
         contentData.writeToParcel(parcel, flags)
     }
 
+    /** The names the main screen's code reads these two under. */
+    val localContent: LocalContent get() = contentData
+    val categoryCode: Int get() = screenCategoryCode
+
     override fun describeContents(): Int {
         return 0
     }

@@ -64,12 +64,12 @@ import kotlinx.coroutines.withContext
 import lib.page.core.AiFeatureHelper
 import lib.page.core.AppContextHolder
 import lib.page.core.CategoryKey
-import lib.page.core.CoroutineErrorHandler
+import net.melsara.setting.CoroutineErrorHandler
 import lib.page.core.DateProvider
 import lib.page.core.DbManager
 import lib.page.core.DeliveryDbHelper
-import lib.page.core.EmotionState
-import lib.page.core.EventSubscribe
+import lib.page.core.UnlockWordPrefs
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import lib.page.core.ExceptionLogger
 import lib.page.core.ListCommitRunnable
 import lib.page.core.PermissionCallback
@@ -466,7 +466,7 @@ class MainActivity : Hilt_MainActivity() {
         for (index in emotions.indices) {
             outMap[names[index]] = emotions[index]
         }
-        var currentEmo: String = EmotionState.current()
+        var currentEmo: String = UnlockWordPrefs.getUnlockWord()
         val currWord = outMap[currentEmo]
         // An emotion with no mapped word, or one mapped to an empty string, shows the raw emotion
         // key instead.
@@ -620,7 +620,7 @@ class MainActivity : Hilt_MainActivity() {
             is MainViewModel.UiState.ItemSelected -> {
                 lifecycleScope.launch {
                     val shareMassage = "${getString(R.string.des_share_from_app, getString(R.string.app_name))}\n" +
-                            "${getString(R.string.url_share)}\n\n${event.item.detail.body.text}"
+                            "${getString(R.string.url_share)}\n\n${event.item.localContent.content.text}"
                     val root = binding.root
                     val label = root.context.getString(R.string.app_name)
                     val clipboard =

@@ -35,16 +35,14 @@ class NotificationContentCollector(
                 newContents.add(
                     0,
                     ScreenItem(
-                        0,
-                        0,
-                        category,
-                        LocalContent(
+                        screenCategoryCode = category.categoryCode,
+                        category = category,
+                        contentData = LocalContent(
                             category.subjectCode,
                             category.categoryCode,
                             null,
                             content
-                        ),
-                        15
+                        )
                     )
                 )
             }

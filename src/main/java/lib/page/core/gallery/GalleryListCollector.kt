@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import lib.page.core.CoroutineErrorHandler
+import net.melsara.setting.CoroutineErrorHandler
 import lib.page.core.SelectedGallery
 import lib.page.core.util.GeneralAdapter
 

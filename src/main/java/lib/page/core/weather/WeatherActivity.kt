@@ -31,7 +31,7 @@ import lib.page.core.AppContextHolder
 import lib.page.core.BaseActivity2
 import lib.page.core.CollectionsKt
 import org.greenrobot.eventbus.EventBus
-import lib.page.core.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import lib.page.core.PrefsStore
 import lib.page.core.R
 import lib.page.core.databinding.ActivityWeatherBinding

@@ -68,6 +68,11 @@ class Content(
         return result
     }
 
+    /** The names the screens read the id and the two texts under. */
+    val screenId: Int get() = id
+    val text: String? get() = mainContent
+    val description: String? get() = subContent1
+
     override fun describeContents(): Int = 0
 
     override fun toString(): String {

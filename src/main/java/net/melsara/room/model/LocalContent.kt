@@ -32,6 +32,10 @@ class LocalContent(val subjectCode: Int?,
         return result
     }
 
+    /** The content type the screens read: the subject code, 1 affirmation, 2 quote. */
+    val type: Int? get() = subjectCode
+    val contentType: Int? get() = subjectCode
+
     override fun describeContents(): Int = 0
 
     override fun toString(): String = "LocalContent(" +
