@@ -1,0 +1,41 @@
+package lib.page.core.util;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Gson model of an ad remote-config entry ("<last package segment>_open_ad"): the app-open units
+ * to try, in order (multiUnit), and per screen the keyset of its full-screen ad
+ * (interstitionNativeAd). A unit names its ad network (type), a level name and the network's ids
+ * (keySet, e.g. "ad_unit_id").
+ */
+public class FirebaseOpenAdConfig {
+    public MultiUnit multiUnit;
+    private InterstitionNativeAd interstitionNativeAd;
+
+    public InterstitionNativeAd getInterstitionNativeAd() {
+        return interstitionNativeAd;
+    }
+
+    public static class MultiUnit {
+        public List<KeysetModel> list;
+    }
+
+    public static class InterstitionNativeAd {
+        private Map<String, KeysetModel> keyset;
+
+        public Map<String, KeysetModel> getKeyset() {
+            return keyset;
+        }
+    }
+
+    public static class KeysetModel {
+        public String type = "";
+        public String name = "";
+        public HashMap<String, String> keySet = new HashMap<>();
+        public int mediation;
+        public String adSize = "";
+        public long duration = 5000;
+    }
+}
