@@ -112,7 +112,7 @@ public final class AdManager {
                             PrefsStore.putString("KEY_AD_INFO", json);
                             setAdTypes(adConfig.getEnabledTypes());
 
-                            AppEventBus.getInstance().post(new RefreshEvent(adConfig));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent(adConfig));
                         }
                         else {
                             fetchFallbackAdInfo(AD_TYPE);
@@ -175,7 +175,7 @@ public final class AdManager {
                     CLog.d("AD_DEBUG", "RECV AD!!");
                     PrefsStore.putString("KEY_AD_INFO", json);
                     setAdTypes(adConfig.getEnabledTypes());
-                    AppEventBus.getInstance().post(new RefreshEvent(adConfig));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent(adConfig));
                 }
             }
             @Override

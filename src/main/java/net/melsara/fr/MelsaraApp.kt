@@ -50,7 +50,7 @@ class MelsaraApp : BaseHiltApplication(), Configuration.Provider {
 
         // Ads start only when LocaleConfig allows it for this context.
         if (LocaleConfig.canInitAds(this)) {
-            AdManager.getInstance().initialize(AD_APP_KEY)
+            AdManager.getInstance().startAdTimer(AD_APP_KEY)
         }
     }
 
@@ -71,7 +71,7 @@ class MelsaraApp : BaseHiltApplication(), Configuration.Provider {
      * Supplies the Hilt worker factory so workers such as ServiceWorker can receive injected
      * dependencies.
      */
-    override fun getWorkManagerConfiguration(): Configuration {
+    override val workManagerConfiguration: Configuration get() {
         return Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .build()
