@@ -50,9 +50,7 @@ import lib.page.core.util.CLog
 import lib.page.core.util.UiUtil
 import lib.page.core.util.ViewExtensions.onThrottleClick
 import net.melsara.R
-import net.melsara.ThemeStyle
-import net.melsara.ThemeStyle.applyMainTextStyle
-import net.melsara.ThemeStyle.applySubTextStyle
+import net.melsara.ThemeColorHelper
 import net.melsara.ai.data.SystemRepository
 import net.melsara.category.ThemeViewmodel
 import net.melsara.data.ScreenItem
@@ -206,8 +204,8 @@ class MagnifyContentFragment : Hilt_MagnifyContentFragment() {
 
     fun setThemeColorText() {
         // 테마에 따라 글씨크기와 색상이 다름
-        binding.textCenter.applyMainTextStyle()
-        binding.textSub.applySubTextStyle()
+        ThemeColorHelper.applyLargeText(binding.textCenter)
+        ThemeColorHelper.applySmallText(binding.textSub)
     }
 
     fun setClickListener(click: (Int) -> Unit) {
@@ -304,7 +302,7 @@ class MagnifyContentFragment : Hilt_MagnifyContentFragment() {
                 val context = requireContext()
                 val bottomLayer = ContextCompat.getDrawable(context, R.drawable.icon_quote_main_part2)
                 val topLayer = ContextCompat.getDrawable(context, R.drawable.icon_quote_main_part1)
-                topLayer?.colorFilter = PorterDuffColorFilter(ThemeStyle.getTagIconColor(context), PorterDuff.Mode.SRC_IN)
+                topLayer?.colorFilter = PorterDuffColorFilter(ThemeColorHelper.bgThemeTagColor(context), PorterDuff.Mode.SRC_IN)
                 binding.textTag.setCompoundDrawablesWithIntrinsicBounds(
                     LayerDrawable(arrayOf(bottomLayer, topLayer)), null, null, null
                 )
@@ -317,7 +315,7 @@ class MagnifyContentFragment : Hilt_MagnifyContentFragment() {
             val context = requireContext()
             val bottomLayer = ContextCompat.getDrawable(context, R.drawable.icon_mylist_main_part2)
             val topLayer = ContextCompat.getDrawable(context, R.drawable.icon_mylist_main_part1)
-            topLayer?.colorFilter = PorterDuffColorFilter(ThemeStyle.getTagIconColor(context), PorterDuff.Mode.SRC_IN)
+            topLayer?.colorFilter = PorterDuffColorFilter(ThemeColorHelper.bgThemeTagColor(context), PorterDuff.Mode.SRC_IN)
             binding.textTag.setCompoundDrawablesWithIntrinsicBounds(
                 LayerDrawable(arrayOf(bottomLayer, topLayer)), null, null, null
             )
@@ -342,12 +340,12 @@ class MagnifyContentFragment : Hilt_MagnifyContentFragment() {
         }
         // Theme colours are applied to the AI label and icons only when the item type is known.
         if (itemType != MainItemAdapter.ItemType.Unspecified) {
-            binding.textAi.setTextColor(ThemeStyle.getTextColor(requireContext()))
+            binding.textAi.setTextColor(ThemeColorHelper.bgThemeAiColor(requireContext()))
             binding.iconAi.setColorFilter(
-                PorterDuffColorFilter(ThemeStyle.getIconColor(requireContext()), PorterDuff.Mode.SRC_IN)
+                PorterDuffColorFilter(ThemeColorHelper.bgThemeBtnColor(requireContext()), PorterDuff.Mode.SRC_IN)
             )
             binding.iconNextAi.setColorFilter(
-                PorterDuffColorFilter(ThemeStyle.getIconColor(requireContext()), PorterDuff.Mode.SRC_IN)
+                PorterDuffColorFilter(ThemeColorHelper.bgThemeBtnColor(requireContext()), PorterDuff.Mode.SRC_IN)
             )
         }
         viewLifecycleOwner.lifecycleScope.launch(CoroutineExceptionHandler()) {

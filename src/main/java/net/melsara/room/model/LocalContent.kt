@@ -32,9 +32,10 @@ class LocalContent(val subjectCode: Int?,
         return result
     }
 
-    /** The content type the screens read: the subject code, 1 affirmation, 2 quote. */
+    /** The names the screens read: the content type is the subject code (1 affirmation, 2 quote). */
     val type: Int? get() = subjectCode
     val contentType: Int? get() = subjectCode
+    val categoryId: Int? get() = categoryCode
 
     override fun describeContents(): Int = 0
 
