@@ -80,7 +80,7 @@ class MainViewModel @Inject constructor(
         if (!isNext) _uiState.emit(UiState.Loading)
         val dao = repository.database.getDao()
         // Content the user already has a record of is skipped, as when the next bookmark is saved.
-        val used = userRepository.getUserContents().map { it.screenId }
+        val used = userRepository.getAll().map { it.id }
         val codes = ContentPrefs.categoryList.mapNotNull { it.toIntOrNull() }.filter { it in 1 until 1000 }
         val perCategory = maxOf(1, PAGE_SIZE / maxOf(1, codes.size))
         val items = ArrayList<ScreenItem>()
@@ -88,7 +88,7 @@ class MainViewModel @Inject constructor(
             val category = dao.getCategoryByCode(code) ?: continue
             // A fresh start shows the bookmarked item again; a next page continues after the last.
             var prevIdx = lastIndexes[code]
-                ?: userRepository.getUserCategory(code)?.currentIndex?.let { if (isNext) it else it - 1 }
+                ?: userRepository.getById(code)?.contentIndex?.let { if (isNext) it else it - 1 }
                 ?: 0
             repeat(perCategory) {
                 val content = dao.getNextContentInCategory(prevIdx, code, used) ?: return@repeat
@@ -110,21 +110,20 @@ class MainViewModel @Inject constructor(
     suspend fun fetchRandomContent(clearBackend: Boolean, isNext: Boolean) {
         if (!isNext) _uiState.emit(UiState.Loading)
         val dao = repository.database.getDao()
-        val exclude = ArrayList(userRepository.getUserContents().map { it.screenId })
-        var randomIndex = userRepository.getUserCategory(CategoryViewModel.CODE_CATEGORY_RANDOM)?.currentIndex ?: 0
+        val exclude = ArrayList(userRepository.getAll().map { it.id })
+        var randomIndex = userRepository.getById(CategoryViewModel.CODE_CATEGORY_RANDOM)?.contentIndex ?: 0
         val items = ArrayList<ScreenItem>()
         repeat(PAGE_SIZE) {
-            val itemIndex = dao.getRandomItemIndexExcluding(exclude, ContentPrefs.categoryList) ?: return@repeat
-            val itemId = itemIndex.itemId ?: return@repeat
-            exclude.add(itemId)
-            val content = dao.getContentById(itemId) ?: return@repeat
-            val category = itemIndex.categoryCode?.let { dao.getCategoryByCode(it) }
+            val content = dao.getRandomContentInCategories(exclude, ContentPrefs.categoryList) ?: return@repeat
+            exclude.add(content.id)
+            val itemIndex = dao.getItemIndexByItemId(content.id)
+            val category = itemIndex?.categoryCode?.let { dao.getCategoryByCode(it) }
             items.add(
                 ScreenItem(
                     screenCategoryCode = CategoryViewModel.CODE_CATEGORY_RANDOM,
                     randomIndex = ++randomIndex,
                     category = category,
-                    contentData = LocalContent(category?.subjectCode, itemIndex.categoryCode, itemIndex.contentIndex, content)
+                    contentData = LocalContent(category?.subjectCode, itemIndex?.categoryCode, itemIndex?.contentIndex, content)
                 )
             )
         }
