@@ -50,7 +50,7 @@ class MelsaraApp : BaseHiltApplication(), Configuration.Provider {
 
         // Ads start only when LocaleConfig allows it for this context.
         if (LocaleConfig.canInitAds(this)) {
-            AdManager.getInstance().startAdTimer(AD_APP_KEY)
+            AdManager.getInstance().initialize(AD_APP_KEY)
         }
     }
 
@@ -71,9 +71,8 @@ class MelsaraApp : BaseHiltApplication(), Configuration.Provider {
      * Supplies the Hilt worker factory so workers such as ServiceWorker can receive injected
      * dependencies.
      */
-    override val workManagerConfiguration: Configuration get() {
-        return Configuration.Builder()
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .build()
-    }
 }
