@@ -43,8 +43,12 @@ class DeliveryDbHelper {
             return array
         }
 
+        /** The helper, made (and the asset database copied) on first use. */
         @JvmStatic
-        fun cursorToHashtable(cursor: Cursor): Hashtable<String, String> {
+        fun getInstance(): DeliveryDbHelper = instance ?: DeliveryDbHelper().also { instance = it }
+
+        @JvmStatic
+        fun cursorToMap(cursor: Cursor): Hashtable<String, String> {
             cursor.moveToFirst()
             val map: Hashtable<String, String> = Hashtable<String, String>()
             for (name in cursor.columnNames) {
@@ -121,7 +125,7 @@ class DeliveryDbHelper {
      * Any query error is logged and gives an empty or partial list instead of an exception. Blank
      * values are left out of each map.
      */
-    fun queryCategories(): ArrayList<Hashtable<String, String>> {
+    fun getAllDeliveryCategory(): ArrayList<Hashtable<String, String>> {
         val array: ArrayList<Hashtable<String, String>> = ArrayList()
         try {
             val cursor: Cursor? =
@@ -156,4 +160,14 @@ class DeliveryDbHelper {
     fun getDatabase(): SQLiteDatabase {
         return db
     }
+
+    fun openDatabase(): SQLiteDatabase = getDatabase()
+
+    /** The enabled subjects, in order. */
+    fun queryItemsDeliveriesSubject(): ArrayList<Hashtable<String, String>> =
+        cursorToList(getDatabase().rawQuery("SELECT * FROM deliv_subject WHERE enable=1 ORDER BY subject_code", null))
+
+    /** Every category, in display order. */
+    fun queryItemsDeliveriesCategory(): ArrayList<Hashtable<String, String>> =
+        cursorToList(getDatabase().rawQuery("SELECT * FROM deliv_category ORDER BY category_index", null))
 }

@@ -23,7 +23,6 @@ import java.util.Set;
 import lib.page.core.AffirmationUserDao;
 import lib.page.core.AffirmationUserDao_Impl;
 import lib.page.core.StringFormat;
-import lib.page.core.StringHashes;
 
 /**
  * Room database implementation for six tables (Bookmark, Property, MyContent, RandomItem,
@@ -167,9 +166,8 @@ public final class AffirmationUserDB_Impl extends AffirmationUserDB {
                 _columnsBookmark.put("category_code", new TableInfo.Column("category_code", "INTEGER", false, 1, null, 1));
                 _columnsBookmark.put("content_index", new TableInfo.Column("content_index", "INTEGER", true, 0, null, 1));
                 _columnsBookmark.put("random_index", new TableInfo.Column("random_index", "INTEGER", true, 0, null, 1));
-                // This helper adds the last column to the map and returns the foreign key set used
-                // in the comparison; no table here declares foreign keys.
-                Set<TableInfo.ForeignKey> _foreignKeysBookmark = StringHashes.putColumn(_columnsBookmark, "id", new TableInfo.Column("id", "INTEGER", true, 0, null, 1), 0);
+                _columnsBookmark.put("id", new TableInfo.Column("id", "INTEGER", true, 0, null, 1));
+                Set<TableInfo.ForeignKey> _foreignKeysBookmark = new HashSet<>(0);
                 Set<TableInfo.Index> _indicesBookmark = new HashSet<>(0);
                 TableInfo _infoBookmark = new TableInfo("Bookmark", _columnsBookmark, _foreignKeysBookmark, _indicesBookmark);
                 TableInfo _existingBookmark = TableInfo.read(_db, "Bookmark");
@@ -185,7 +183,8 @@ public final class AffirmationUserDB_Impl extends AffirmationUserDB {
                 _columnsProperty.put("index", new TableInfo.Column("index", "INTEGER", false, 0, null, 1));
                 _columnsProperty.put("date", new TableInfo.Column("date", "INTEGER", false, 0, null, 1));
                 _columnsProperty.put("category_code", new TableInfo.Column("category_code", "INTEGER", false, 0, null, 1));
-                Set<TableInfo.ForeignKey> _foreignKeysProperty = StringHashes.putColumn(_columnsProperty, "subject_code", new TableInfo.Column("subject_code", "INTEGER", true, 0, null, 1), 0);
+                _columnsProperty.put("subject_code", new TableInfo.Column("subject_code", "INTEGER", true, 0, null, 1));
+                Set<TableInfo.ForeignKey> _foreignKeysProperty = new HashSet<>(0);
                 Set<TableInfo.Index> _indicesProperty = new HashSet<>(0);
                 TableInfo _infoProperty = new TableInfo("Property", _columnsProperty, _foreignKeysProperty, _indicesProperty);
                 TableInfo _existingProperty = TableInfo.read(_db, "Property");
@@ -204,7 +203,8 @@ public final class AffirmationUserDB_Impl extends AffirmationUserDB {
                 _columnsMyContent.put("image4", new TableInfo.Column("image4", "TEXT", false, 0, null, 1));
                 _columnsMyContent.put("image5", new TableInfo.Column("image5", "TEXT", false, 0, null, 1));
                 _columnsMyContent.put("enable", new TableInfo.Column("enable", "INTEGER", true, 0, null, 1));
-                Set<TableInfo.ForeignKey> _foreignKeysMyContent = StringHashes.putColumn(_columnsMyContent, "date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1), 0);
+                _columnsMyContent.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
+                Set<TableInfo.ForeignKey> _foreignKeysMyContent = new HashSet<>(0);
                 Set<TableInfo.Index> _indicesMyContent = new HashSet<>(0);
                 TableInfo _infoMyContent = new TableInfo("MyContent", _columnsMyContent, _foreignKeysMyContent, _indicesMyContent);
                 TableInfo _existingMyContent = TableInfo.read(_db, "MyContent");
@@ -218,7 +218,8 @@ public final class AffirmationUserDB_Impl extends AffirmationUserDB {
                 _columnsRandomItem.put("item_id", new TableInfo.Column("item_id", "INTEGER", true, 0, null, 1));
                 _columnsRandomItem.put("subject_code", new TableInfo.Column("subject_code", "INTEGER", false, 0, null, 1));
                 _columnsRandomItem.put("category_code", new TableInfo.Column("category_code", "INTEGER", false, 0, null, 1));
-                Set<TableInfo.ForeignKey> _foreignKeysRandomItem = StringHashes.putColumn(_columnsRandomItem, "item_index", new TableInfo.Column("item_index", "INTEGER", false, 0, null, 1), 0);
+                _columnsRandomItem.put("item_index", new TableInfo.Column("item_index", "INTEGER", false, 0, null, 1));
+                Set<TableInfo.ForeignKey> _foreignKeysRandomItem = new HashSet<>(0);
                 Set<TableInfo.Index> _indicesRandomItem = new HashSet<>(0);
                 TableInfo _infoRandomItem = new TableInfo("RandomItem", _columnsRandomItem, _foreignKeysRandomItem, _indicesRandomItem);
                 TableInfo _existingRandomItem = TableInfo.read(_db, "RandomItem");
@@ -230,7 +231,8 @@ public final class AffirmationUserDB_Impl extends AffirmationUserDB {
                 _columnsSearchHistory.put("history_word", new TableInfo.Column("history_word", "TEXT", true, 0, null, 1));
                 // history_save_date is stored as TEXT, unlike the INTEGER dates in the other
                 // tables; both type and NOT NULL must match the CREATE statement.
-                Set<TableInfo.ForeignKey> _foreignKeysSearchHistory = StringHashes.putColumn(_columnsSearchHistory, "history_save_date", new TableInfo.Column("history_save_date", "TEXT", true, 0, null, 1), 0);
+                _columnsSearchHistory.put("history_save_date", new TableInfo.Column("history_save_date", "TEXT", true, 0, null, 1));
+                Set<TableInfo.ForeignKey> _foreignKeysSearchHistory = new HashSet<>(0);
                 Set<TableInfo.Index> _indicesSearchHistory = new HashSet<>(0);
                 TableInfo _infoSearchHistory = new TableInfo("SEARCH_HISTORY", _columnsSearchHistory, _foreignKeysSearchHistory, _indicesSearchHistory);
                 TableInfo _existingSearchHistory = TableInfo.read(_db, "SEARCH_HISTORY");
@@ -241,7 +243,8 @@ public final class AffirmationUserDB_Impl extends AffirmationUserDB {
                 _columnsHistory.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 _columnsHistory.put("item_id", new TableInfo.Column("item_id", "INTEGER", true, 0, null, 1));
                 _columnsHistory.put("category_code", new TableInfo.Column("category_code", "INTEGER", true, 0, null, 1));
-                Set<TableInfo.ForeignKey> _foreignKeysHistory = StringHashes.putColumn(_columnsHistory, "reg_date", new TableInfo.Column("reg_date", "INTEGER", true, 0, null, 1), 0);
+                _columnsHistory.put("reg_date", new TableInfo.Column("reg_date", "INTEGER", true, 0, null, 1));
+                Set<TableInfo.ForeignKey> _foreignKeysHistory = new HashSet<>(0);
                 Set<TableInfo.Index> _indicesHistory = new HashSet<>(0);
                 TableInfo _infoHistory = new TableInfo("History", _columnsHistory, _foreignKeysHistory, _indicesHistory);
                 TableInfo _existingHistory = TableInfo.read(_db, "History");

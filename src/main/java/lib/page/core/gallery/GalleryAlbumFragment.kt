@@ -42,7 +42,7 @@ class GalleryAlbumFragment : Fragment() {
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return GalleryViewModel(GalleryRepository()) as T
+                return GalleryViewModel(GalleryQuery()) as T
             }
         }
     }
