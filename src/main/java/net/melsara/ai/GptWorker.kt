@@ -1,5 +1,6 @@
 package net.melsara.ai
 
+import kotlinx.serialization.json.Json
 import android.content.Context
 import android.provider.Settings
 import android.telephony.TelephonyManager
@@ -19,7 +20,6 @@ import java.util.Locale
 import kotlinx.coroutines.flow.first
 import lib.page.core.AnimState
 import lib.page.core.AppContextHolder
-import lib.page.core.JsonHolder
 import lib.page.core.PackageInfoHelper
 import net.melsara.R
 import net.melsara.ai.data.DatabaseRepository
@@ -57,7 +57,7 @@ class GptWorker @AssistedInject constructor(
             val items = hashMapOf<String, Any>()
             val documentId = AnimState()
             inputData.getString(mainDataKey)?.let { retorch ->
-                val tpms = JsonHolder.json.decodeFromString(QuestionUserContent.serializer(), retorch)
+                val tpms = Json.decodeFromString(QuestionUserContent.serializer(), retorch)
                 // A questionContentId of 0, which is also the default when the key is absent,
                 // means a user-written question and sends the full answer fields; any other value
                 // records only that recommended question's id.

@@ -1,5 +1,6 @@
 package net.melsara.category
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,12 +9,11 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import lib.page.core.CategoryItem
-import lib.page.core.CropTransform
 import lib.page.core.Globals
 import lib.page.core.ImageRequestOptions
 import lib.page.core.ListUtils
 import lib.page.core.PrefsStore
-import lib.page.core.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import lib.page.core.StringSearch
 import lib.page.core.util.CLog
 import lib.page.core.util.EventLogger
@@ -114,7 +114,7 @@ class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     .load(bg)
                     .apply(
                         ImageRequestOptions().transform(
-                            CropTransform(), RoundedCorners(
+                            CenterCrop(), RoundedCorners(
                                 UiUtil.getPixel(10)
                             )
                         )
@@ -186,7 +186,7 @@ class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     .load(bg)
                     .apply(
                         ImageRequestOptions().transform(
-                            CropTransform(), RoundedCorners(
+                            CenterCrop(), RoundedCorners(
                                 UiUtil.getPixel(10)
                             )
                         )

@@ -9,7 +9,6 @@ import androidx.fragment.app.activityViewModels
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
-import lib.page.core.ng4
 import lib.page.core.util.Extensitons.repeatOnStarted
 import net.melsara.R
 import net.melsara.databinding.FragmentExplainBinding
@@ -54,9 +53,9 @@ class ExplainFragment : Hilt_ExplainFragment() {
                 .load(R.drawable.explain_quote)
                 .into(binding.imgBg)
         }
-        // The Korean subtitle is set only when ng4.g1 returns true for the package name with "kr"
+        // The Korean subtitle is set only when contains returns true for the package name with "kr"
         // and false; otherwise the subtitle keeps its layout text.
-        if(context?.packageName?.let { ng4.g1(it, "kr", false) } == true){
+        if(context?.packageName?.let { it.contains("kr", false) } == true){
             if (arguments?.getBoolean("isAffirmaton", true) == true) {
                 binding.textSubjectSubTitle.text = resources.getString(R.string.affirmation_kr)
             } else {

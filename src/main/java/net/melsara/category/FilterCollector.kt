@@ -2,7 +2,7 @@ package net.melsara.category
 
 import android.view.View
 import androidx.core.view.isVisible
-import lib.page.core.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 // Passes on only non-empty search text; cleared text during a search shows the recommendations again
 class FilterCollector(

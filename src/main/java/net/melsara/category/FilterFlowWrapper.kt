@@ -1,6 +1,6 @@
 package net.melsara.category
 
-import lib.page.core.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import lib.page.core.PagingFlow
 
 class FilterFlowWrapper(

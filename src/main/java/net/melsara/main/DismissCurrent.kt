@@ -1,6 +1,6 @@
 package net.melsara.main
 
-import lib.page.core.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import lib.page.core.UserContent
 import net.melsara.data.ScreenItem
 

@@ -2,7 +2,7 @@ package net.melsara.main
 
 import lib.page.core.AppContextHolder
 import lib.page.core.ContentPrefs
-import lib.page.core.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import lib.page.core.util.CLog
 
 class FetchContent(

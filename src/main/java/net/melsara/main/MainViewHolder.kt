@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import lib.page.core.CategoryTagHelper
 import lib.page.core.CenterInside
 import lib.page.core.ImageRequestOptions
-import lib.page.core.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import lib.page.core.util.CLog
 import lib.page.core.util.GeneralViewHolder
 import lib.page.core.util.UiUtil

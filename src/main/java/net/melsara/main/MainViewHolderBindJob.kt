@@ -1,14 +1,15 @@
 package net.melsara.main
 
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import androidx.preference.PreferenceManager
 import java.util.concurrent.atomic.AtomicReference
-import lib.page.core.l80
-import lib.page.core.rp
-import lib.page.core.uj0
-import lib.page.core.uo1
 import lib.page.core.util.CLog
 import lib.page.core.util.UiUtil
 import net.melsara.data.ScreenItem
@@ -24,8 +25,8 @@ class MainViewHolderBindJob(
     private val labels: AtomicReference<List<String>?>,
     private val owner: LifecycleOwner,
     private val views: AtomicReference<List<TextView>?>
-) : suspend (l80) -> Unit {
-    override suspend fun invoke(scope: l80) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val context = holder.mBinding.root.context
         val sp = PreferenceManager.getDefaultSharedPreferences(context)
         // A null subject code selects the personal list key, 2 the quote key, and any other code
@@ -42,7 +43,7 @@ class MainViewHolderBindJob(
         // check.
         CLog.e("TRACE_0217", "isVisible  $visible isEmpty ${labels.get()!!.isEmpty()}")
         // Collects the preference flow for the chosen key while the owner's lifecycle is active
-        rp.E(uo1(rp.j(PreferenceFlowCollector(sp, key)), CollectErrorHandler()), uj0.c)
+        callbackFlow(PreferenceFlowCollector(sp, key)).catch(CollectErrorHandler()).flowOn(Dispatchers.IO)
             .flowWithLifecycle(owner.lifecycle)
             .collect(VisibilityCollector(visible, holder, views))
     }

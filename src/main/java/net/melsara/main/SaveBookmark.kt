@@ -1,7 +1,7 @@
 package net.melsara.main
 
 import lib.page.core.ContentPrefs
-import lib.page.core.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import lib.page.core.UserCategory
 import lib.page.core.util.CLog
 import net.melsara.category.CategoryViewModel

@@ -1,11 +1,11 @@
 package net.melsara.myAffirmation
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import lib.page.core.CropTransform
 import lib.page.core.GalleryImage
 import lib.page.core.ImageRequestOptions
-import lib.page.core.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import lib.page.core.util.UiUtil
 import lib.page.core.util.ViewExtensions.onThrottleClick
 import net.melsara.databinding.ItemGalleryBinding
@@ -27,7 +27,7 @@ class ChildUserRecyclerViewHolder(val mBinding: ItemGalleryBinding, val onItemCl
         // Loads each image cropped with 6 dp rounded corners, converted to pixels for this device.
         Glide.with(context)
             .load(itemData.url)
-            .apply(ImageRequestOptions().transform(CropTransform(), RoundedCorners(UiUtil.getPixel(6))))
+            .apply(ImageRequestOptions().transform(CenterCrop(), RoundedCorners(UiUtil.getPixel(6))))
             .into(mBinding.img)
     }
 }

@@ -25,7 +25,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 
 import com.bumptech.glide.Glide
-import lib.page.core.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -57,7 +57,7 @@ import lib.page.core.OffAppDialog
 import lib.page.core.PrefUtil
 import lib.page.core.ThemeDialog
 import lib.page.core.UnlockWordDialog
-import lib.page.core.mn1
+import com.bumptech.glide.load.resource.bitmap.CenterInside
 import lib.page.core.util.CLog
 import lib.page.core.util.EventLogger
 import lib.page.core.util.UiUtil
@@ -382,7 +382,7 @@ class SettingActivity : Hilt_SettingActivity() {
         binding.itemAppInfo.textItemSettingSummary.visibility = View.GONE
 
         Glide.with(this).load(R.mipmap.ic_launcher_round)
-            .apply(RequestOptions().transform(mn1(), RoundedCorners(20)))
+            .apply(RequestOptions().transform(CenterInside(), RoundedCorners(20)))
             .into(binding.itemAppInfo.imageItemSettingIcon)
 
         binding.itemAppInfo.textItemSettingSummary.text = ""

@@ -28,7 +28,7 @@ import lib.page.core.DeliveryManager
 import lib.page.core.PrefsStore
 import lib.page.core.ReadCounts
 import lib.page.core.UserSetting
-import lib.page.core.launch
+import kotlinx.coroutines.launch
 import net.melsara.R
 import net.melsara.category.CategoryViewModel
 

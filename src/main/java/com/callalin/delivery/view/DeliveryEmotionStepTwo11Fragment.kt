@@ -29,8 +29,6 @@ import lib.page.core.DimenUtils
 import lib.page.core.ScrollUtils
 import lib.page.core.util.CLog
 import lib.page.core.util.ViewExtensions
-import lib.page.core.uy
-import lib.page.core.ya1
 
 class DeliveryEmotionStepTwo11Fragment : DeliveryFragment() {
 
@@ -169,7 +167,7 @@ class DeliveryEmotionStepTwo11Fragment : DeliveryFragment() {
                 Glide.with(binding.root.context)
                     .load("https://cdn.example/app/famous/" + ret + ".webp")
 
-                    .v(ya1.b, uy())
+                    .optionalCenterCrop()
                     .into(binding.imgProfile)
             }
 

@@ -1,12 +1,12 @@
 package com.callalin.delivery.view
 
 import android.graphics.Bitmap
-import lib.page.core.ht3
-import lib.page.core.i30
+import kotlin.jvm.internal.Ref.ObjectRef
+import androidx.lifecycle.MutableLiveData
 
 class TalkGoneBtnCoroutine(
         private val clearFirst: Boolean,
-        private val liveDataRef: ht3<i30<Bitmap>>,
+        private val liveDataRef: ObjectRef<MutableLiveData<Bitmap>>,
         private val fragment: DeliveryTalkFragment
 
 ) {
@@ -16,12 +16,12 @@ class TalkGoneBtnCoroutine(
         if(clearFirst){
             // Posting null first makes observers see a change even when the new capture matches
             // the previous bitmap.
-            liveDataRef.b.l(null)
+            liveDataRef.element.postValue(null)
         }
 
         // Capture size comes from the scroll view's first child, so the full scrolled content is
         // drawn.
-        liveDataRef.b.l(fragment.getBitmapFromView(
+        liveDataRef.element.postValue(fragment.getBitmapFromView(
                 fragment.binding.layoutFunScroll,
                 fragment.binding.layoutFunScroll.getChildAt(0).width,
                 fragment.binding.layoutFunScroll.getChildAt(0).height))

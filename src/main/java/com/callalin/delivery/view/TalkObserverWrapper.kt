@@ -1,11 +1,10 @@
 package com.callalin.delivery.view
 
 import androidx.lifecycle.Observer
-import lib.page.core.lt1
-import lib.page.core.tt1
+import kotlin.jvm.internal.FunctionAdapter
 
 class TalkObserverWrapper( private val function : Function1<Any?, Unit>
-) : Observer<Any?>, tt1 {
+) : Observer<Any?>, FunctionAdapter {
      override fun onChanged(o: Any?) {
         function.invoke(o)
     }
@@ -14,12 +13,12 @@ class TalkObserverWrapper( private val function : Function1<Any?, Unit>
     override  fun equals(other: Any?): Boolean {
         // Equality compares delegated functions, so another wrapper around the same function
         // matches.
-        return other is Observer<*> && other is tt1
+        return other is Observer<*> && other is FunctionAdapter
                 && function == other.functionDelegate
     }
 
-    override val functionDelegate: lt1<*>
-          get() = function as lt1<*>
+    override val functionDelegate: Function<*>
+          get() = function as Function<*>
 
 
     /**

@@ -1,23 +1,23 @@
 package com.callalin.delivery.view
 
 import android.view.View
-import lib.page.core.ht3
+import kotlin.jvm.internal.Ref.ObjectRef
 import lib.page.core.rl4
 import lib.page.core.util.CLog
 
 class TtsPlayClickListener(
-    private val content: ht3<String>
+    private val content: ObjectRef<String>
 
 ) : Function1<View, Unit> {
 
     override fun invoke(view: View) {
-        CLog.d("DEVLOG", "ttsMainContent ${content.b}")
+        CLog.d("DEVLOG", "ttsMainContent ${content.element}")
 
         // Null or empty content is skipped, so nothing is spoken.
-        if (!content.b.isNullOrEmpty()) {
+        if (!content.element.isNullOrEmpty()) {
             CLog.d("DEVLOG", "실행됨 tts")
             rl4.a().c(content
-                    .b)
+                    .element)
         }
     }
 }

@@ -1,12 +1,12 @@
 package lib.page.core.gallery
 
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import lib.page.core.uj0
 
 class MoreImagesViewModel : ViewModel() {
     sealed class SideEffect {
@@ -24,15 +24,15 @@ class MoreImagesViewModel : ViewModel() {
     val sideEffect: Flow<SideEffect> = _sideEffect.receiveAsFlow()
 
     fun onClickChangePermission() {
-        // Launched on uj0.a so the click handler never blocks while send suspends.
-        viewModelScope.launch(uj0.a) { _sideEffect.send(SideEffect.ChangePermission) }
+        // Launched on Dispatchers.Default so the click handler never blocks while send suspends.
+        viewModelScope.launch(Dispatchers.Default) { _sideEffect.send(SideEffect.ChangePermission) }
     }
 
     fun onClickClose() {
-        viewModelScope.launch(uj0.a) { _sideEffect.send(SideEffect.Close) }
+        viewModelScope.launch(Dispatchers.Default) { _sideEffect.send(SideEffect.Close) }
     }
 
     fun onClickSelectMore() {
-        viewModelScope.launch(uj0.a) { _sideEffect.send(SideEffect.SelectMore) }
+        viewModelScope.launch(Dispatchers.Default) { _sideEffect.send(SideEffect.SelectMore) }
     }
 }

@@ -1,10 +1,10 @@
 package net.melsara.ai.data
 
 import androidx.paging.PagingData
-import lib.page.core.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import lib.page.core.PagingFlow
 import lib.page.core.UserSetting
-import lib.page.core.withContext
+import kotlinx.coroutines.withContext
 import net.melsara.ai.data.database.affirmationuser.AffirmationUserDataSource
 import net.melsara.ai.data.database.aiquestion.AiQuestionContentDataSource
 import net.melsara.ai.data.database.aiquestion.AiStyleDataSource

@@ -1,5 +1,6 @@
 package net.melsara.ai.ui
 
+import kotlinx.coroutines.Dispatchers
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -14,7 +15,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import lib.page.core.uj0
 import net.melsara.ai.ui.AnimatedCounselorViewModel.SideEffect
 import net.melsara.databinding.FragmentAnimatedCounselorDialogBinding
 
@@ -56,7 +56,7 @@ class AnimatedCounselorDialogFragment : Hilt_AnimatedCounselorDialogFragment() {
         viewLifecycleOwner.lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             _viewModel.container.sideEffectFlow
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .flowOn(uj0.a)
+                .flowOn(Dispatchers.Default)
                 .collect { sideEffect ->
                     when (sideEffect) {
                         // Dismiss is the only side effect handled here.

@@ -1,5 +1,7 @@
 package net.melsara.ai.ui
 
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.Dispatchers
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,8 +13,6 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import lib.page.core.rp
-import lib.page.core.uj0
 import lib.page.core.util.UiUtil
 import net.melsara.R
 import net.melsara.ai.util.BottomMarginItemDecoration
@@ -60,15 +60,13 @@ class ChooseCounselorDialogFragment : Hilt_ChooseCounselorDialogFragment() {
         viewLifecycleOwner.lifecycleScope.launch(
                 CoroutineExceptionHandler { _, _ -> }
         ) {
-            // rp.E and uj0.a are used as they stand; the collected stream is the view model
-            // container's c() flow, gated by flowWithLifecycle so side effects are only handled
+            // The collected stream is the view model
+            // container's side effect flow, gated by flowWithLifecycle so side effects are only handled
             // while the view lifecycle is at least STARTED.
-            rp.E(
-                    _viewModel.container
-                            .c()
-                            .flowWithLifecycle(viewLifecycleOwner.lifecycle),
-                    uj0.a
-            )
+            _viewModel.container
+                    .sideEffectFlow
+                    .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+                    .flowOn(Dispatchers.Default)
                     .collect { sideEffect ->
                         when (sideEffect) {
                             ChooseCounselorViewModel.SideEffect.Dismiss -> {

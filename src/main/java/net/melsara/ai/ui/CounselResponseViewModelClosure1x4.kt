@@ -1,7 +1,7 @@
 package net.melsara.ai.ui
 
-import lib.page.core.Dispatchers
-import lib.page.core.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import net.melsara.ai.data.model.TypedStyle
 
 internal class CounselResponseViewModelClosure1x4(

@@ -1,6 +1,6 @@
 package net.melsara.ai.ui
 
-import lib.page.core.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import net.melsara.ai.data.model.TypedStyle
 
 /**

@@ -3,11 +3,11 @@ package net.melsara.ai.ui
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import lib.page.core.Dispatchers
-import lib.page.core.Json
-import lib.page.core.catch
-import lib.page.core.filterNotNull
-import lib.page.core.flowOn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.serialization.json.Json
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
 import org.orbitmvi.orbit.syntax.simple.reduce
 import lib.page.core.util.CLog
 import net.melsara.ai.ui.CounselResponseViewModel.SideEffect

@@ -1,6 +1,6 @@
 package net.melsara.ai.ui
 
-import lib.page.core.delay
+import kotlinx.coroutines.delay
 
 /**
  * Pauses five milliseconds per character, pacing the typed-out text.

@@ -1,6 +1,6 @@
 package net.melsara.ai.ui
 
-import lib.page.core.delay
+import kotlinx.coroutines.delay
 
 /**
  * Waits five milliseconds for each character, so text appears gradually.

@@ -1,6 +1,6 @@
 package net.melsara.ai.ui
 
-import lib.page.core.delay
+import kotlinx.coroutines.delay
 
 /**
  * Delays five milliseconds per character; a hundred characters take at least half a second.

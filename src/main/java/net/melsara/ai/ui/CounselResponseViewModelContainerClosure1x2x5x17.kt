@@ -1,6 +1,6 @@
 package net.melsara.ai.ui
 
-import lib.page.core.delay
+import kotlinx.coroutines.delay
 
 /**
  * Adds a five millisecond pause before each streamed character.

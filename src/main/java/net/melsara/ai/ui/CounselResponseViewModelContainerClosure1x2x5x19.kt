@@ -1,6 +1,6 @@
 package net.melsara.ai.ui
 
-import lib.page.core.delay
+import kotlinx.coroutines.delay
 
 /**
  * Inserts a five millisecond delay per character to pace display.

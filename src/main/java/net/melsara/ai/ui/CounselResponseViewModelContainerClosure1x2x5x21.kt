@@ -1,6 +1,6 @@
 package net.melsara.ai.ui
 
-import lib.page.core.delay
+import kotlinx.coroutines.delay
 
 /**
  * 3 番目の引用文の文字を受け取るごとに 5ms 待機する。

@@ -1,6 +1,6 @@
 package net.melsara.ai.ui
 
-import lib.page.core.delay
+import kotlinx.coroutines.delay
 
 /**
  * 2 番目の関連質問の文字を受け取るごとに 5ms 待機する。

@@ -1,6 +1,6 @@
 package net.melsara.ai.ui
 
-import lib.page.core.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 import net.melsara.ai.ui.CounselResponseViewModel.SideEffect

@@ -1,7 +1,7 @@
 package net.melsara.ai.ui
 
+import kotlinx.coroutines.flow.FlowCollector
 import org.orbitmvi.orbit.syntax.simple.reduce
-import lib.page.core.fo1
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 /**
@@ -9,9 +9,9 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
  */
 internal class CounselResponseViewModelContainerClosure1x2x5x8(
     private val intent: SimpleSyntax<CounselResponseViewModel.State, CounselResponseViewModel.SideEffect>
-) : suspend (fo1<in Char>) -> Unit {
+) : suspend (FlowCollector<in Char>) -> Unit {
 
-    override suspend fun invoke(collector: fo1<in Char>) {
+    override suspend fun invoke(collector: FlowCollector<in Char>) {
         intent.reduce(ResetAllReducer)
     }
 }

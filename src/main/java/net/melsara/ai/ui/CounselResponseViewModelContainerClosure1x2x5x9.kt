@@ -1,12 +1,12 @@
 package net.melsara.ai.ui
 
+import kotlinx.coroutines.flow.FlowCollector
 import org.orbitmvi.orbit.syntax.simple.reduce
-import lib.page.core.fo1
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 internal class CounselResponseViewModelContainerClosure1x2x5x9(
     private val intent: SimpleSyntax<CounselResponseViewModel.State, CounselResponseViewModel.SideEffect>
-) : fo1<Char> {
+) : FlowCollector<Char> {
 
     /**
      * Sends every received character to affirmation1 as a separate state update, in arrival order.

@@ -1,7 +1,7 @@
 package net.melsara.ai.ui
 
-import lib.page.core.FlowCollector
-import lib.page.core.emitAll
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import net.melsara.ai.data.model.TypedStyle
 
 /**

@@ -1,9 +1,9 @@
 package net.melsara.ai.ui
 
+import kotlinx.serialization.json.Json
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import java.util.concurrent.CancellationException
 
-import lib.page.core.ih2
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import lib.page.core.util.EventLogger
 
@@ -52,7 +52,7 @@ internal suspend fun CounselResponseViewModel.onClickEnterFollowUpQuestion(
             is Counsel.History -> Counsel.History(suffix, styleId, questionId, counsel.questionUserContentId)
             Counsel.Unspecified -> counsel
         }
-        ih2.d.b(Counsel.serializer(), nextCounsel)
+        Json.encodeToString(Counsel.serializer(), nextCounsel)
     }.onSuccess {
         scope.postSideEffect(SideEffect.NavigateToRequestFollowUpQuestion(it, currentUserContentId))
     }.onFailure {

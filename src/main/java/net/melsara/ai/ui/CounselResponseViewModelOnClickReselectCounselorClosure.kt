@@ -1,7 +1,7 @@
 package net.melsara.ai.ui
 
+import kotlinx.serialization.json.Json
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import lib.page.core.ih2
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import lib.page.core.util.EventLogger
 import net.melsara.ai.data.model.TypedStyle
@@ -19,8 +19,8 @@ internal class CounselResponseViewModelOnClickReselectCounselorClosure(
         // Counsel and style are serialized to strings so the navigation side effect carries only
         // text; the counsel comes from the current state.
         syntax.postSideEffect(SideEffect.NavigateToRequestReselectCounselor(
-            ih2.d.b(Counsel.serializer(), syntax.state.counsel),
-            ih2.d.b(TypedStyle.serializer(), typedStyle)
+            Json.encodeToString(Counsel.serializer(), syntax.state.counsel),
+            Json.encodeToString(TypedStyle.serializer(), typedStyle)
         ))
     }
 }

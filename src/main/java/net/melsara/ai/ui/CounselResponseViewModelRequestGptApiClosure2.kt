@@ -1,9 +1,9 @@
 package net.melsara.ai.ui
 
 import java.util.concurrent.atomic.AtomicReference
-import lib.page.core.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import lib.page.core.delay
+import kotlinx.coroutines.delay
 import org.orbitmvi.orbit.syntax.simple.reduce
 import lib.page.core.util.CLog
 import net.melsara.ai.data.database.user.entity.QuestionUserContent

@@ -1,7 +1,6 @@
 package net.melsara.ai.ui
 
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
-import lib.page.core.ng4
 import net.melsara.ai.data.database.user.entity.QuestionUserContent
 import net.melsara.ai.ui.CounselResponseViewModel.State
 
@@ -9,13 +8,13 @@ internal class CounselResponseViewModelRequestGptApiClosure2x2x1x1(
     private val content: QuestionUserContent
 ) : (SimpleContext<State>) -> State {
     /**
-     * Both text fields pass through ng4.I1 and are turned back into strings, while groupId is
+     * Both text fields pass through trim and are turned back into strings, while groupId is
      * taken from the given content; other state fields are copied unchanged.
      */
     override fun invoke(reduce: SimpleContext<State>): State =
         reduce.state.copy(
-            content1 = ng4.I1(reduce.state.content1).toString(),
-            introduceContent = ng4.I1(reduce.state.introduceContent).toString(),
+            content1 = reduce.state.content1.trim().toString(),
+            introduceContent = reduce.state.introduceContent.trim().toString(),
             groupId = content.groupId
         )
 }

@@ -1,12 +1,12 @@
 package net.melsara.ai.ui
 
+import kotlinx.serialization.json.Json
 import androidx.work.OneTimeWorkRequest
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.Data
 import androidx.work.WorkManager
 import lib.page.core.AppContextHolder
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import lib.page.core.JsonFormat
 import lib.page.core.util.CLog
 import net.melsara.ai.GptWorker
 import net.melsara.ai.data.database.user.entity.QuestionUserContent
@@ -20,7 +20,7 @@ internal class CounselResponseViewModelStartWorkerClosure(
     override suspend fun invoke(scope: SimpleSyntax<CounselResponseViewModel.State, CounselResponseViewModel.SideEffect>) {
         // When data is null, no work is enqueued and the call does nothing.
         data?.let {
-            val dataStr = JsonFormat.Default.encodeToString(QuestionUserContent.serializer(), it)
+            val dataStr = Json.Default.encodeToString(QuestionUserContent.serializer(), it)
             val workerDataBuilder = Data.Builder()
             // A null questionContentId is sent as 0, so the worker cannot tell it apart from a
             // real id of 0.

@@ -1,7 +1,7 @@
 package net.melsara.ai.ui
 
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import lib.page.core.firstOrNull
+import kotlinx.coroutines.flow.firstOrNull
 import org.orbitmvi.orbit.syntax.simple.reduce
 import lib.page.core.util.EventLogger
 import net.melsara.ai.data.model.QuestionUserContentWithStyle

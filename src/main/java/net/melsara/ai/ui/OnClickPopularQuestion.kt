@@ -1,9 +1,9 @@
 package net.melsara.ai.ui
 
+import kotlinx.serialization.json.Json
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import java.util.concurrent.CancellationException
 
-import lib.page.core.ih2
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import lib.page.core.util.EventLogger
 import net.melsara.ai.data.model.QuestionContentWithStyle
@@ -46,7 +46,7 @@ internal suspend fun SimpleSyntax<CounselResponseViewModel.State,
         )
     }.mapCatching {
         // Any failure other than cancellation is dropped here, so no navigation follows.
-        ih2.d.b(Counsel.serializer(), it)
+        Json.encodeToString(Counsel.serializer(), it)
     }.onSuccess { data ->
         postSideEffect(CounselResponseViewModel.SideEffect.NavigateToRequestAnotherCounsel(data, model.currentUserContentId))
     }.onFailure {

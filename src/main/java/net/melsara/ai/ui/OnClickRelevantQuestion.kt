@@ -1,9 +1,9 @@
 package net.melsara.ai.ui
 
+import kotlinx.serialization.json.Json
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import java.util.concurrent.CancellationException
 
-import lib.page.core.ih2
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import lib.page.core.util.EventLogger
 import net.melsara.ai.data.network.entity.MessageModel
@@ -20,7 +20,7 @@ internal suspend fun SimpleSyntax<CounselResponseViewModel.State,
     runCatching {
         // This builds a Remote counsel with the tapped question as parentId, where the
         // popular-question path builds a Local one.
-        ih2.d.b(
+        Json.encodeToString(
             Counsel.serializer(),
             Counsel.Remote(
                 messageModels = listOf(

@@ -1,11 +1,10 @@
 package net.melsara.ai.ui
 
+import kotlinx.serialization.json.Json
 import java.util.concurrent.CancellationException
 
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import lib.page.core.JsonCodec
-import lib.page.core.firstOrNull
-import lib.page.core.trySend
+import kotlinx.coroutines.flow.firstOrNull
 import lib.page.core.util.EventLogger
 
 import net.melsara.ai.data.network.entity.MessageModel
@@ -81,7 +80,7 @@ internal suspend fun SimpleSyntax<State, SideEffect>.onClickSubmitQuestion(
             is Counsel.Unspecified -> counsel
         }
     }.mapCatching {
-        JsonCodec.Default.encodeToString(Counsel.serializer(), it)
+        Json.Default.encodeToString(Counsel.serializer(), it)
     }.onFailure {
         // Cancellation is rethrown so the coroutine still stops.
         if (it is CancellationException) throw it

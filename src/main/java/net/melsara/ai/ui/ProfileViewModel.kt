@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
-import lib.page.core.pp1
 import lib.page.core.util.EventLogger
 import net.melsara.ai.data.SystemRepository
 import net.melsara.ai.data.model.UserInformation
@@ -64,11 +63,9 @@ class ProfileViewModel(
         // Runs separately from the load above; catch stops a job-loading error from ending this
         // collection, and collectLatest drops a pending update when a newer job arrives.
         intent {
-            pp1(
-                systemRepository.getUserJob().catch {
-                    // errors while loading the job are ignored
-                }.flowOn(Dispatchers.IO)
-            )
+            systemRepository.getUserJob().catch {
+                // errors while loading the job are ignored
+            }.flowOn(Dispatchers.IO)
                 .collectLatest { job ->
                     val userInfo = state.userInfo.copy(job = job)
                     // The job is copied onto userInfo read before reduce, so a userInfo set

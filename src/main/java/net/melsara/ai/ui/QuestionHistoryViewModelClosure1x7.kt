@@ -1,7 +1,7 @@
 package net.melsara.ai.ui
 
 import androidx.paging.PagingData
-import lib.page.core.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import net.melsara.ai.data.model.QuestionUserContentWithStyle
 
 internal class QuestionHistoryViewModelClosure1x7 :

@@ -1,8 +1,8 @@
 package net.melsara.ai.ui
 
 import androidx.paging.PagingData
-import lib.page.core.Dispatchers
-import lib.page.core.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import net.melsara.ai.data.model.QuestionUserContentWithStyle
 
 internal class QuestionHistoryViewModelClosure1x8(

@@ -1,12 +1,11 @@
 package net.melsara.ai.ui
 
-import lib.page.core.Dispatchers
-import lib.page.core.FlowCollector
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import lib.page.core.catch
-import lib.page.core.flatMapLatest
-import lib.page.core.flowOn
-import lib.page.core.pp1
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOn
 import org.orbitmvi.orbit.syntax.simple.reduce
 import net.melsara.ai.data.model.TypedStyle
 
@@ -26,13 +25,13 @@ internal class QuestionHistoryViewModelContainerClosure1x1(
             .flatMapLatest { viewModel.databaseRepository.getStyle(it) }
             .catch { }
             .flowOn(Dispatchers.IO)
-            .collect(pp1.a(FlowCollector<TypedStyle> { style ->
+            .collect(FlowCollector<TypedStyle> { style ->
                 r.reduce {
                     // Errors are swallowed by catch, which ends the stream and keeps the last
                     // reduced style. flowOn(IO) covers only the upstream; reduce runs in the
                     // collector's context.
                     state.copy(style = style)
                 }
-            }))
+            })
     }
 }

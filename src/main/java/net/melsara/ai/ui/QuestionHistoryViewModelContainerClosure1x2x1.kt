@@ -3,7 +3,7 @@ package net.melsara.ai.ui
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import lib.page.core.ProducerScope
-import lib.page.core.awaitClose
+import kotlinx.coroutines.channels.awaitClose
 
 /**
  * ロード状態をFlowで通知する

@@ -1,6 +1,6 @@
 package net.melsara.ai.ui
 
-import lib.page.core.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class QuestionHistoryViewModelContainerClosure1x2x2 :
     suspend (FlowCollector<Boolean>, Throwable) -> Unit {

@@ -1,7 +1,7 @@
 package net.melsara.ai.ui
 
+import kotlinx.serialization.json.Json
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import lib.page.core.ih2
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import lib.page.core.util.EventLogger
 import net.melsara.ai.data.database.user.entity.GroupState
@@ -32,7 +32,7 @@ internal class QuestionHistoryViewModelOnClickItemClosure(
         // Opens the response screen for the tapped history entry
         scope.postSideEffect(
             SideEffect.NavigateToResponse(
-                questionJson = ih2.d.b(
+                questionJson = Json.encodeToString(
                     Counsel.serializer(),
                     Counsel.History(
                         styleId = styleId,

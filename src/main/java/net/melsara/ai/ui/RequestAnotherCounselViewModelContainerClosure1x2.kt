@@ -1,10 +1,10 @@
 package net.melsara.ai.ui
 
+import kotlinx.serialization.json.Json
 import org.orbitmvi.orbit.syntax.simple.reduce
 import java.util.concurrent.CancellationException
 
 import lib.page.core.A
-import lib.page.core.ih2
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import lib.page.core.u0
 
@@ -21,7 +21,7 @@ internal class RequestAnotherCounselViewModelContainerClosure1x2(
 
     override suspend fun invoke(r: SimpleSyntax<RequestAnotherCounselViewModel.State, RequestAnotherCounselViewModel.SideEffect>) {
         try {
-            val counsel: Counsel = ih2.d.a(
+            val counsel: Counsel = Json.decodeFromString(
                 Counsel.serializer(),
                 RequestAnotherCounselFragmentArgs.fromSavedStateHandle(model.savedStateHandle).counselJson
             )

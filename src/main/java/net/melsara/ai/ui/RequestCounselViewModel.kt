@@ -1,16 +1,18 @@
 package net.melsara.ai.ui
 
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.json.Json
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.ViewModel
 import java.util.concurrent.Executor
-import lib.page.core.ih2
-import lib.page.core.rp
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
-import lib.page.core.uj0
-import lib.page.core.uo1
 import lib.page.core.util.EventLogger
 import net.melsara.ai.data.DatabaseRepository
 import net.melsara.ai.data.SystemRepository
@@ -62,16 +64,14 @@ class RequestCounselViewModel(
     init {
         // Reload popular questions whenever the selected counselor style changes
         intent {
-            // Mapping to the style id and passing it through rp.x means a state change that keeps
+            // Mapping to the style id and passing it through distinctUntilChanged means a state change that keeps
             // the same style does not trigger a new database query.
-            val styleIds = rp.x(rp.d0(container.stateFlow) { state: State -> state.selectedTypedStyle.id })
+            val styleIds = container.stateFlow.map { state: State -> state.selectedTypedStyle.id }.distinctUntilChanged()
             // Each distinct style id starts a fresh getRandomQuestion lookup, so the popular list
             // always belongs to the style currently selected in state.
-            val questions = rp.d0(styleIds) { styleId: Int -> databaseRepository.getRandomQuestion(styleId) }
-            rp.o(
-                rp.E(uo1(questions, RequestCounselViewModelClosure1x3()), uj0.c),
-                RequestCounselViewModelClosure1x4(this@RequestCounselViewModel)
-            )
+            val questions = styleIds.map { styleId: Int -> databaseRepository.getRandomQuestion(styleId) }
+            questions.catch(RequestCounselViewModelClosure1x3()).flowOn(Dispatchers.IO)
+                .collect(RequestCounselViewModelClosure1x4(this@RequestCounselViewModel))
         }
 
         // Show the AI guide unless it has already been seen
@@ -157,7 +157,7 @@ class RequestCounselViewModel(
             // response screen has to decode it with the same serializer.
             postSideEffect(
                 SideEffect.NavigateToResponse(
-                    ih2.d.b(
+                    Json.encodeToString(
                         Counsel.serializer(), Counsel.Remote(
                             styleId = container.stateFlow.value.selectedTypedStyle.id,
                             question = question

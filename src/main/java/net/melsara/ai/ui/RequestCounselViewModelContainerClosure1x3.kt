@@ -1,9 +1,9 @@
 package net.melsara.ai.ui
 
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import lib.page.core.Dispatchers
-import lib.page.core.catch
-import lib.page.core.flowOn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
 
 /**
  * 유저의 프로파일 URL을 가져오기 위한 액션

@@ -1,7 +1,7 @@
 package net.melsara.ai.ui
 
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import lib.page.core.Json
+import kotlinx.serialization.json.Json
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import lib.page.core.util.EventLogger
 

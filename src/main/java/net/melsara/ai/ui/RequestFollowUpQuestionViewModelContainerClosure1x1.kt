@@ -1,10 +1,11 @@
 package net.melsara.ai.ui
 
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.serialization.json.Json
 import org.orbitmvi.orbit.syntax.simple.reduce
 import java.util.concurrent.CancellationException
-import lib.page.core.ih2
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import lib.page.core.rp
 import net.melsara.ai.data.model.TypedStyle
 import net.melsara.ai.ui.RequestFollowUpQuestionViewModel.SideEffect
 import net.melsara.ai.ui.RequestFollowUpQuestionViewModel.State
@@ -27,24 +28,21 @@ internal class RequestFollowUpQuestionViewModelContainerClosure1x1(
      */
     override suspend fun invoke(syntax: SimpleSyntax<State, SideEffect>) {
         runCatching {
-            ih2.d.a(
+            Json.decodeFromString(
                 Counsel.serializer(),
                 RequestFollowUpQuestionDialogFragmentArgs
                     .fromSavedStateHandle(model.savedStateHandle)
                     .counselJson,
             ) as Counsel
         }.mapCatching { counsel ->
-            val style = rp.A(model.databaseRepository.getStyle(counsel.typedStyleId)) as TypedStyle?
+            val style = model.databaseRepository.getStyle(counsel.typedStyleId).firstOrNull() as TypedStyle?
             // 解説スタイルの場合は、システムで選択中のスタイルに置き換える
             val selectedTypedStyle = if (style is TypedStyle.Commentary) {
                 // A Commentary style is replaced by the style the system repository reports as
                 // selected, so the dialog never shows Commentary as the chosen style.
-                rp.A(
-                    rp.u0(
-                        model.systemRepository.getSelectedStyle(),
-                        RequestFollowUpQuestionViewModelContainerInvokeSuspendLambdaInlinedFlatMapLatestClosure1x1x2x1(model),
-                    ),
-                ) as TypedStyle?
+                model.systemRepository.getSelectedStyle()
+                    .flatMapLatest(RequestFollowUpQuestionViewModelContainerInvokeSuspendLambdaInlinedFlatMapLatestClosure1x1x2x1(model))
+                    .firstOrNull() as TypedStyle?
             } else {
                 style
             }

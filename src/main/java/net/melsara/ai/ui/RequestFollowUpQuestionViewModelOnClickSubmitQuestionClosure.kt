@@ -1,7 +1,7 @@
 package net.melsara.ai.ui
 
+import kotlinx.serialization.json.Json
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import lib.page.core.ih2
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import lib.page.core.util.EventLogger
 import net.melsara.ai.data.model.TypedStyle
@@ -24,7 +24,7 @@ internal class RequestFollowUpQuestionViewModelOnClickSubmitQuestionClosure(
         // If serialization fails, the method returns early, so nothing is saved and no navigation
         // happens.
         val result = runCatching {
-            ih2.d.b(
+            Json.encodeToString(
                 Counsel.serializer(),
                 Counsel.Remote(counsel.messageModels, typedStyle.id, counsel.groupId, question),
             ) as String

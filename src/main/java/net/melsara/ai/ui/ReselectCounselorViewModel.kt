@@ -1,13 +1,13 @@
 package net.melsara.ai.ui
 
+import kotlinx.serialization.json.Json
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import java.util.concurrent.CancellationException
 import org.orbitmvi.orbit.Container
-import lib.page.core.JsonFormat
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
-import lib.page.core.first
+import kotlinx.coroutines.flow.first
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
@@ -41,7 +41,7 @@ class ReselectCounselorViewModel(
                 runCatching {
                     ReselectCounselorDialogFragmentArgs.fromSavedStateHandle(savedStateHandle).counselJson
                 }.mapCatching {
-                    JsonFormat.decodeFromString(Counsel.serializer(), it)
+                    Json.decodeFromString(Counsel.serializer(), it)
                 }.onSuccess {
                     reduce { state.copy(counsel = it) }
                 }.onFailure {
@@ -118,7 +118,7 @@ class ReselectCounselorViewModel(
 
                 // Any exception thrown while rebuilding or encoding lands in runCatching without
                 // onFailure, so the click posts no side effect and the dialog stays open.
-                JsonFormat.encodeToString(Counsel.serializer(), counsel)
+                Json.encodeToString(Counsel.serializer(), counsel)
             }.onSuccess {
                 postSideEffect(SideEffect.NavigateToResponse(it))
             }

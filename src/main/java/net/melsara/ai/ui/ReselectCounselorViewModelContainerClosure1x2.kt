@@ -1,8 +1,8 @@
 package net.melsara.ai.ui
 
+import kotlinx.serialization.json.Json
 import org.orbitmvi.orbit.syntax.simple.reduce
 import java.util.concurrent.CancellationException
-import lib.page.core.ih2
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import net.melsara.ai.data.model.TypedStyle
 
@@ -20,7 +20,7 @@ internal class ReselectCounselorViewModelContainerClosure1x2(
         runCatching {
             ReselectCounselorDialogFragmentArgs.fromSavedStateHandle(model.savedStateHandle).typedStyleJson
         }.mapCatching {
-            ih2.d.a(TypedStyle.serializer(), it)
+            Json.decodeFromString(TypedStyle.serializer(), it)
         }.onSuccess {
             r.reduce(ReselectCounselorViewModelContainerClosure1x2x3x1(it))
         }.onFailure {

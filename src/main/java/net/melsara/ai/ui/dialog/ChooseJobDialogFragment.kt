@@ -1,5 +1,6 @@
 package net.melsara.ai.ui.dialog
 
+import kotlinx.coroutines.Dispatchers
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,7 +18,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import lib.page.core.uj0
 import lib.page.core.util.EventLogger
 import lib.page.core.util.ViewExtensions
 import net.melsara.R
@@ -108,7 +108,7 @@ class ChooseJobDialogFragment : Hilt_ChooseJobDialogFragment() {
         ) {
             // flowWithLifecycle pauses collection while the view is below STARTED; flowOn only
             // moves the upstream work, and the collector still runs on the main thread.
-            viewModel.container.sideEffectFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle).flowOn(uj0.a)
+            viewModel.container.sideEffectFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle).flowOn(Dispatchers.Default)
                 .collect(ChooseJobDialogFragmentOnViewCreatedClosure2x1(this@ChooseJobDialogFragment))
         }
 

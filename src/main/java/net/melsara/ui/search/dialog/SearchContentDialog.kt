@@ -10,7 +10,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.fragment.app.activityViewModels
 import com.bumptech.glide.Glide
-import lib.page.core.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import lib.page.core.util.BaseCoreDialogFragment
 import lib.page.core.util.EventLogger

@@ -12,11 +12,9 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import lib.page.core.DownsampleStrategy
-import lib.page.core.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import lib.page.core.SearchResult
 import lib.page.core.TextHighlighter
-import lib.page.core.mn1
 import lib.page.core.util.ViewExtensions
 import net.melsara.R
 import net.melsara.databinding.ItemResultRecyclerviewBinding
@@ -176,7 +174,7 @@ class SearchResultAdapter(
             Glide.with(holder.binding.root.context)
                 .load(image1Url)
                 .override(width, height)
-                .scaleOnlyTransform(DownsampleStrategy.a, mn1(), true)
+                .centerInside()
                 .transform(RoundedCorners(roundingRadius), true)
                 .into(holder.binding.imgBook)
         }

@@ -3,7 +3,7 @@ package net.melsara.ai.data.common.di
 import java.util.concurrent.Executor
 
 import lib.page.core.DispatcherExecutor
-import lib.page.core.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import lib.page.core.ExecutorCoroutineDispatcher
 
 object CoroutineDispatcherExecutorsModule {

@@ -2,10 +2,10 @@ package net.melsara.ai.data.database.affirmationuser
 
 import java.util.concurrent.CancellationException
 
-import lib.page.core.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import lib.page.core.UserSetting
 import lib.page.core.util.CLog
-import lib.page.core.withContext
+import kotlinx.coroutines.withContext
 
 import net.melsara.ai.data.model.SentenceState
 import net.melsara.room.AffirmationUserDB

@@ -1,10 +1,10 @@
 package net.melsara.ai.data.database.aiquestion
 
-import lib.page.core.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import lib.page.core.PagingFlow
-import lib.page.core.catch
-import lib.page.core.flowOn
-import lib.page.core.withContext
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
 
 import net.melsara.ai.data.model.QuestionContentWithStyle
 
