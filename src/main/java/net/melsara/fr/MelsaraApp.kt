@@ -50,7 +50,7 @@ class MelsaraApp : BaseHiltApplication(), Configuration.Provider {
 
         // Ads start only when LocaleConfig allows it for this context.
         if (LocaleConfig.canInitAds(this)) {
-            AdManager.getInstance().initialize(AD_APP_KEY)
+            AdManager.getInstance().startAdTimer(AD_APP_KEY)
         }
     }
 
