@@ -189,7 +189,7 @@ class MainViewModel @Inject constructor(
 
     fun getRandomUserBGUrl() {
         viewModelScope.launch(Dispatchers.IO) {
-            randomImageUrl = GalleryDatabase.getInstance().galleryDao().getBackground()?.url
+            randomImageUrl = GalleryDatabase.getInstance().galleryDao().getBackground()?.photoUri
         }
     }
 
