@@ -80,6 +80,8 @@ class DataLayerTest {
     fun deliveryCategoryIsReadFromTheCopiedAsset() {
         BaseApplication2.DELIVERY_VERSION = 3
         BaseApplication2.DELIVERY_DB_PATH = "delivery.db"
+        // In the app the Room databases opened before have made the databases folder the copy goes to.
+        app.getDatabasePath("delivery.db").parentFile!!.mkdirs()
         DeliveryDbHelper.instance = DeliveryDbHelper()
 
         val categories = DbManager.getInstance().deliveryDb.getAllDeliveryCategory()
