@@ -8,16 +8,16 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import lib.page.core.CameraPermissionProvider
 import lib.page.core.CatchingFlow
-import lib.page.core.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import lib.page.core.GalleryAlbum
 import lib.page.core.GalleryRepositoryWrapper
-import lib.page.core.StoreViewModel
-import lib.page.core.container
-import lib.page.core.flowOn
-import lib.page.core.intent
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.viewmodel.container
+import kotlinx.coroutines.flow.flowOn
+import org.orbitmvi.orbit.syntax.simple.intent
 import lib.page.core.post
-import lib.page.core.reduce
-import lib.page.core.transformLatest
+import org.orbitmvi.orbit.syntax.simple.reduce
+import kotlinx.coroutines.flow.transformLatest
 import lib.page.core.util.GalleryItem
 import lib.page.core.util.GalleryItemPagingDataAdapter
 import lib.page.core.util.MediaAccessScope
@@ -27,7 +27,7 @@ class BottomSheetGalleryPickerViewModel(
     lifecycleCameraController: LifecycleCameraController,
     hasCameraPermission: CameraPermissionProvider,
 ) : ViewModel(),
-    StoreViewModel<BottomSheetGalleryPickerViewModel.State, BottomSheetGalleryPickerViewModel.Intent2> {
+    ContainerHost<BottomSheetGalleryPickerViewModel.State, BottomSheetGalleryPickerViewModel.Intent2> {
 
     sealed class Intent2 {
         data class SelectImage(val image: GalleryItem.Image) : Intent2()

@@ -1,11 +1,10 @@
 package net.melsara.ai.ui
 
+import kotlinx.serialization.json.Json
 import java.util.concurrent.CancellationException
 
-import lib.page.core.CoroutineScope2
-import lib.page.core.JsonCodec
-import lib.page.core.firstOrNull
-import lib.page.core.trySend
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import kotlinx.coroutines.flow.firstOrNull
 import lib.page.core.util.EventLogger
 
 import net.melsara.ai.data.network.entity.MessageModel
@@ -17,7 +16,7 @@ import net.melsara.ai.ui.parameter.Counsel
  * 유저 질문 요청 버튼 클릭
  * @param uiState 상태
  */
-internal suspend fun CoroutineScope2<State, SideEffect>.onClickSubmitQuestion(
+internal suspend fun SimpleSyntax<State, SideEffect>.onClickSubmitQuestion(
     uiState: State,
     viewModel: RequestAnotherCounselViewModel
 ) {
@@ -81,7 +80,7 @@ internal suspend fun CoroutineScope2<State, SideEffect>.onClickSubmitQuestion(
             is Counsel.Unspecified -> counsel
         }
     }.mapCatching {
-        JsonCodec.Default.encodeToString(Counsel.serializer(), it)
+        Json.Default.encodeToString(Counsel.serializer(), it)
     }.onFailure {
         // Cancellation is rethrown so the coroutine still stops.
         if (it is CancellationException) throw it
