@@ -39,6 +39,8 @@ for a in "$t"/aars/*.aar; do
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     # exit 11: the jar holds nothing but META-INF
     [ -f "$j" ] && { unzip -qq -o "$j" -d "$t/classes" -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ]; }
+    # the Kotlin module maps, without which kotlinc sees no top-level function of the AAR
+    [ -f "$j" ] && { unzip -qq -o "$j" 'META-INF/*.kotlin_module' -d "$t/classes" 2>/dev/null || true; }
   done
 done
 

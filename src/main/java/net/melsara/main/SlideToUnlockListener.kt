@@ -72,7 +72,7 @@ class SlideToUnlockListener(
             activity.binding.lottieSlide.progress = 0f
             activity.binding.lottieSlide.playAnimation()
             // The text rises 30dp while fading in, both over 500ms together.
-            ObjectAnimator.ofFloat(activity.binding.textCurrent, "translationY", DpUtil.dpToPx(30), 0f).setDuration(500).let { anim1 ->
+            ObjectAnimator.ofFloat(activity.binding.textCurrent, "translationY", DpUtil.dpToPx(30).toFloat(), 0f).setDuration(500).let { anim1 ->
                 ObjectAnimator.ofFloat(activity.binding.textCurrent, View.ALPHA, 0f, 1f).setDuration(500).let { anim2 ->
                     AnimatorSet().also { set ->
                         set.play(anim1).with(anim2)

@@ -67,7 +67,7 @@ class GalleryAlbumFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val adapter = GeneralAdapter<GalleryAlbum>(
-            diffCallback = object : DiffUtil.ItemCallback<GalleryAlbum>() {
+            diffUtilItemCallback = object : DiffUtil.ItemCallback<GalleryAlbum>() {
                 override fun areItemsTheSame(oldItem: GalleryAlbum, newItem: GalleryAlbum): Boolean {
                     return oldItem == newItem
                 }
@@ -77,10 +77,10 @@ class GalleryAlbumFragment : Fragment() {
                     return oldItem.toString() == newItem.toString()
                 }
             },
-            viewHolderCreator = { viewType, parent ->
+            viewHolderFactory = { viewType, parent ->
                 GeneralViewHolder.create(parent, viewType, viewModel)
             },
-            onCreateLayout = { R.layout.layout_album_item }
+            getResourceId = { R.layout.layout_album_item }
         )
 
         // Runs on the fragment's lifecycle, not the view's, so it keeps collecting after

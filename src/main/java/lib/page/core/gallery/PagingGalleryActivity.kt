@@ -139,10 +139,10 @@ class PagingGalleryActivity : BaseActivity2() {
                     newItem: PagingViewModel.PagingItem
                 ): Boolean = oldItem == newItem
             },
-            createViewHolder = { viewType, parent ->
+            viewHolderFactory = { viewType, parent ->
                 GeneralViewHolder.create(parent, viewType, viewModel)
             },
-            getLayoutId = {
+            getResourceId = {
                 R.layout.layout_paging_item
             }
         )

@@ -1,0 +1,8 @@
+package lib.page.core
+
+import java.time.LocalDate
+
+object DateProvider {
+    @JvmStatic
+    fun today(): LocalDate = LocalDate.now()
+}
