@@ -1,12 +1,12 @@
 package net.melsara.category
 
 import kotlinx.coroutines.flow.FlowCollector
-import lib.page.core.PagingFlow
+import kotlinx.coroutines.flow.Flow
 
 class FilterFlowWrapper(
-    private val flow: PagingFlow<CharSequence>,
+    private val flow: Flow<CharSequence>,
     private val activity: CategoryActivity
-) : PagingFlow<CharSequence> {
+) : Flow<CharSequence> {
     /**
      * Every value from the source goes through FilterCollector before it reaches the downstream
      * collector.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
 import lib.page.core.ClickCallback2;
-import lib.page.core.Container;
+import org.orbitmvi.orbit.Container;
 import lib.page.core.ObservableValue;
 
 import net.melsara.R;

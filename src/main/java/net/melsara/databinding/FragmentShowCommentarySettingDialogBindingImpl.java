@@ -16,7 +16,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import lib.page.core.CheckedChangeCallback;
 import lib.page.core.ClickCallback2;
-import lib.page.core.Container;
+import org.orbitmvi.orbit.Container;
 import lib.page.core.ObservableValue;
 
 import net.melsara.setting.dialog.ShowCommentarySettingViewModel;

@@ -12,8 +12,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import lib.page.core.hw4;
-import lib.page.core.kt1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import net.melsara.R;
 import net.melsara.ai.data.model.QuestionContentWithStyle;
@@ -40,7 +40,7 @@ public abstract class ItemPopularQuestionBinding extends ViewDataBinding {
   protected Integer mIcNextDrawableId;
 
   @Bindable
-  protected kt1<QuestionContentWithStyle, Integer, hw4> mOnClickItem;
+  protected Function2<QuestionContentWithStyle, Integer, Unit> mOnClickItem;
 
   /**
    * This defaults to 0 until setPosition runs. It is handed to the click callback as is.
@@ -60,7 +60,7 @@ public abstract class ItemPopularQuestionBinding extends ViewDataBinding {
 
   public abstract void setIcNextDrawableId(@Nullable Integer icNextDrawableId);
 
-  public abstract void setOnClickItem(@Nullable kt1<QuestionContentWithStyle, Integer, hw4> onClickItem);
+  public abstract void setOnClickItem(@Nullable Function2<QuestionContentWithStyle, Integer, Unit> onClickItem);
 
   public abstract void setPosition(int position);
 
@@ -72,7 +72,7 @@ public abstract class ItemPopularQuestionBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public kt1<QuestionContentWithStyle, Integer, hw4> getOnClickItem() {
+  public Function2<QuestionContentWithStyle, Integer, Unit> getOnClickItem() {
     return mOnClickItem;
   }
 

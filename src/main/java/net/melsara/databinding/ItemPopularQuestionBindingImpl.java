@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import lib.page.core.ClickCallback2;
-import lib.page.core.hw4;
-import lib.page.core.kt1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import net.melsara.ai.data.model.QuestionContentWithStyle;
 
@@ -97,7 +97,7 @@ public class ItemPopularQuestionBindingImpl extends ItemPopularQuestionBinding i
             setQuestionContentWithStyle((QuestionContentWithStyle) variable);
         }
         else if (17 == variableId) {
-            setOnClickItem((kt1<QuestionContentWithStyle, Integer, hw4>) variable);
+            setOnClickItem((Function2<QuestionContentWithStyle, Integer, Unit>) variable);
         }
         else {
             variableSet = false;
@@ -135,7 +135,7 @@ public class ItemPopularQuestionBindingImpl extends ItemPopularQuestionBinding i
         super.requestRebind();
     }
     @Override
-    public void setOnClickItem(@Nullable kt1<QuestionContentWithStyle, Integer, hw4> OnClickItem) {
+    public void setOnClickItem(@Nullable Function2<QuestionContentWithStyle, Integer, Unit> OnClickItem) {
         this.mOnClickItem = OnClickItem;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -187,7 +187,7 @@ public class ItemPopularQuestionBindingImpl extends ItemPopularQuestionBinding i
         int position = mPosition;
         // onClickItem != null
         boolean onClickItemJavaLangObjectNull = false;
-        lib.page.core.kt1<net.melsara.ai.data.model.QuestionContentWithStyle, java.lang.Integer, lib.page.core.hw4> onClickItem = mOnClickItem;
+        lib.page.core.Function2<net.melsara.ai.data.model.QuestionContentWithStyle, java.lang.Integer, lib.page.core.Unit> onClickItem = mOnClickItem;
 
 
 

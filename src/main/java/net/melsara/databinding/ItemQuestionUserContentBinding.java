@@ -13,8 +13,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import lib.page.core.hw4;
-import lib.page.core.ws1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import net.melsara.R;
 import net.melsara.ai.data.database.user.entity.QuestionUserContent;
@@ -48,10 +48,10 @@ public abstract class ItemQuestionUserContentBinding extends ViewDataBinding {
    * receives.
    */
   @Bindable
-  protected ws1<QuestionUserContent, hw4> mOnClickDelete;
+  protected Function1<QuestionUserContent, Unit> mOnClickDelete;
 
   @Bindable
-  protected ws1<QuestionUserContentWithStyle.Content, hw4> mOnClickItem;
+  protected Function1<QuestionUserContentWithStyle.Content, Unit> mOnClickItem;
 
   /**
    * This holds a QuestionUserContentWithStyle.Content, not the outer type its name suggests.
@@ -69,9 +69,9 @@ public abstract class ItemQuestionUserContentBinding extends ViewDataBinding {
 
   public abstract void setIcDeleteMinus(@Nullable Integer icDeleteMinus);
 
-  public abstract void setOnClickDelete(@Nullable ws1<QuestionUserContent, hw4> onClickDelete);
+  public abstract void setOnClickDelete(@Nullable Function1<QuestionUserContent, Unit> onClickDelete);
 
-  public abstract void setOnClickItem(@Nullable ws1<QuestionUserContentWithStyle.Content, hw4> onClickItem);
+  public abstract void setOnClickItem(@Nullable Function1<QuestionUserContentWithStyle.Content, Unit> onClickItem);
 
   public abstract void setQuestionUserContentWithStyle(@Nullable QuestionUserContentWithStyle.Content questionUserContentWithStyle);
 
@@ -81,12 +81,12 @@ public abstract class ItemQuestionUserContentBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public ws1<QuestionUserContent, hw4> getOnClickDelete() {
+  public Function1<QuestionUserContent, Unit> getOnClickDelete() {
     return mOnClickDelete;
   }
 
   @Nullable
-  public ws1<QuestionUserContentWithStyle.Content, hw4> getOnClickItem() {
+  public Function1<QuestionUserContentWithStyle.Content, Unit> getOnClickItem() {
     return mOnClickItem;
   }
 

@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import lib.page.core.ClickCallback2;
-import lib.page.core.hw4;
-import lib.page.core.ws1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import net.melsara.ai.data.database.user.entity.QuestionUserContent;
 import net.melsara.ai.data.model.QuestionUserContentWithStyle;
@@ -97,13 +97,13 @@ public class ItemQuestionUserContentBindingImpl extends ItemQuestionUserContentB
         // Each id must match the one its setter passes to notifyPropertyChanged. Unknown ids
         // return false, and a wrong type throws on the cast.
         if (16 == variableId) {
-            setOnClickDelete((ws1<QuestionUserContent, hw4>) variable);
+            setOnClickDelete((Function1<QuestionUserContent, Unit>) variable);
         }
         else if (7 == variableId) {
             setIcDeleteMinus((Integer) variable);
         }
         else if (17 == variableId) {
-            setOnClickItem((ws1<QuestionUserContentWithStyle.Content, hw4>) variable);
+            setOnClickItem((Function1<QuestionUserContentWithStyle.Content, Unit>) variable);
         }
         else if (24 == variableId) {
             setQuestionUserContentWithStyle((QuestionUserContentWithStyle.Content) variable);
@@ -125,7 +125,7 @@ public class ItemQuestionUserContentBindingImpl extends ItemQuestionUserContentB
         super.requestRebind();
     }
     @Override
-    public void setOnClickDelete(@Nullable ws1<QuestionUserContent, hw4> OnClickDelete) {
+    public void setOnClickDelete(@Nullable Function1<QuestionUserContent, Unit> OnClickDelete) {
         this.mOnClickDelete = OnClickDelete;
         synchronized(this) {
             // onClickDelete (0x1) and onClickItem (0x4) appear in no mask in executeBindings. The
@@ -136,7 +136,7 @@ public class ItemQuestionUserContentBindingImpl extends ItemQuestionUserContentB
         super.requestRebind();
     }
     @Override
-    public void setOnClickItem(@Nullable ws1<QuestionUserContentWithStyle.Content, hw4> OnClickItem) {
+    public void setOnClickItem(@Nullable Function1<QuestionUserContentWithStyle.Content, Unit> OnClickItem) {
         this.mOnClickItem = OnClickItem;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -266,7 +266,7 @@ public class ItemQuestionUserContentBindingImpl extends ItemQuestionUserContentB
                 net.melsara.ai.data.model.QuestionUserContentWithStyle.Content questionUserContentWithStyle = mQuestionUserContentWithStyle;
                 // onClickDelete != null
                 boolean onClickDeleteJavaLangObjectNull = false;
-                lib.page.core.ws1<net.melsara.ai.data.database.user.entity.QuestionUserContent, lib.page.core.hw4> onClickDelete = mOnClickDelete;
+                lib.page.core.Function1<net.melsara.ai.data.database.user.entity.QuestionUserContent, lib.page.core.Unit> onClickDelete = mOnClickDelete;
                 // questionUserContentWithStyle != null
                 boolean questionUserContentWithStyleJavaLangObjectNull = false;
 
@@ -289,7 +289,7 @@ public class ItemQuestionUserContentBindingImpl extends ItemQuestionUserContentB
                 net.melsara.ai.data.model.QuestionUserContentWithStyle.Content questionUserContentWithStyle = mQuestionUserContentWithStyle;
                 // onClickItem != null
                 boolean onClickItemJavaLangObjectNull = false;
-                lib.page.core.ws1<net.melsara.ai.data.model.QuestionUserContentWithStyle.Content, lib.page.core.hw4> onClickItem = mOnClickItem;
+                lib.page.core.Function1<net.melsara.ai.data.model.QuestionUserContentWithStyle.Content, lib.page.core.Unit> onClickItem = mOnClickItem;
 
 
 

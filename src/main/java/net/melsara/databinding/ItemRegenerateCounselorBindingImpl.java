@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import lib.page.core.ClickCallback;
-import lib.page.core.Function1;
-import lib.page.core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import net.melsara.ai.data.model.TypedStyle;
 

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 
 import lib.page.core.ClickCallback2;
 import lib.page.core.CollectionUtils;
-import lib.page.core.CropTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import lib.page.core.ImageRequestOptions;
 import lib.page.core.RoundCornerTransform;
 import lib.page.core.ThemeBindingAdapters;
@@ -172,7 +172,7 @@ public class LayoutThemeCardBindingImpl extends LayoutThemeCardBinding implement
                     // Crop first, then round the corners with a 10-pixel radius converted to
                     // device pixels.
                     Glide.with(this.imgBg.getContext()).load(resId)
-                            .apply(new ImageRequestOptions().transform(new CropTransform(), new RoundCornerTransform(UiUtil.getPixel(10))))
+                            .apply(new ImageRequestOptions().transform(new CenterCrop(), new RoundCornerTransform(UiUtil.getPixel(10))))
                             .into(this.imgBg);
                 }
             }

@@ -15,7 +15,7 @@ import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
 import kotlinx.coroutines.flow.flowOn
 import org.orbitmvi.orbit.syntax.simple.intent
-import lib.page.core.post
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import kotlinx.coroutines.flow.transformLatest
 import lib.page.core.util.GalleryItem
@@ -81,7 +81,7 @@ class BottomSheetGalleryPickerViewModel(
             GalleryQueryTransform(this, hasCameraPermission, lifecycleCameraController)
         )
     ) { }
-        .flowOn(Dispatchers.c)
+        .flowOn(Dispatchers.IO)
         .cachedIn(viewModelScope)
 
     /**
@@ -119,7 +119,7 @@ class BottomSheetGalleryPickerViewModel(
 
     fun onClickMoreImages() {
         intent {
-            post(Intent2.ClickMoreImages)
+            postSideEffect(Intent2.ClickMoreImages)
         }
     }
 

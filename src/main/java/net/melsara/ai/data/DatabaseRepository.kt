@@ -2,7 +2,7 @@ package net.melsara.ai.data
 
 import androidx.paging.PagingData
 import kotlinx.coroutines.Dispatchers
-import lib.page.core.PagingFlow
+import kotlinx.coroutines.flow.Flow
 import lib.page.core.UserSetting
 import kotlinx.coroutines.withContext
 import net.melsara.ai.data.database.affirmationuser.AffirmationUserDataSource
@@ -27,15 +27,15 @@ class DatabaseRepository(private val aiQuestionContentDataSource: AiQuestionCont
       /**
        * Paging and flow reads are not wrapped; errors surface when the flow is collected.
        */
-      fun getQuestionContent(id: Int): PagingFlow<QuestionContentWithStyle> = aiQuestionContentDataSource.getQuestionContent(id)
-      fun getQuestionContentByStyleCode(groupId: Int, styleCode: Int): PagingFlow<QuestionContentWithStyle>  = aiQuestionContentDataSource.getQuestionContentByStyleCode(groupId,styleCode)
+      fun getQuestionContent(id: Int): Flow<QuestionContentWithStyle> = aiQuestionContentDataSource.getQuestionContent(id)
+      fun getQuestionContentByStyleCode(groupId: Int, styleCode: Int): Flow<QuestionContentWithStyle>  = aiQuestionContentDataSource.getQuestionContentByStyleCode(groupId,styleCode)
       suspend fun getContentTrasaction(itemId: Int, styleCode: Int): QuestionContentWithStyle  = aiQuestionContentDataSource.getContentTrasaction(itemId, styleCode)
       // Failures are wrapped in the Result; cancellation is still propagated.
       suspend fun getRandomQuestion(styleCode:Int): Result<MutableList<QuestionContentWithStyle>>
             = withContext(Dispatchers.IO) { runCatching { aiQuestionContentDataSource.getRandomQuestion(styleCode) }.onFailure { if (it is CancellationException) throw it } }
 
-      fun getStyle(styleId: Int) :PagingFlow<TypedStyle>  = aiStyleDataSource.getStyle(styleId)
-      fun getAllStyles() : PagingFlow<List<TypedStyle>> = aiStyleDataSource.getAllStyles()
+      fun getStyle(styleId: Int) :Flow<TypedStyle>  = aiStyleDataSource.getStyle(styleId)
+      fun getAllStyles() : Flow<List<TypedStyle>> = aiStyleDataSource.getAllStyles()
 
 
        /*UserContent*/
@@ -48,13 +48,13 @@ class DatabaseRepository(private val aiQuestionContentDataSource: AiQuestionCont
       suspend fun getQuestionUserContentCount(): Result<Int> = runCatching { questionUserContentDataSource.getContentCount() }.onFailure { if (it is CancellationException) throw it }
       suspend fun getQuestionUserContentLastId(): Result<Int> = runCatching { questionUserContentDataSource.getLastId() }.onFailure { if (it is CancellationException) throw it }
       suspend fun getAllUserContents() : Result<MutableList<QuestionUserContent>> = runCatching { questionUserContentDataSource.getAll() }.onFailure { if (it is CancellationException) throw it }
-      fun getOneQuestionUserContentById(id: Int): PagingFlow<QuestionUserContent>  = questionUserContentDataSource.getOneById(id)
-      fun getAllPagedQuestionUserContents(): PagingFlow<PagingData<QuestionUserContent>> = questionUserContentDataSource.getAllPaged()
+      fun getOneQuestionUserContentById(id: Int): Flow<QuestionUserContent>  = questionUserContentDataSource.getOneById(id)
+      fun getAllPagedQuestionUserContents(): Flow<PagingData<QuestionUserContent>> = questionUserContentDataSource.getAllPaged()
       suspend fun getAllUserContentsByGroupId(groupId: Int) : Result<MutableList<QuestionUserContent>> = runCatching { questionUserContentDataSource.getAllByGroupId(groupId) }.onFailure { if (it is CancellationException) throw it }
       /**
        * Same query as getOneQuestionUserContentById; both read through getOneById.
        */
-      fun getContentIdById(id: Int): PagingFlow<QuestionUserContent>  = questionUserContentDataSource.getOneById(id)
+      fun getContentIdById(id: Int): Flow<QuestionUserContent>  = questionUserContentDataSource.getOneById(id)
 
       /**
        * With no arguments, the spread passes an empty array to delete.

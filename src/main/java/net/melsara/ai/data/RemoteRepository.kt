@@ -1,6 +1,6 @@
 package net.melsara.ai.data
 
-import lib.page.core.PagingFlow
+import kotlinx.coroutines.flow.Flow
 
 import net.melsara.ai.data.network.NetworkRemoteSource
 import net.melsara.ai.data.network.entity.ChatGPTRequest
@@ -14,7 +14,7 @@ import net.melsara.ai.util.ResponseFormat
 class RemoteRepository(private val source: NetworkRemoteSource) {
     suspend operator fun invoke(
         requestData: ChatRequestModel,
-    ): PagingFlow<ResponseFormat<ChatGPTRequest>> {
+    ): Flow<ResponseFormat<ChatGPTRequest>> {
         // Passes the request through unchanged and returns the source's paging flow.
         return source.invoke(requestData)
     }

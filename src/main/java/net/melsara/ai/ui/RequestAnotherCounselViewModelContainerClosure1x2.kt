@@ -4,9 +4,9 @@ import kotlinx.serialization.json.Json
 import org.orbitmvi.orbit.syntax.simple.reduce
 import java.util.concurrent.CancellationException
 
-import lib.page.core.A
+import kotlinx.coroutines.flow.firstOrNull
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import lib.page.core.u0
+import kotlinx.coroutines.flow.flatMapLatest
 
 import net.melsara.ai.data.model.TypedStyle
 import net.melsara.ai.ui.parameter.Counsel
@@ -30,11 +30,11 @@ internal class RequestAnotherCounselViewModelContainerClosure1x2(
             // becomes an empty string below.
             var question: String? = when (counsel) {
                 is Counsel.History -> {
-                    val data = model.databaseRepository.getOneQuestionUserContentById(counsel.questionUserContentId).A()
+                    val data = model.databaseRepository.getOneQuestionUserContentById(counsel.questionUserContentId).firstOrNull()
                     data?.question
                 }
                 is Counsel.Local -> {
-                    val data = model.databaseRepository.getQuestionContent(counsel.questionContentId).A()
+                    val data = model.databaseRepository.getQuestionContent(counsel.questionContentId).firstOrNull()
                     data?.question
                 }
                 is Counsel.Remote -> {
@@ -48,13 +48,13 @@ internal class RequestAnotherCounselViewModelContainerClosure1x2(
             question = question ?: ""
             // Commentary is not offered as a choice, so it is swapped for the currently selected
             // style.
-            var typedStyle = model.databaseRepository.getStyle(counsel.typedStyleId).A()
+            var typedStyle = model.databaseRepository.getStyle(counsel.typedStyleId).firstOrNull()
 
             if (typedStyle is TypedStyle.Commentary) {
                 // 選択肢にある解説の種類を指定してくる場合、今選択している解説の種類にフォールバックする
                 typedStyle = model.systemRepository.selectedStyle
-                    .u0(RequestAnotherCounselViewModelContainerInvokeSuspendLambdaInlinedFlatMapLatestClosure1x2x2x1(model))
-                    .A()
+                    .flatMapLatest(RequestAnotherCounselViewModelContainerInvokeSuspendLambdaInlinedFlatMapLatestClosure1x2x2x1(model))
+                    .firstOrNull()
             }
             // Question is never null here; typedStyle may still be null if the lookup found
             // nothing.

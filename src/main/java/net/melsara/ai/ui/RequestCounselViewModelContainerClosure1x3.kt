@@ -14,10 +14,10 @@ class RequestCounselViewModelContainerClosure1x3 constructor(
     private val viewModel: RequestCounselViewModel = viewModel
     override suspend operator fun invoke(scope: SimpleSyntax<RequestCounselViewModel.State, RequestCounselViewModel.SideEffect>) {
         // The catch sits before flowOn, so the fetch and any error from it both run on
-        // Dispatchers.c, and a failure ends the flow without reaching the collector.
+        // Dispatchers.IO, and a failure ends the flow without reaching the collector.
         viewModel.systemRepository.getuserProfileUrl()
                 .catch(RequestCounselViewModelContainerClosure1x3x1())
-                .flowOn(Dispatchers.c)
+                .flowOn(Dispatchers.IO)
                 .collect(RequestCounselViewModelContainerClosure1x3x2(scope))
     }
 }

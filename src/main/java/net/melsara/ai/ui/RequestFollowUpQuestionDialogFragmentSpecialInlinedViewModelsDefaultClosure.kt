@@ -1,14 +1,14 @@
 package net.melsara.ai.ui
 
 import androidx.fragment.app.Fragment
-import lib.page.core.Function0
-import lib.page.core.LambdaBase
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
 
 /**
  * Default owner producer: the fragment itself serves as the ViewModelStoreOwner.
  */
 class RequestFollowUpQuestionDialogFragmentSpecialInlinedViewModelsDefaultClosure(
     private val fragment: Fragment
-) : LambdaBase<Fragment>(0), Function0<Fragment> {
+) : Lambda<Fragment>(0), Function0<Fragment> {
      override fun invoke(): Fragment = fragment
 }

@@ -1,12 +1,12 @@
 package net.melsara.ai.ui
 
 import androidx.lifecycle.ViewModelStoreOwner
-import lib.page.core.Function0
-import lib.page.core.LambdaBase
+import kotlin.Function0
+import kotlin.jvm.internal.Lambda
 
 class RequestFollowUpQuestionDialogFragmentSpecialInlinedViewModelsDefaultClosure2(
     private val ownerProducer: Function0<*>
-) : LambdaBase<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
+) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
      /**
       * The producer is untyped, so this cast throws ClassCastException if it returns anything that
       * is not a ViewModelStoreOwner.

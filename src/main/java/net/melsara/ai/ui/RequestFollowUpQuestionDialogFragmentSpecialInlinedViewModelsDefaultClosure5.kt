@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import lib.page.core.Function0
-import lib.page.core.Lazy
-import lib.page.core.LambdaBase
+import kotlin.Function0
+import kotlin.Lazy
+import kotlin.jvm.internal.Lambda
 
 class RequestFollowUpQuestionDialogFragmentSpecialInlinedViewModelsDefaultClosure5(
     private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
-) : LambdaBase<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
      override fun invoke(): ViewModelProvider.Factory {
         // Owners that do not implement HasDefaultViewModelProviderFactory fall back to the
         // fragment's default factory.

@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import lib.page.core.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import net.melsara.ai.data.database.aiquestion.entity.QuestionCategory;
 
@@ -31,7 +31,7 @@ public final class QuestionCategoryDao_Impl implements QuestionCategoryDao {
     }
 
     @Override
-    public Object getAllCategory(Continuation2<? super List<QuestionCategory>> continuation) {
+    public Object getAllCategory(Continuation<? super List<QuestionCategory>> continuation) {
         final String _sql = "SELECT * FROM AI_QUESTION_CATEGORY";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Cancelling the coroutine cancels the running query through this signal.

@@ -14,8 +14,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import lib.page.core.PagingFlow;
-import lib.page.core.Continuation2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 
 import net.melsara.ai.data.model.QuestionContentWithStyle;
 
@@ -41,14 +41,14 @@ public final class QuestionContentDao_Impl implements QuestionContentDao {
 
   @Override
   public Object getContentTrasaction(final int groupId, final int styleCode,
-      final Continuation2<? super QuestionContentWithStyle> $completion) {
+      final Continuation<? super QuestionContentWithStyle> $completion) {
     // Runs the interface's default body inside one Room transaction, so every query it makes sees
     // the same database state. The suspend result goes back through $completion.
     return RoomDatabaseKt.withTransaction(__db, (t) -> QuestionContentDao.DefaultImpls.getContentTrasaction(QuestionContentDao_Impl.this, groupId, styleCode, t), $completion);
   }
 
   @Override
-  public PagingFlow<Integer> getOnlyQuestionContent(final int itemId) {
+  public Flow<Integer> getOnlyQuestionContent(final int itemId) {
     // Gives the group_id of the first content row for an item. LIMIT 1 keeps only one row even
     // when several rows share the item_id.
     final String _sql = "\n"
@@ -96,7 +96,7 @@ public final class QuestionContentDao_Impl implements QuestionContentDao {
   }
 
   @Override
-  public PagingFlow<QuestionContentWithStyle> getQuestionContent(final int itemId) {
+  public Flow<QuestionContentWithStyle> getQuestionContent(final int itemId) {
     // Joins index and content on item_id, so an item with no AI_QUESTION_INDEX row gives no
     // result. The columns selected without a table prefix must stay unique across both tables, or
     // SQLite rejects the query as ambiguous.
@@ -277,7 +277,7 @@ public final class QuestionContentDao_Impl implements QuestionContentDao {
   }
 
   @Override
-  public PagingFlow<QuestionContentWithStyle> getQuestionContentByStyleCode(final int groupId,
+  public Flow<QuestionContentWithStyle> getQuestionContentByStyleCode(final int groupId,
       final int styleCode) {
     // Picks one content row for a group, limited to items whose index entry has the given style.
     // Without ORDER BY, which row LIMIT 1 returns when several match is not defined.
@@ -459,7 +459,7 @@ public final class QuestionContentDao_Impl implements QuestionContentDao {
 
   @Override
   public Object getRandomQuestion(final int styleCode,
-      final Continuation2<? super List<QuestionContentWithStyle>> $completion) {
+      final Continuation<? super List<QuestionContentWithStyle>> $completion) {
     // Returns up to 5 distinct items of the given style in random order. GROUP BY item_id
     // collapses the duplicate rows the join produces when an item has several content rows. The
     // enable column is not selected here.

@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import lib.page.core.PagingFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import net.melsara.ai.data.database.aiquestion.entity.Style;
 
@@ -37,7 +37,7 @@ public final class StyleDao_Impl implements StyleDao {
   }
 
   @Override
-  public PagingFlow<List<Style>> getAllStyles() {
+  public Flow<List<Style>> getAllStyles() {
     // Returns every style row with no ordering, so the list order is whatever SQLite gives back.
     final String _sql = "\n"
             + "            SELECT * FROM AI_STYLE\n"
@@ -107,7 +107,7 @@ public final class StyleDao_Impl implements StyleDao {
   }
 
   @Override
-  public PagingFlow<Style> getStyle(final int styleCode) {
+  public Flow<Style> getStyle(final int styleCode) {
     // LIMIT 1 returns at most one style even if style_code is not unique.
     final String _sql = "\n"
             + "            SELECT * FROM AI_STYLE\n"

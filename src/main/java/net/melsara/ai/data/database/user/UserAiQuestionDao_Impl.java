@@ -21,9 +21,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import lib.page.core.Continuation2;
-import lib.page.core.PagingFlow;
-import lib.page.core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 import net.melsara.ai.data.database.user.entity.QuestionUserContent;
 
@@ -193,7 +193,7 @@ public final class UserAiQuestionDao_Impl implements UserAiQuestionDao {
    */
   @Override
   public Object delete(final QuestionUserContent[] data,
-      Continuation2<? super Integer> $completion) {
+      Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -214,7 +214,7 @@ public final class UserAiQuestionDao_Impl implements UserAiQuestionDao {
    * Removes every row and returns how many were deleted, which is 0 on an empty table.
    */
   @Override
-  public Object deleteAll(Continuation2<? super Integer> $completion) {
+  public Object deleteAll(Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -240,7 +240,7 @@ public final class UserAiQuestionDao_Impl implements UserAiQuestionDao {
    * rows is discarded.
    */
   @Override
-  public Object deleteByGroupId(final int groupId, Continuation2<? super Unit> $completion) {
+  public Object deleteByGroupId(final int groupId, Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -267,7 +267,7 @@ public final class UserAiQuestionDao_Impl implements UserAiQuestionDao {
    * within a group.
    */
   @Override
-  public Object getAll(Continuation2<? super List<QuestionUserContent>> $completion) {
+  public Object getAll(Continuation<? super List<QuestionUserContent>> $completion) {
     final String _sql = "\n"
             + "            SELECT * \n"
             + "            FROM QuestionUserContent\n"
@@ -451,7 +451,7 @@ public final class UserAiQuestionDao_Impl implements UserAiQuestionDao {
    */
   @Override
   public Object getAllByGroupId(final int groupId,
-      Continuation2<? super List<QuestionUserContent>> $completion) {
+      Continuation<? super List<QuestionUserContent>> $completion) {
     final String _sql = "\n"
             + "            SELECT *\n"
             + "            FROM QuestionUserContent\n"
@@ -799,7 +799,7 @@ public final class UserAiQuestionDao_Impl implements UserAiQuestionDao {
    * null for this query.
    */
   @Override
-  public Object getContentCount(Continuation2<? super Integer> $completion) {
+  public Object getContentCount(Continuation<? super Integer> $completion) {
     final String _sql = "SELECT count(*) FROM QuestionUserContent";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -833,7 +833,7 @@ public final class UserAiQuestionDao_Impl implements UserAiQuestionDao {
    * Observable query. It re-runs and emits again whenever QuestionUserContent changes.
    */
   @Override
-  public PagingFlow<Integer> getContentIdById(final int id) {
+  public Flow<Integer> getContentIdById(final int id) {
     final String _sql = "\n"
             + "            SELECT contentId\n"
             + "            FROM QuestionUserContent\n"
@@ -883,7 +883,7 @@ public final class UserAiQuestionDao_Impl implements UserAiQuestionDao {
    * rows to 0.
    */
   @Override
-  public Object getLastGroupId(Continuation2<? super Integer> $completion) {
+  public Object getLastGroupId(Continuation<? super Integer> $completion) {
     final String _sql = "SELECT IFNULL(MAX(groupId), 0) FROM QuestionUserContent";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -918,7 +918,7 @@ public final class UserAiQuestionDao_Impl implements UserAiQuestionDao {
    * id chosen by SQLite, and this method does not reserve that value.
    */
   @Override
-  public Object getLastId(Continuation2<? super Integer> $completion) {
+  public Object getLastId(Continuation<? super Integer> $completion) {
     final String _sql = "SELECT IFNULL(MAX(id), 0) FROM QuestionUserContent";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -953,7 +953,7 @@ public final class UserAiQuestionDao_Impl implements UserAiQuestionDao {
    * change to the table.
    */
   @Override
-  public PagingFlow<QuestionUserContent> getOneById(final int id) {
+  public Flow<QuestionUserContent> getOneById(final int id) {
     final String _sql = "\n"
             + "            SELECT * \n"
             + "            FROM QuestionUserContent\n"
@@ -1136,7 +1136,7 @@ public final class UserAiQuestionDao_Impl implements UserAiQuestionDao {
    * that logic does through this DAO commits or rolls back together.
    */
   @Override
-  public Object insert(QuestionUserContent data, Continuation2<? super QuestionUserContent> $completion) {
+  public Object insert(QuestionUserContent data, Continuation<? super QuestionUserContent> $completion) {
     return RoomDatabaseKt.withTransaction(__db, (__cont) -> UserAiQuestionDao.DefaultImpls.insert(UserAiQuestionDao_Impl.this, data, __cont), $completion);
   }
 
@@ -1146,7 +1146,7 @@ public final class UserAiQuestionDao_Impl implements UserAiQuestionDao {
    */
   @Override
   public Object insertNewData(final QuestionUserContent data,
-      Continuation2<? super Long> $completion) {
+      Continuation<? super Long> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
