@@ -47,14 +47,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import lib.page.core.AiCounselChecker
-import lib.page.core.AppGlobals
+import lib.page.core.BaseApplication2
 import lib.page.core.BannerConfig
 import lib.page.core.CallDialog
 import lib.page.core.LearnCounter
 import lib.page.core.LockScreenConfig
 import lib.page.core.OffAlarmDialog
 import lib.page.core.OffAppDialog
-import lib.page.core.PrefUtil
+import lib.page.core.PrefsStore
 import lib.page.core.ThemeDialog
 import lib.page.core.UnlockWordDialog
 import com.bumptech.glide.load.resource.bitmap.CenterInside
@@ -266,7 +266,7 @@ class SettingActivity : Hilt_SettingActivity() {
             // The remote-config key is built from the third dot-separated segment of the package
             // name plus "_banner". A package name with fewer than three segments throws here; the
             // catch below then keeps the banner hidden.
-            val stUrl = mFirebaseRemoteConfig?.getString(AppGlobals.getAppContext().packageName.split('.').get(2) + "_banner")
+            val stUrl = mFirebaseRemoteConfig?.getString(BaseApplication2.getAppContext().packageName.split('.').get(2) + "_banner")
             CLog.d("gmldus", "bannerConfigure    " + stUrl?.length)
 
             // Gson returns null for a null or empty string, which lands in the else branch and
@@ -343,8 +343,8 @@ class SettingActivity : Hilt_SettingActivity() {
 
         // Both photo overlays default to on when never set, so a fresh install shows the "all on"
         // summary.
-        val affirmation = PrefUtil.getBoolean("MAIN_PHOTO_AFFIRMATION", true)
-        val quote = PrefUtil.getBoolean("MAIN_PHOTO_QUOTE", true)
+        val affirmation = PrefsStore.getBoolean("MAIN_PHOTO_AFFIRMATION", true)
+        val quote = PrefsStore.getBoolean("MAIN_PHOTO_QUOTE", true)
         setPhotoText(affirmation, quote)
 
         binding.photo.root.onThrottleClick {
@@ -353,11 +353,11 @@ class SettingActivity : Hilt_SettingActivity() {
             val dialog = DialogMainPhotoOnOff()
             dialog.arguments = bundle
             // The summary is rebuilt from preferences when the dialog closes, because the dialog
-            // writes its choices straight to PrefUtil.
+            // writes its choices straight to PrefsStore.
             dialog.onDismissListener = DialogInterface.OnDismissListener {
                 setPhotoText(
-                    PrefUtil.getBoolean("MAIN_PHOTO_AFFIRMATION", true),
-                    PrefUtil.getBoolean("MAIN_PHOTO_QUOTE", true),
+                    PrefsStore.getBoolean("MAIN_PHOTO_AFFIRMATION", true),
+                    PrefsStore.getBoolean("MAIN_PHOTO_QUOTE", true),
                 )
             }
             dialog.show(supportFragmentManager, "dialog_photo")
@@ -426,7 +426,7 @@ class SettingActivity : Hilt_SettingActivity() {
 
     fun setDelivery() {
         // A null or empty delivery DB path leaves the delivery field in its layout default state.
-        if (!AppGlobals.DELIVERY_DB_PATH.isNullOrEmpty()) {
+        if (!BaseApplication2.DELIVERY_DB_PATH.isNullOrEmpty()) {
             binding.fieldDelivery.isVisible = true
             binding.delivery.textItemSettingTitle.text = getString(R.string.title_delivery_setting)
             binding.delivery.imageItemSettingIcon.setImageResource(R.drawable.ic_setting_delivery)
@@ -446,7 +446,7 @@ class SettingActivity : Hilt_SettingActivity() {
         binding.itemContentSize.root.visibility = View.GONE
         // With no delivery DB the switch row is hidden, but it is still configured below so its
         // state stays consistent.
-        if (AppGlobals.DELIVERY_DB_PATH.isEmpty()) {
+        if (BaseApplication2.DELIVERY_DB_PATH.isEmpty()) {
             binding.itemSwitchScreen.root.visibility = View.GONE
         }
 
@@ -494,7 +494,7 @@ class SettingActivity : Hilt_SettingActivity() {
             resources.getString(R.string.title_setting_theme)
         // Per setThemeSummaryText, 0 follows the system, 1 is light and 2 is dark. Any other
         // stored value leaves the summary text unchanged.
-        val theme = PrefUtil.getInt(0, "UI_DARK_MODE")
+        val theme = PrefsStore.getInt(0, "UI_DARK_MODE")
         setThemeSummaryText(theme)
 
         binding.itemTheme.imageItemSettingIcon
@@ -530,7 +530,7 @@ class SettingActivity : Hilt_SettingActivity() {
             }
 
             // The next button counts as shown when the preference was never written.
-            if (PrefUtil.getBoolean("NEXT_OK_BUTTON", true)) textItemSettingSummary.text =
+            if (PrefsStore.getBoolean("NEXT_OK_BUTTON", true)) textItemSettingSummary.text =
                 resources.getString(R.string.on_lockscreen_next)
             else textItemSettingSummary.text = resources
                 .getString(net.melsara.R.string.off_lockscreen_next)
@@ -585,7 +585,7 @@ class SettingActivity : Hilt_SettingActivity() {
         // A long press flips KEY_VISIBLE_AD_INFO each time it fires. Returning true consumes the
         // gesture so the normal click dialog does not also open.
         binding.itemOkButtonString.root.setOnLongClickListener {
-            PrefUtil.setBoolean("KEY_VISIBLE_AD_INFO", !PrefUtil.getBoolean("KEY_VISIBLE_AD_INFO", false))
+            PrefsStore.setBoolean("KEY_VISIBLE_AD_INFO", !PrefsStore.getBoolean("KEY_VISIBLE_AD_INFO", false))
             return@setOnLongClickListener true
         }
     }
@@ -618,7 +618,7 @@ class SettingActivity : Hilt_SettingActivity() {
             resources.getText(R.string.title_cover_main)
 
         // COVER_MAIN defaults to true when unset.
-        originalCoverBoolean = PrefUtil.getBoolean("COVER_MAIN", true)
+        originalCoverBoolean = PrefsStore.getBoolean("COVER_MAIN", true)
         setCoverSubText(originalCoverBoolean)
 
         binding.itemCoverMain.root.onThrottleClick {
@@ -829,12 +829,12 @@ class SettingActivity : Hilt_SettingActivity() {
                 )
             binding.itemCautionBattery.textItemSettingSummary.setText(lib.page.core.R.string.txt_click_to_grant_permission)
         } else {
-            val pm = AppGlobals.getAppContext().getSystemService(Context.POWER_SERVICE) as PowerManager
+            val pm = BaseApplication2.getAppContext().getSystemService(Context.POWER_SERVICE) as PowerManager
             // The battery caution shows only while the app is still subject to battery
             // optimization and url_other_languages is non-empty; otherwise the row and its divider
             // are both hidden.
-            if (!pm.isIgnoringBatteryOptimizations(AppGlobals.getAppContext().packageName)) {
-                val otherLanguagesUrl = AppGlobals.getAppContext().resources
+            if (!pm.isIgnoringBatteryOptimizations(BaseApplication2.getAppContext().packageName)) {
+                val otherLanguagesUrl = BaseApplication2.getAppContext().resources
                     .getString(lib.page.core.R.string.url_other_languages)
                 if (!TextUtils.isEmpty(otherLanguagesUrl)) {
                     binding.itemCautionBattery.imageItemSettingIcon.setImageResource(R.drawable.setting_warning)
@@ -887,7 +887,7 @@ class SettingActivity : Hilt_SettingActivity() {
             // included.
             offAppResolveItem =
                 DateUtils.getRelativeDateTimeString(
-                    AppGlobals.getAppContext(),
+                    BaseApplication2.getAppContext(),
                     timePick,
                     DateUtils.MINUTE_IN_MILLIS,
                     DateUtils.MINUTE_IN_MILLIS,
