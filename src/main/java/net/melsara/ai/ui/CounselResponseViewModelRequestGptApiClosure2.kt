@@ -1,10 +1,10 @@
 package net.melsara.ai.ui
 
 import java.util.concurrent.atomic.AtomicReference
-import lib.page.core.FlowCollector
-import lib.page.core.SimpleSyntax
-import lib.page.core.delay
-import lib.page.core.reduce
+import kotlinx.coroutines.flow.FlowCollector
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import kotlinx.coroutines.delay
+import org.orbitmvi.orbit.syntax.simple.reduce
 import lib.page.core.util.CLog
 import net.melsara.ai.data.database.user.entity.QuestionUserContent
 import net.melsara.ai.data.network.entity.ChatGPTRequest

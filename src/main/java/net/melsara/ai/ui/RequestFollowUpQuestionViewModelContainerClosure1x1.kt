@@ -1,10 +1,11 @@
 package net.melsara.ai.ui
 
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.serialization.json.Json
+import org.orbitmvi.orbit.syntax.simple.reduce
 import java.util.concurrent.CancellationException
-import lib.page.core.ih2
-import lib.page.core.r94
-import lib.page.core.rp
-import lib.page.core.t94
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import net.melsara.ai.data.model.TypedStyle
 import net.melsara.ai.ui.RequestFollowUpQuestionViewModel.SideEffect
 import net.melsara.ai.ui.RequestFollowUpQuestionViewModel.State
@@ -20,31 +21,28 @@ import net.melsara.ai.ui.parameter.Counsel
 internal class RequestFollowUpQuestionViewModelContainerClosure1x1(
     private val model: RequestFollowUpQuestionViewModel,
     private val state: State,
-) : suspend (r94<State, SideEffect>) -> Unit {
+) : suspend (SimpleSyntax<State, SideEffect>) -> Unit {
     /**
      * Any failure while decoding the saved arguments or loading styles is swallowed here, so the
      * state is left unchanged and no update is sent.
      */
-    override suspend fun invoke(syntax: r94<State, SideEffect>) {
+    override suspend fun invoke(syntax: SimpleSyntax<State, SideEffect>) {
         runCatching {
-            ih2.d.a(
+            Json.decodeFromString(
                 Counsel.serializer(),
                 RequestFollowUpQuestionDialogFragmentArgs
                     .fromSavedStateHandle(model.savedStateHandle)
                     .counselJson,
             ) as Counsel
         }.mapCatching { counsel ->
-            val style = rp.A(model.databaseRepository.getStyle(counsel.typedStyleId)) as TypedStyle?
+            val style = model.databaseRepository.getStyle(counsel.typedStyleId).firstOrNull() as TypedStyle?
             // 解説スタイルの場合は、システムで選択中のスタイルに置き換える
             val selectedTypedStyle = if (style is TypedStyle.Commentary) {
                 // A Commentary style is replaced by the style the system repository reports as
                 // selected, so the dialog never shows Commentary as the chosen style.
-                rp.A(
-                    rp.u0(
-                        model.systemRepository.getSelectedStyle(),
-                        RequestFollowUpQuestionViewModelContainerInvokeSuspendLambdaInlinedFlatMapLatestClosure1x1x2x1(model),
-                    ),
-                ) as TypedStyle?
+                model.systemRepository.getSelectedStyle()
+                    .flatMapLatest(RequestFollowUpQuestionViewModelContainerInvokeSuspendLambdaInlinedFlatMapLatestClosure1x1x2x1(model))
+                    .firstOrNull() as TypedStyle?
             } else {
                 style
             }
@@ -55,7 +53,7 @@ internal class RequestFollowUpQuestionViewModelContainerClosure1x1(
                 selectedTypedStyle = selectedTypedStyle ?: state.selectedTypedStyle,
             )
         }.onSuccess { newState ->
-            t94.c(syntax, RequestFollowUpQuestionViewModelContainerClosure1x1x3x1(newState))
+            syntax.reduce(RequestFollowUpQuestionViewModelContainerClosure1x1x3x1(newState))
         }.exceptionOrNull()?.let { ex ->
             if (ex is CancellationException) {
                 // Cancellation must propagate so the coroutine stops; only other failures are
