@@ -117,7 +117,7 @@ public class BaseApplication2 extends Application {
         public String getUnitId(String type) {
             if (type == null || units == null) return null;
             for (FirebaseOpenAdConfig.KeysetModel unit : units) {
-                if (type.equals(unit.type)) return unit.keySet;
+                if (type.equals(unit.type)) return unit.keySet.get("ad_unit_id");
             }
             return null;
         }

@@ -30,8 +30,8 @@ import java.util.Timer
 import lib.page.core.BaseApplication2
 import lib.page.core.BaseActivity2
 import lib.page.core.CollectionsKt
-import lib.page.core.EventBus
-import lib.page.core.EventSubscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import lib.page.core.PrefsStore
 import lib.page.core.R
 import lib.page.core.databinding.ActivityWeatherBinding

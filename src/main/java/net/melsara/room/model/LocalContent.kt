@@ -32,6 +32,11 @@ class LocalContent(val subjectCode: Int?,
         return result
     }
 
+    /** The names the screens read: the content type is the subject code (1 affirmation, 2 quote). */
+    val type: Int? get() = subjectCode
+    val contentType: Int? get() = subjectCode
+    val categoryId: Int? get() = categoryCode
+
     override fun describeContents(): Int = 0
 
     override fun toString(): String = "LocalContent(" +
