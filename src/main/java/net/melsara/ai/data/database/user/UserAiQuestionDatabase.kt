@@ -10,7 +10,7 @@ import net.melsara.ai.data.database.user.entity.QuestionUserContent
 
 @Database(entities = [QuestionUserContent::class], version = 3, exportSchema = false)
 abstract class UserAiQuestionDatabase : RoomDatabase() {
-    abstract fun getDao(): UserAiQuestionDao
+    abstract val dao: UserAiQuestionDao
 
     companion object {
         /**
