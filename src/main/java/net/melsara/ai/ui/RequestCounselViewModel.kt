@@ -1,6 +1,7 @@
 package net.melsara.ai.ui
 
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -71,7 +72,7 @@ class RequestCounselViewModel(
             // always belongs to the style currently selected in state.
             val questions = styleIds.map { styleId: Int -> databaseRepository.getRandomQuestion(styleId) }
             questions.catch(RequestCounselViewModelClosure1x3()).flowOn(Dispatchers.IO)
-                .collect(RequestCounselViewModelClosure1x4(this@RequestCounselViewModel))
+                .collectLatest(RequestCounselViewModelClosure1x4(this@RequestCounselViewModel))
         }
 
         // Show the AI guide unless it has already been seen
