@@ -1,5 +1,6 @@
 package net.melsara.category
 
+import lib.page.core.BaseActivity2
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.WindowInsetsControllerCompat
@@ -18,7 +19,7 @@ import net.melsara.databinding.ActivityExplainBinding
  *
  */
 @AndroidEntryPoint
-class ExplainActivity : BaseActivity() {
+class ExplainActivity : BaseActivity2() {
 
     val viewModel: ExplainViewModel by viewModels()
 

@@ -1,5 +1,6 @@
 package net.melsara.myAffirmation
 
+import lib.page.core.BaseActivity2
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Build
@@ -29,7 +30,7 @@ import net.melsara.databinding.ActivityUserAffirmationEditBinding
 import net.melsara.util.GalleryPickerContract
 
 @AndroidEntryPoint
-class EditUserAffirmationActivity : BaseActivity() {
+class EditUserAffirmationActivity : BaseActivity2() {
 
     internal lateinit var binding: ActivityUserAffirmationEditBinding
     val viewModel: EditUserAffirmationViewModel by viewModels()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.TimePicker
 import androidx.appcompat.widget.AppCompatButton
-import lib.page.core.BaseDialog
+import lib.page.core.util.BaseCoreDialog
 import lib.page.core.R
 import lib.page.core.util.CLog
 import lib.page.core.util.ViewExtensions.onThrottleClick
@@ -15,7 +15,7 @@ class DialogTimeWeather(
     var minute: Int,
     val themeColor: Int
 ) :
-    BaseDialog(context) {
+    BaseCoreDialog(context) {
     var onTimeChanged: ((hour: Int, minute: Int) -> Unit)? = null
 
     fun setBtnListener() {

@@ -14,14 +14,14 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import lib.page.core.BaseDialog
+import lib.page.core.util.BaseCoreDialog
 import lib.page.core.EventBus
 import lib.page.core.PrefsStore
 import lib.page.core.R
 import lib.page.core.util.CLog
 import lib.page.core.util.Utils
 
-class DialogWeatherSettingCore(context: Context) : BaseDialog(context) {
+class DialogWeatherSettingCore(context: Context) : BaseCoreDialog(context) {
     var mContext: Context = context
     var mThemeColor = -1
     var mCheckBoxRes = -1
