@@ -353,7 +353,7 @@ class MagnifyContentFragment : Hilt_MagnifyContentFragment() {
         viewLifecycleOwner.lifecycleScope.launch(CoroutineExceptionHandler()) {
             // With commentary turned off the button is hidden and the repository is never asked.
             if (ContentUtil.isCommentaryEnabled(requireContext())) {
-                systemRepository.getShowCommentaryButton().flowOn(Dispatchers.IO)
+                systemRepository.showCommentaryButton.flowOn(Dispatchers.IO)
                     .collect(CommentaryVisibilityCollector(this@MagnifyContentFragment, itemType))
             } else {
                 binding.viewCommentary.isVisible = false

@@ -18,7 +18,7 @@ import net.melsara.ai.data.SystemRepository
 
 class SettingViewModel(private val systemRepository: SystemRepository) : ViewModel() {
     // Upstream errors are ignored
-    val showCommentaryButton: StateFlow<Boolean> = systemRepository.getShowCommentaryButton()
+    val showCommentaryButton: StateFlow<Boolean> = systemRepository.showCommentaryButton
         .catch { }
         .flowOn(Dispatchers.IO)
         .stateIn(scope = viewModelScope, started = SharingStarted.WhileSubscribed(), initialValue = true)
@@ -26,7 +26,7 @@ class SettingViewModel(private val systemRepository: SystemRepository) : ViewMod
     /**
      * Initial value is a Boolean, not a URL, so consumers must type-check before use.
      */
-    val userProfileUrl: StateFlow<Any> = systemRepository.getuserProfileUrl()
+    val userProfileUrl: StateFlow<Any?> = systemRepository.getuserProfileUrl()
         .catch { }
         .flowOn(Dispatchers.IO)
         .stateIn(scope = viewModelScope, started = SharingStarted.WhileSubscribed(), initialValue = true)

@@ -31,10 +31,10 @@ class DatabaseRepository(private val aiQuestionContentDataSource: AiQuestionCont
       fun getQuestionContentByStyleCode(groupId: Int, styleCode: Int): Flow<QuestionContentWithStyle>  = aiQuestionContentDataSource.getQuestionContentByStyleCode(groupId,styleCode)
       suspend fun getContentTrasaction(itemId: Int, styleCode: Int): QuestionContentWithStyle  = aiQuestionContentDataSource.getContentTrasaction(itemId, styleCode)
       // Failures are wrapped in the Result; cancellation is still propagated.
-      suspend fun getRandomQuestion(styleCode:Int): Result<MutableList<QuestionContentWithStyle>>
+      suspend fun getRandomQuestion(styleCode:Int): Result<List<QuestionContentWithStyle>>
             = withContext(Dispatchers.IO) { runCatching { aiQuestionContentDataSource.getRandomQuestion(styleCode) }.onFailure { if (it is CancellationException) throw it } }
 
-      fun getStyle(styleId: Int) :Flow<TypedStyle>  = aiStyleDataSource.getStyle(styleId)
+      fun getStyle(styleId: Int) :Flow<TypedStyle?>  = aiStyleDataSource.getStyle(styleId)
       fun getAllStyles() : Flow<List<TypedStyle>> = aiStyleDataSource.getAllStyles()
 
 
@@ -47,10 +47,10 @@ class DatabaseRepository(private val aiQuestionContentDataSource: AiQuestionCont
        */
       suspend fun getQuestionUserContentCount(): Result<Int> = runCatching { questionUserContentDataSource.getContentCount() }.onFailure { if (it is CancellationException) throw it }
       suspend fun getQuestionUserContentLastId(): Result<Int> = runCatching { questionUserContentDataSource.getLastId() }.onFailure { if (it is CancellationException) throw it }
-      suspend fun getAllUserContents() : Result<MutableList<QuestionUserContent>> = runCatching { questionUserContentDataSource.getAll() }.onFailure { if (it is CancellationException) throw it }
+      suspend fun getAllUserContents() : Result<List<QuestionUserContent>> = runCatching { questionUserContentDataSource.getAll() }.onFailure { if (it is CancellationException) throw it }
       fun getOneQuestionUserContentById(id: Int): Flow<QuestionUserContent>  = questionUserContentDataSource.getOneById(id)
       fun getAllPagedQuestionUserContents(): Flow<PagingData<QuestionUserContent>> = questionUserContentDataSource.getAllPaged()
-      suspend fun getAllUserContentsByGroupId(groupId: Int) : Result<MutableList<QuestionUserContent>> = runCatching { questionUserContentDataSource.getAllByGroupId(groupId) }.onFailure { if (it is CancellationException) throw it }
+      suspend fun getAllUserContentsByGroupId(groupId: Int) : Result<List<QuestionUserContent>> = runCatching { questionUserContentDataSource.getAllByGroupId(groupId) }.onFailure { if (it is CancellationException) throw it }
       /**
        * Same query as getOneQuestionUserContentById; both read through getOneById.
        */
@@ -78,6 +78,6 @@ class DatabaseRepository(private val aiQuestionContentDataSource: AiQuestionCont
        * Same as insertMyContent: the data source's Result is passed through unchanged, with no
        * runCatching around it.
        */
-      suspend fun checkMyContents(myContent: List<String>, myQuote: List<SentenceState>): Result<MutableList<SentenceState>>
+      suspend fun checkMyContents(myContent: List<String>, myQuote: List<SentenceState>): Result<List<SentenceState>>
                   = affirmationUserDataSource.checkMyContents(myContent, myQuote)
 }

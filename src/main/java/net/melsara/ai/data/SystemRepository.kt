@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException
 class SystemRepository(
     private val systemDataSource: SystemDataSource
 ) {
-    suspend fun getUserInformation(): UserInformation? = systemDataSource.getUserInformation()
+    suspend fun getUserInformation(): UserInformation = systemDataSource.getUserInformation()
     suspend fun setNickName(name: String) = systemDataSource.setNickName(name)
     suspend fun removeGoogleUserData() = systemDataSource.removeGoogleUserData()
     /**
@@ -51,22 +51,22 @@ class SystemRepository(
      * holds for showAiCounsel and showCommentaryButton.
      */
     val checkedSharedQuestion: Flow<Boolean>
-        get() = systemDataSource.checkedSharedQuestion
+        get() = systemDataSource.getCheckedSharedQuestion()
     /**
      * Collection upstream runs on IO, the same as for selectedStyle and the profile URL.
      */
     val userJob: Flow<String>
-        get() = systemDataSource.userJob.flowOn(Dispatchers.IO)
-    fun getuserProfileUrl(): Flow<String> = systemDataSource.userProfileUrl.flowOn(Dispatchers.IO)
+        get() = systemDataSource.getUserJob().flowOn(Dispatchers.IO)
+    fun getuserProfileUrl(): Flow<String?> = systemDataSource.getUserProfileUrl().flowOn(Dispatchers.IO)
     /**
      * flowOn moves the upstream reads of this flow onto the IO dispatcher, while collectors still
      * receive values in their own context.
      */
     val selectedStyle: Flow<Int>
-        get() = systemDataSource.selectedStyle.flowOn(Dispatchers.IO)
+        get() = systemDataSource.getSelectedStyle().flowOn(Dispatchers.IO)
     val showAiCounsel: Flow<Boolean>
-        get() = systemDataSource.showAiCounsel
+        get() = systemDataSource.getShowAiCounsel()
     val showCommentaryButton: Flow<Boolean>
-        get() = systemDataSource.showCommentaryButton
+        get() = systemDataSource.getShowCommentaryButton()
     suspend fun getCurrentCoverLottieIdx(): Int = systemDataSource.getCurrentCoverLottieIdx()
 }

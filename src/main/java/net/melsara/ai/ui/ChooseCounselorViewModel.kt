@@ -56,7 +56,7 @@ class ChooseCounselorViewModel (
     init {
         intent {
             // Marks the currently selected style in the list of all styles
-            val combine = databaseRepository.getAllStyles().combine(systemRepository.getSelectedStyle()) { list, i ->
+            val combine = databaseRepository.getAllStyles().combine(systemRepository.selectedStyle) { list, i ->
                 list.map {
                     when (it) {
                         is TypedStyle.CoolHeadedPhilosopher -> it.copy(isSelected = i == it.id)

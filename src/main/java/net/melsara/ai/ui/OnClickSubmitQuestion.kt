@@ -4,6 +4,7 @@ import kotlinx.serialization.json.Json
 import java.util.concurrent.CancellationException
 
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import kotlinx.coroutines.flow.firstOrNull
 import lib.page.core.util.EventLogger
 
@@ -89,5 +90,5 @@ internal suspend fun SimpleSyntax<State, SideEffect>.onClickSubmitQuestion(
     // This runs only once the payload is encoded, and always before navigation.
     viewModel.saveRecommendQuestion(uiState.lastId, uiState.question)
 
-    trySend(SideEffect.NavigateToResponse(counselText = payload))
+    postSideEffect(SideEffect.NavigateToResponse(counselJson = payload))
 }

@@ -24,7 +24,7 @@ import org.orbitmvi.orbit.viewmodel.container
 
 class ProfileViewModel(
     // Repos
-    private val systemRepository: SystemRepository,
+    internal val systemRepository: SystemRepository,
 ) : ViewModel(), ContainerHost<ProfileViewModel.State, ProfileViewModel.SideEffect> {
 
     enum class Gender {
@@ -63,7 +63,7 @@ class ProfileViewModel(
         // Runs separately from the load above; catch stops a job-loading error from ending this
         // collection, and collectLatest drops a pending update when a newer job arrives.
         intent {
-            systemRepository.getUserJob().catch {
+            systemRepository.userJob.catch {
                 // errors while loading the job are ignored
             }.flowOn(Dispatchers.IO)
                 .collectLatest { job ->
@@ -129,7 +129,7 @@ class ProfileViewModel(
         systemRepository.removeGoogleUserData()
         // Clears the nickname along with the Google fields, so after logout the name is empty
         // rather than left at the Google value.
-        val userInfo = AtomicReference<UserInformation?>(
+        val userInfo = AtomicReference<UserInformation>(
             state.userInfo.copy(nickName = "", googleEmail = "", googleId = "")
         )
         reduce(

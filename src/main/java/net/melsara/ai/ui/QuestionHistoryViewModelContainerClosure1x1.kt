@@ -21,7 +21,7 @@ internal class QuestionHistoryViewModelContainerClosure1x1(
     ) {
         // flatMapLatest cancels the previous style query whenever the selected id changes, so only
         // the latest selection can update state.
-        viewModel.systemRepository.getSelectedStyle()
+        viewModel.systemRepository.selectedStyle
             .flatMapLatest { viewModel.databaseRepository.getStyle(it) }
             .catch { }
             .flowOn(Dispatchers.IO)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
@@ -81,22 +81,22 @@ class RequestAnotherCounselViewModel(
 
     init {
         // Both pipelines run inside intents for the container's lifetime, observing their own
-        // state; mapping and filtering happen on Dispatchers.IO while collection stays on the
+        // state; mapping and error catching happen on Dispatchers.IO while collection stays on the
         // intent's context.
         intent {
             container.stateFlow
                 .mapLatest(RequestAnotherCounselViewModelClosure1x1())
-                .filter(RequestAnotherCounselViewModelClosure1x2())
+                .catch(RequestAnotherCounselViewModelClosure1x2())
                 .flowOn(Dispatchers.IO)
                 .collect(RequestAnotherCounselViewModelClosure1x3(this))
         }
-        // collectLatest cancels the previous collector block when a newer mapped value passes the
-        // filter, so only the latest state's work runs to completion; the first pipeline uses
+        // collectLatest cancels the previous collector block when a newer mapped value arrives,
+        // so only the latest state's work runs to completion; the first pipeline uses
         // collect and handles every value in order.
         intent {
             container.stateFlow
                 .mapLatest(RequestAnotherCounselViewModelClosure2x1())
-                .filter(RequestAnotherCounselViewModelClosure2x2())
+                .catch(RequestAnotherCounselViewModelClosure2x2())
                 .flowOn(Dispatchers.IO)
                 .collectLatest(RequestAnotherCounselViewModelClosure2x3(this))
         }

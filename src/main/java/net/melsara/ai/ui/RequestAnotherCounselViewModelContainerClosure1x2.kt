@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.flow.firstOrNull
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.transformLatest
 
 import net.melsara.ai.data.model.TypedStyle
 import net.melsara.ai.ui.parameter.Counsel
@@ -53,7 +53,7 @@ internal class RequestAnotherCounselViewModelContainerClosure1x2(
             if (typedStyle is TypedStyle.Commentary) {
                 // 選択肢にある解説の種類を指定してくる場合、今選択している解説の種類にフォールバックする
                 typedStyle = model.systemRepository.selectedStyle
-                    .flatMapLatest(RequestAnotherCounselViewModelContainerInvokeSuspendLambdaInlinedFlatMapLatestClosure1x2x2x1(model))
+                    .transformLatest(RequestAnotherCounselViewModelContainerInvokeSuspendLambdaInlinedFlatMapLatestClosure1x2x2x1(model))
                     .firstOrNull()
             }
             // Question is never null here; typedStyle may still be null if the lookup found

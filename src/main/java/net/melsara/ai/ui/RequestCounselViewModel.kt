@@ -71,7 +71,7 @@ class RequestCounselViewModel(
             // always belongs to the style currently selected in state.
             val questions = styleIds.map { styleId: Int -> databaseRepository.getRandomQuestion(styleId) }
             questions.catch(RequestCounselViewModelClosure1x3()).flowOn(Dispatchers.IO)
-                .collect(RequestCounselViewModelClosure1x4(this@RequestCounselViewModel))
+                .collect(RequestCounselViewModelClosure1x4(this@RequestCounselViewModel)::invoke)
         }
 
         // Show the AI guide unless it has already been seen

@@ -9,12 +9,12 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  */
 internal class RequestCounselViewModelContainerClosure1x3x2(
     private val intent: SimpleSyntax<RequestCounselViewModel.State, RequestCounselViewModel.SideEffect>
-) : FlowCollector<String> {
+) : FlowCollector<String?> {
     /**
-     * Each emitted string replaces state.message, an empty string included, and the last emission
-     * wins.
+     * Each emitted URL replaces state.userProfileUrl (a null one as an empty string), and the last
+     * emission wins.
      */
-    override suspend fun emit(value: String) {
-        intent.reduce { state.copy(message = value) }
+    override suspend fun emit(value: String?) {
+        intent.reduce { state.copy(userProfileUrl = value ?: "") }
     }
 }

@@ -40,7 +40,7 @@ internal class RequestFollowUpQuestionViewModelContainerClosure1x1(
             val selectedTypedStyle = if (style is TypedStyle.Commentary) {
                 // A Commentary style is replaced by the style the system repository reports as
                 // selected, so the dialog never shows Commentary as the chosen style.
-                model.systemRepository.getSelectedStyle()
+                model.systemRepository.selectedStyle
                     .flatMapLatest(RequestFollowUpQuestionViewModelContainerInvokeSuspendLambdaInlinedFlatMapLatestClosure1x1x2x1(model))
                     .firstOrNull() as TypedStyle?
             } else {

@@ -8,7 +8,7 @@ import net.melsara.ai.data.model.TypedStyle
  */
 class StyleSelectionReducer(
     private val typedStyle: TypedStyle
-) : SimpleContext<ChooseCounselorInstantViewModel.State>.() -> ChooseCounselorInstantViewModel.State {
+) : (SimpleContext<ChooseCounselorInstantViewModel.State>) -> ChooseCounselorInstantViewModel.State {
 
     /**
      * Copy passes the style positionally, so it lands in the first constructor parameter of State.

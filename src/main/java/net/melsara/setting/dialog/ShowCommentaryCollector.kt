@@ -16,7 +16,7 @@ class ShowCommentaryCollector(
      */
     suspend fun SimpleSyntax<ShowCommentarySettingViewModel.State, ShowCommentarySettingViewModel.Event>.collect() {
         // Errors from the repository flow are swallowed; the state keeps its last value.
-        viewModel.systemRepository.getShowCommentaryButton()
+        viewModel.systemRepository.showCommentaryButton
             .catch { }
             .flowOn(Dispatchers.IO)
             .collectLatest {

@@ -25,13 +25,13 @@ sealed class TypedStyle {
      * is done with copy(isSelected = ...), and the styling values carry over unchanged.
      */
     abstract val isSelected: Boolean
-    @StringRes
+    @get:StringRes
     abstract val description: Int
-    @DrawableRes
+    @get:DrawableRes
     abstract val imageDrawableId: Int
-    @DrawableRes
+    @get:DrawableRes
     abstract val selectedImageDrawableId: Int
-    @DrawableRes
+    @get:DrawableRes
     abstract val smallImageDrawableId: Int
     /**
      * In each Pair, first is the gradient's start colour and second is its end colour. Both are
@@ -40,15 +40,15 @@ sealed class TypedStyle {
     abstract val backgroundColorStartToEnd: Pair<Int, Int>
     abstract val buttonColorStartToEnd: Pair<Int, Int>
     abstract val chipColorStartToEnd: Pair<Int, Int>
-    @ColorInt
+    @get:ColorInt
     abstract val sendIconColor: Int
-    @RawRes
+    @get:RawRes
     abstract val selectedAnimation: Int
 
-    @DrawableRes
+    @get:DrawableRes
     abstract val backgroundResourceId: Int
 
-    @DrawableRes
+    @get:DrawableRes
     abstract val backgroundGradient: Int
 
     @Serializable

@@ -2,7 +2,7 @@ package net.melsara.ai.data.model
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.SealedClassSerializer
+import kotlinx.serialization.SealedClassSerializer
 
 // Builds the polymorphic serializer covering every TypedStyle subtype.
 internal object TypedStyleCompanionCachedSerializerDelegateClosure : () -> KSerializer<Any> {

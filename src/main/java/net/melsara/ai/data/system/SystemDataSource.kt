@@ -43,7 +43,7 @@ class SystemDataSource(
     suspend fun addToClipboard(label: String, text: String): Result<Unit> = withContext(Dispatchers.IO) {
         // Unlike most setters here, failures are caught and returned as a failed Result. With no
         // clipboard manager this still succeeds without doing anything.
-        runCatching {
+        runCatching<Unit> {
             clipboardManager?.setPrimaryClip(
                 ClipData.newPlainText(label, text)
             )

@@ -2,15 +2,9 @@ package net.melsara.ai.data.common.di
 
 import java.util.concurrent.Executor
 
-<<<<<<< HEAD
 import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
-=======
-import lib.page.core.DispatcherExecutor
-import kotlinx.coroutines.Dispatchers
-import lib.page.core.ExecutorCoroutineDispatcher
->>>>>>> issue-6
 
 object CoroutineDispatcherExecutorsModule {
 
