@@ -27,8 +27,8 @@ class DatabaseRepository(private val aiQuestionContentDataSource: AiQuestionCont
       /**
        * Paging and flow reads are not wrapped; errors surface when the flow is collected.
        */
-      fun getQuestionContent(id: Int): Flow<QuestionContentWithStyle> = aiQuestionContentDataSource.getQuestionContent(id)
-      fun getQuestionContentByStyleCode(groupId: Int, styleCode: Int): Flow<QuestionContentWithStyle>  = aiQuestionContentDataSource.getQuestionContentByStyleCode(groupId,styleCode)
+      fun getQuestionContent(id: Int): Flow<QuestionContentWithStyle?> = aiQuestionContentDataSource.getQuestionContent(id)
+      fun getQuestionContentByStyleCode(groupId: Int, styleCode: Int): Flow<QuestionContentWithStyle?>  = aiQuestionContentDataSource.getQuestionContentByStyleCode(groupId,styleCode)
       suspend fun getContentTrasaction(itemId: Int, styleCode: Int): QuestionContentWithStyle  = aiQuestionContentDataSource.getContentTrasaction(itemId, styleCode)
       // Failures are wrapped in the Result; cancellation is still propagated.
       suspend fun getRandomQuestion(styleCode:Int): Result<List<QuestionContentWithStyle>>

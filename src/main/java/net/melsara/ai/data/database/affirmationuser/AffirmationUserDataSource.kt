@@ -17,7 +17,7 @@ class AffirmationUserDataSource(private val affirmationUserDB: AffirmationUserDB
      */
     suspend fun insertMyContent(myContent: UserSetting): Result<Int> = withContext(Dispatchers.IO) {
         runCatching {
-            affirmationUserDB.dao.insertMyContent(myContent)
+            affirmationUserDB.getDao().insertMyContent(myContent)
         }.onFailure {
             // Failure is logged before the cancellation check, so cancellations are logged too.
             CLog.d("DEVTAG","insert fail ${it.message}")
@@ -32,7 +32,7 @@ class AffirmationUserDataSource(private val affirmationUserDB: AffirmationUserDB
      */
     suspend fun checkMyContents(myContents: List<String>, myQuote: List<SentenceState>): Result<List<SentenceState>> = withContext(Dispatchers.IO) {
         runCatching {
-            affirmationUserDB.dao.checkMyContents(myContents, myQuote)
+            affirmationUserDB.getDao().checkMyContents(myContents, myQuote)
         }.onFailure {
             if (it is CancellationException) throw it
         }

@@ -9,13 +9,13 @@ import kotlinx.coroutines.withContext
 import net.melsara.ai.data.model.QuestionContentWithStyle
 
 class AiQuestionContentDataSource(private val aiChatDatabase: AiChatDatabase) {
-    fun getQuestionContent(id: Int): Flow<QuestionContentWithStyle> {
+    fun getQuestionContent(id: Int): Flow<QuestionContentWithStyle?> {
         // Errors end the flow silently with no emission, so collectors see completion, not
         // failure; the query runs on IO.
         return aiChatDatabase.questionContentDao.getQuestionContent(id).catch { }.flowOn(Dispatchers.IO)
     }
 
-    fun getQuestionContentByStyleCode(groupId: Int, styleCode:Int): Flow<QuestionContentWithStyle> {
+    fun getQuestionContentByStyleCode(groupId: Int, styleCode:Int): Flow<QuestionContentWithStyle?> {
         // Same as above: errors end the flow silently and collection runs on IO.
         return aiChatDatabase.questionContentDao.getQuestionContentByStyleCode(groupId, styleCode).catch { }.flowOn(Dispatchers.IO)
     }

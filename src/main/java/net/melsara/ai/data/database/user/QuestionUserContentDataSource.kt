@@ -17,22 +17,22 @@ class QuestionUserContentDataSource(
      * Each call switches to Dispatchers.IO, so callers may invoke these from the main thread.
      */
     suspend fun insert(newData: QuestionUserContent): QuestionUserContent = withContext(Dispatchers.IO) {
-userAiQuestionDatabase.dao.insert(newData)
+userAiQuestionDatabase.getDao().insert(newData)
     }
 
     suspend fun insertNewData(newData: QuestionUserContent): Long = withContext(Dispatchers.IO) {
-userAiQuestionDatabase.dao.insertNewData(newData)
+userAiQuestionDatabase.getDao().insertNewData(newData)
     }
 
     suspend fun getAll(): List<QuestionUserContent> =
         withContext(Dispatchers.IO) {
-            userAiQuestionDatabase.dao.getAll()
+            userAiQuestionDatabase.getDao().getAll()
         }
 
 
     suspend fun getAllByGroupId(groupId: Int): List<QuestionUserContent> =
         withContext(Dispatchers.IO) {
-         userAiQuestionDatabase.dao.getAllByGroupId(groupId)
+         userAiQuestionDatabase.getDao().getAllByGroupId(groupId)
         }
 
     /**
@@ -45,7 +45,7 @@ userAiQuestionDatabase.dao.insertNewData(newData)
                  8
             ),
                 pagingSourceFactory = {
-                userAiQuestionDatabase.dao.getAllPaged()
+                userAiQuestionDatabase.getDao().getAllPaged()
             }).flow
         .flowOn(Dispatchers.IO)
 
@@ -54,37 +54,37 @@ userAiQuestionDatabase.dao.insertNewData(newData)
      * context.
      */
     fun getContentIdById(id: Int): Flow<Int> =
-      userAiQuestionDatabase.dao.getContentIdById(id).flowOn(Dispatchers.IO)
+      userAiQuestionDatabase.getDao().getContentIdById(id).flowOn(Dispatchers.IO)
 
     fun getOneById(id: Int): Flow<QuestionUserContent> =
-            userAiQuestionDatabase.dao.getOneById(id)
+            userAiQuestionDatabase.getDao().getOneById(id)
             .flowOn(Dispatchers.IO)
 
     suspend fun getContentCount() : Int = withContext(Dispatchers.IO) {
 
-  userAiQuestionDatabase.dao.getContentCount()
+  userAiQuestionDatabase.getDao().getContentCount()
     }
 
 
     suspend fun getLastId(): Int = withContext(Dispatchers.IO) {
 
-  userAiQuestionDatabase.dao.getLastId()
+  userAiQuestionDatabase.getDao().getLastId()
     }
 
     /**
      * An empty vararg deletes nothing; the result is the number of rows removed.
      */
     suspend fun delete(vararg questionUserContent: QuestionUserContent): Int = withContext(Dispatchers.IO) {
-userAiQuestionDatabase.dao.delete(*questionUserContent)
+userAiQuestionDatabase.getDao().delete(*questionUserContent)
     }
 
     suspend fun deleteByGroupId(groupId: Int): Unit = withContext(Dispatchers.IO) {
 
 
-       userAiQuestionDatabase.dao.deleteByGroupId(groupId)
+       userAiQuestionDatabase.getDao().deleteByGroupId(groupId)
     }
 
     suspend fun deleteAll() : Int = withContext(Dispatchers.IO) {
-       userAiQuestionDatabase.dao.deleteAll()
+       userAiQuestionDatabase.getDao().deleteAll()
     }
 }
