@@ -8,16 +8,16 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import lib.page.core.CameraPermissionProvider
 import lib.page.core.CatchingFlow
-import lib.page.core.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import lib.page.core.GalleryAlbum
 import lib.page.core.GalleryRepositoryWrapper
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
-import lib.page.core.flowOn
+import kotlinx.coroutines.flow.flowOn
 import org.orbitmvi.orbit.syntax.simple.intent
-import lib.page.core.post
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
-import lib.page.core.transformLatest
+import kotlinx.coroutines.flow.transformLatest
 import lib.page.core.util.GalleryItem
 import lib.page.core.util.GalleryItemPagingDataAdapter
 import lib.page.core.util.MediaAccessScope
@@ -81,7 +81,7 @@ class BottomSheetGalleryPickerViewModel(
             GalleryQueryTransform(this, hasCameraPermission, lifecycleCameraController)
         )
     ) { }
-        .flowOn(Dispatchers.c)
+        .flowOn(Dispatchers.IO)
         .cachedIn(viewModelScope)
 
     /**
@@ -119,7 +119,7 @@ class BottomSheetGalleryPickerViewModel(
 
     fun onClickMoreImages() {
         intent {
-            post(Intent2.ClickMoreImages)
+            postSideEffect(Intent2.ClickMoreImages)
         }
     }
 
