@@ -86,7 +86,7 @@ class GalleryRepositoryGetImagePagingSourceClosure(
             }
 
             return@withContext try {
-                val imagesList = galleryQuery.queryImageUris(context, bucketId, actualOffset, actualPageSize)
+                val imagesList = GalleryQuery.queryImageUris(context, bucketId, actualOffset, actualPageSize)
                 // The media store may have changed during the query, so results from an
                 // invalidated source are discarded.
                 if (invalid) {

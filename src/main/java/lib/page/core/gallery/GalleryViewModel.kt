@@ -67,12 +67,12 @@ class GalleryViewModel(val repository: GalleryQuery) : ViewModel() {
     }
 
     fun fetchAlbumFirstPhoto(context: Context, albumId: Long): String? {
-        return repository.getBucketCoverUri(context, albumId)
+        return GalleryQuery.getBucketCoverUri(context, albumId)
     }
 
     fun fetchAlbums(context: Context) {
         viewModelScope.launch(Dispatchers.Default + QuietErrorHandler()) {
-            val albums = repository.queryBuckets(context)
+            val albums = GalleryQuery.queryBuckets(context)
             _albums.emit(albums)
             // AlbumsLoaded goes out only after the albums state has been updated, so collectors
             // can read albums when they get it.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lib.page.core.BackgroundItem
+import lib.page.core.GalleryEntity as BackgroundItem
 import lib.page.core.gallery.GalleryDatabase
 import lib.page.core.gallery.GalleryQuery
 
