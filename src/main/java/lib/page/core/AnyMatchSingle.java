@@ -1,10 +1,10 @@
 package lib.page.core;
 
-public final class SafeObservable<T> extends SingleFlatMapBiSelector<Boolean> {
+public final class AnyMatchSingle<T> extends SingleFlatMapBiSelector<Boolean> {
   public final Predicate2<? super T> predicate;
   public final ObservableSource2<T> source;
 
-  public SafeObservable(SourceObservable source, PredicateHelpers.ValuePredicate predicate) {
+  public AnyMatchSingle(SourceObservable source, PredicateHelpers.ValuePredicate predicate) {
     this.source = source;
     this.predicate = predicate;
   }

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
 /** {@code { defaultViewModelProviderFactory }} — ComponentActivity 의 factory 위임. */
-class ViewModelFactoryProvider(
+class ViewModelFactoryGetter(
     private val activity: ComponentActivity,
 ) : Function0<ViewModelProvider.Factory> {
     /**

@@ -3,6 +3,6 @@ package lib.page.core.gallery
 /**
  * Each call returns a new factory instance.
  */
-object ViewModelFactoryProvider : () -> GalleryViewModelFactory {
+object GalleryViewModelFactoryProvider : () -> GalleryViewModelFactory {
     override fun invoke() = GalleryViewModelFactory()
 }

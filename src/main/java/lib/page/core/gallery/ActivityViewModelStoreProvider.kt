@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Hands out the activity's ViewModelStore when called.
  */
-class ViewModelStoreProvider(
+class ActivityViewModelStoreProvider(
     private val activity: ComponentActivity
 ) : () -> ViewModelStore {
     override fun invoke() = activity.viewModelStore
