@@ -17,22 +17,22 @@ class QuestionUserContentDataSource(
      * Each call switches to Dispatchers.IO, so callers may invoke these from the main thread.
      */
     suspend fun insert(newData: QuestionUserContent): QuestionUserContent = withContext(Dispatchers.IO) {
-userAiQuestionDatabase.getDao().insert(newData)
+userAiQuestionDatabase.dao.insert(newData)
     }
 
     suspend fun insertNewData(newData: QuestionUserContent): Long = withContext(Dispatchers.IO) {
-userAiQuestionDatabase.getDao().insertNewData(newData)
+userAiQuestionDatabase.dao.insertNewData(newData)
     }
 
     suspend fun getAll(): List<QuestionUserContent> =
         withContext(Dispatchers.IO) {
-            userAiQuestionDatabase.getDao().getAll()
+            userAiQuestionDatabase.dao.getAll()
         }
 
 
     suspend fun getAllByGroupId(groupId: Int): List<QuestionUserContent> =
         withContext(Dispatchers.IO) {
-         userAiQuestionDatabase.getDao().getAllByGroupId(groupId)
+         userAiQuestionDatabase.dao.getAllByGroupId(groupId)
         }
 
     /**
@@ -45,7 +45,7 @@ userAiQuestionDatabase.getDao().insertNewData(newData)
                  8
             ),
                 pagingSourceFactory = {
-                userAiQuestionDatabase.getDao().getAllPaged()
+                userAiQuestionDatabase.dao.getAllPaged()
             }).flow
         .flowOn(Dispatchers.IO)
 
@@ -54,37 +54,37 @@ userAiQuestionDatabase.getDao().insertNewData(newData)
      * context.
      */
     fun getContentIdById(id: Int): Flow<Int> =
-      userAiQuestionDatabase.getDao().getContentIdById(id).flowOn(Dispatchers.IO)
+      userAiQuestionDatabase.dao.getContentIdById(id).flowOn(Dispatchers.IO)
 
     fun getOneById(id: Int): Flow<QuestionUserContent> =
-            userAiQuestionDatabase.getDao().getOneById(id)
+            userAiQuestionDatabase.dao.getOneById(id)
             .flowOn(Dispatchers.IO)
 
     suspend fun getContentCount() : Int = withContext(Dispatchers.IO) {
 
-  userAiQuestionDatabase.getDao().getContentCount()
+  userAiQuestionDatabase.dao.getContentCount()
     }
 
 
     suspend fun getLastId(): Int = withContext(Dispatchers.IO) {
 
-  userAiQuestionDatabase.getDao().getLastId()
+  userAiQuestionDatabase.dao.getLastId()
     }
 
     /**
      * An empty vararg deletes nothing; the result is the number of rows removed.
      */
     suspend fun delete(vararg questionUserContent: QuestionUserContent): Int = withContext(Dispatchers.IO) {
-userAiQuestionDatabase.getDao().delete(*questionUserContent)
+userAiQuestionDatabase.dao.delete(*questionUserContent)
     }
 
     suspend fun deleteByGroupId(groupId: Int): Unit = withContext(Dispatchers.IO) {
 
 
-       userAiQuestionDatabase.getDao().deleteByGroupId(groupId)
+       userAiQuestionDatabase.dao.deleteByGroupId(groupId)
     }
 
     suspend fun deleteAll() : Int = withContext(Dispatchers.IO) {
-       userAiQuestionDatabase.getDao().deleteAll()
+       userAiQuestionDatabase.dao.deleteAll()
     }
 }

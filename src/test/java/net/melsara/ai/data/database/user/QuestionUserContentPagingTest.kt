@@ -51,10 +51,10 @@ class QuestionUserContentPagingTest {
     @Test
     fun daoPagesReachTheAdapterAsItIsRead() {
         val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), UserAiQuestionDatabase::class.java).build()
-        runBlocking { for (i in 1..40) db.getDao().insertNewData(QuestionUserContent(id = i, groupId = i, question = "q$i")) }
+        runBlocking { for (i in 1..40) db.dao.insertNewData(QuestionUserContent(id = i, groupId = i, question = "q$i")) }
         val adapter = Adapter()
         val scope = CoroutineScope(Dispatchers.Main)
-        scope.launch { Pager(PagingConfig(8)) { db.getDao().getAllPaged() }.flow.collectLatest(adapter::submitData) }
+        scope.launch { Pager(PagingConfig(8)) { db.dao.getAllPaged() }.flow.collectLatest(adapter::submitData) }
 
         // The first load takes three pages, newest group first.
         waitUntil { adapter.itemCount > 0 }
