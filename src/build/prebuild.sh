@@ -64,8 +64,7 @@ python3 src/build/stable_ids.py "$a/names.txt" "$a/stable-ids.txt" $(find src/ma
 link -o "$t/resources.ap_" --stable-ids "$a/stable-ids.txt" --output-text-symbols "$a/R.txt"
 [ -f "$t/resources.ap_" ] || { echo "android-prebuild: aapt2 link failed"; exit 1; }
 python3 src/build/library_r.py "$a/R.txt" "$t/generated-sources/aapt" "$t"/aar/*/ -- $(find src/main/java -name R.java)
-# compiled here, not as sources: in a source root, Kotlin 1.9's front end stops resolving nested classes of the
-# libraries' packages (androidx.core.view.KeyEventDispatcher.Component and the like)
+# compiled here, beside the AAR classes they belong to, before Kotlin and javac compile the app
 javac -nowarn -d "$t/classes" $(find "$t/generated-sources/aapt" -name R.java)
 
 # 4. Robolectric
