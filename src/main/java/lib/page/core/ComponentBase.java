@@ -101,6 +101,7 @@ import net.melsara.ai.ui.dialog.ChooseJobViewModel;
 import net.melsara.ai.ui.dialog.ChooseJobViewModel_Factory;
 import net.melsara.category.CategoryViewModel;
 import net.melsara.category.ExplainViewModel;
+import net.melsara.main.MainViewModel;
 import net.melsara.category.ThemeViewmodel;
 import net.melsara.fr.MelsaraApp;
 import net.melsara.main.CoverContentFragment;
@@ -169,7 +170,7 @@ public abstract class ComponentBase implements SingletonComponent, GeneratedComp
         RequestFollowUpQuestionViewModel.class, ReselectCounselorViewModel.class,
         ChooseJobViewModel.class, ExplainViewModel.class, CoverContentViewModel.class,
         ShowCommentarySettingViewModel.class, CategoryViewModel.class, ThemeViewmodel.class,
-        UserAffirmationViewModel.class, SearchViewModel.class, SettingViewModel.class}) {
+        UserAffirmationViewModel.class, SearchViewModel.class, SettingViewModel.class, MainViewModel.class}) {
       keys.put(type, Boolean.TRUE);
     }
     return keys;
@@ -618,6 +619,7 @@ public abstract class ComponentBase implements SingletonComponent, GeneratedComp
       map.put(UserAffirmationViewModel.class, () -> new UserAffirmationViewModel(s.affirmationRepository.get(), s.affirmationUserRepository.get()));
       map.put(SearchViewModel.class, () -> new SearchViewModel(context(s), s.affirmationRepository.get(), s.affirmationUserRepository.get()));
       map.put(SettingViewModel.class, () -> new SettingViewModel(systemRepository(s)));
+      map.put(MainViewModel.class, () -> new MainViewModel(s.affirmationRepository.get(), s.affirmationUserRepository.get()));
       return map;
     }
 
