@@ -16,6 +16,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.melsara.ai.data.model.SentenceState;
+
 /**
  * Room DAO over the user tables of AffirmationUserDB. Single-row lookups return null when no row
  * matches, list lookups an empty list; every query releases its cursor and statement.
@@ -29,6 +31,8 @@ public final class AffirmationUserDao_Impl implements AffirmationUserDao {
     private final EntityInsertionAdapter<UserCategory> __insertionAdapterOfUserCategory;
 
     private final EntityInsertionAdapter<UserContent> __insertionAdapterOfUserContent;
+
+    private final EntityInsertionAdapter<UserSetting> __insertionAdapterOfUserSetting;
 
     private final EntityDeletionOrUpdateAdapter<UserAlarm> __deletionAdapterOfUserAlarm;
 
@@ -90,6 +94,28 @@ public final class AffirmationUserDao_Impl implements AffirmationUserDao {
                 stmt.bindLong(7, value.getSubjectCode());
             }
         };
+        this.__insertionAdapterOfUserSetting = new EntityInsertionAdapter<UserSetting>(__db) {
+            @Override
+            public String createQuery() {
+                return "INSERT OR ABORT INTO `MyContent` (`id`,`content_index`,`category_code`,`main_content`,`sub_content1`,`image1`,`image2`,`image3`,`image4`,`image5`,`enable`,`date`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement stmt, UserSetting value) {
+                stmt.bindLong(1, value.getId());
+                bindInt(stmt, 2, value.getContentIndex());
+                stmt.bindLong(3, value.getCategoryCode());
+                stmt.bindString(4, value.getTitle());
+                bindString(stmt, 5, value.getSubTitle());
+                bindString(stmt, 6, value.getImage1());
+                bindString(stmt, 7, value.getImage2());
+                bindString(stmt, 8, value.getImage3());
+                bindString(stmt, 9, value.getImage4());
+                bindString(stmt, 10, value.getImage5());
+                stmt.bindLong(11, value.getEnable());
+                stmt.bindLong(12, value.getRegisteredDate());
+            }
+        };
         this.__deletionAdapterOfUserAlarm = new EntityDeletionOrUpdateAdapter<UserAlarm>(__db) {
             @Override
             public String createQuery() {
@@ -124,6 +150,14 @@ public final class AffirmationUserDao_Impl implements AffirmationUserDao {
                 return "DELETE FROM Bookmark WHERE category_code = ?";
             }
         };
+    }
+
+    private static void bindString(SupportSQLiteProgram stmt, int index, String value) {
+        if (value == null) {
+            stmt.bindNull(index);
+        } else {
+            stmt.bindString(index, value);
+        }
     }
 
     private static void bindInt(SupportSQLiteProgram stmt, int index, Integer value) {
@@ -472,6 +506,55 @@ public final class AffirmationUserDao_Impl implements AffirmationUserDao {
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
+        }
+    }
+
+    @Override
+    public int insertMyContent(UserSetting content) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            final long _result = __insertionAdapterOfUserSetting.insertAndReturnId(content);
+            __db.setTransactionSuccessful();
+            content.setId((int) _result);
+            return (int) _result;
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public List<SentenceState> checkMyContents(List<String> myContents, List<? extends SentenceState> myQuote) {
+        final List<SentenceState> _result = new ArrayList<SentenceState>(myContents.size() + myQuote.size());
+        for (String _text : myContents) {
+            _result.add(hasMyContent(1001, _text, null, false)
+                    ? new SentenceState.ALREADY(_text, "", "", 1001)
+                    : new SentenceState.NOHAVE(_text, "", "", 1001));
+        }
+        for (SentenceState _quote : myQuote) {
+            _result.add(hasMyContent(1003, _quote.getMain(), _quote.getSub(), true)
+                    ? new SentenceState.ALREADY(_quote.getText(), _quote.getSub(), _quote.getMain(), 1003)
+                    : new SentenceState.NOHAVE(_quote.getText(), _quote.getSub(), _quote.getMain(), 1003));
+        }
+        return _result;
+    }
+
+    private boolean hasMyContent(int categoryCode, String main, String sub, boolean withSub) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(withSub
+                ? "SELECT COUNT(*) FROM MyContent WHERE category_code = ? AND enable > 0 AND main_content = ? AND sub_content1 IS ?"
+                : "SELECT COUNT(*) FROM MyContent WHERE category_code = ? AND enable > 0 AND main_content = ?", withSub ? 3 : 2);
+        _statement.bindLong(1, categoryCode);
+        bindString(_statement, 2, main);
+        if (withSub) {
+            bindString(_statement, 3, sub);
+        }
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            return _cursor.moveToFirst() && _cursor.getInt(0) > 0;
+        } finally {
+            _cursor.close();
+            _statement.release();
         }
     }
 }

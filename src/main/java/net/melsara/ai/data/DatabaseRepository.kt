@@ -29,7 +29,7 @@ class DatabaseRepository(private val aiQuestionContentDataSource: AiQuestionCont
        */
       fun getQuestionContent(id: Int): Flow<QuestionContentWithStyle?> = aiQuestionContentDataSource.getQuestionContent(id)
       fun getQuestionContentByStyleCode(groupId: Int, styleCode: Int): Flow<QuestionContentWithStyle?>  = aiQuestionContentDataSource.getQuestionContentByStyleCode(groupId,styleCode)
-      suspend fun getContentTrasaction(itemId: Int, styleCode: Int): QuestionContentWithStyle  = aiQuestionContentDataSource.getContentTrasaction(itemId, styleCode)
+      suspend fun getContentTrasaction(itemId: Int, styleCode: Int): QuestionContentWithStyle?  = aiQuestionContentDataSource.getContentTrasaction(itemId, styleCode)
       // Failures are wrapped in the Result; cancellation is still propagated.
       suspend fun getRandomQuestion(styleCode:Int): Result<List<QuestionContentWithStyle>>
             = withContext(Dispatchers.IO) { runCatching { aiQuestionContentDataSource.getRandomQuestion(styleCode) }.onFailure { if (it is CancellationException) throw it } }
@@ -64,10 +64,10 @@ class DatabaseRepository(private val aiQuestionContentDataSource: AiQuestionCont
 
       suspend fun insertQuestionUserContent(newData: QuestionUserContent): Result<QuestionUserContent> = runCatching { questionUserContentDataSource.insert(newData) }.onFailure { if (it is CancellationException) throw it }
       /**
-       * Writes a copy with isEnabled set to false instead of deleting the row; the caller's
+       * Writes a copy with dataEnable set to false instead of deleting the row; the caller's
        * instance keeps its old flag. The Long is whatever insertNewData returns.
        */
-      suspend fun disableQuestionUserContent(questionUserContent: QuestionUserContent): Result<Long> = runCatching { questionUserContentDataSource.insertNewData(questionUserContent.copy(isEnabled = false)) }.onFailure { if (it is CancellationException) throw it }
+      suspend fun disableQuestionUserContent(questionUserContent: QuestionUserContent): Result<Long> = runCatching { questionUserContentDataSource.insertNewData(questionUserContent.copy(dataEnable = false)) }.onFailure { if (it is CancellationException) throw it }
 
       /**
        * The data source already returns a Result, so nothing is wrapped here. An exception thrown

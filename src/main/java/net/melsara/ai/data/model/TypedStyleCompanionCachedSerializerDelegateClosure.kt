@@ -26,7 +26,6 @@ internal object TypedStyleCompanionCachedSerializerDelegateClosure : () -> KSeri
                     TypedStyle.EmotionalPoet.serializer(), 
                     TypedStyle.FriendlyNeighbor.serializer(),
                         TypedStyle.LuckyHappy.serializer(), TypedStyle.WarmCounselor.serializer(),
-                        TypedStyle.WiseMentor.serializer()),
-                emptyArray()) as KSerializer<Any>
+                        TypedStyle.WiseMentor.serializer())) as KSerializer<Any>
     }
 }

@@ -30,7 +30,7 @@ class AiQuestionContentDataSource(private val aiChatDatabase: AiChatDatabase) {
     /**
      * Errors here also propagate rather than being caught.
      */
-    suspend fun getContentTrasaction(itemId: Int, styleCode:Int): QuestionContentWithStyle = withContext(Dispatchers.IO) {
+    suspend fun getContentTrasaction(itemId: Int, styleCode:Int): QuestionContentWithStyle? = withContext(Dispatchers.IO) {
         aiChatDatabase.questionContentDao.getContentTrasaction(itemId, styleCode)
     }
 

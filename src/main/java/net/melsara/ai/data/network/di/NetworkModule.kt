@@ -8,7 +8,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import lib.page.core.BaseApplication2
 import lib.page.core.DebugLogger
-import lib.page.core.HttpInterceptor
+import okhttp3.Interceptor as HttpInterceptor
 import dagger.Lazy
 import lib.page.core.util.CLog
 import net.melsara.ai.data.FirebasePromptModel
@@ -26,10 +26,10 @@ object NetworkModule {
 	private const val BASE_GPT_URL = "https://api.openai.com/v1/chat/"
 
 	fun provideOkHttpClient(): OkHttpClient {
-		return OkHttpClient(OkHttpClient.Builder().apply {
-			b(30, TimeUnit.SECONDS)
-			c(30, TimeUnit.SECONDS)
-			a(HttpInterceptor { chain ->
+		return OkHttpClient.Builder().apply {
+			connectTimeout(30, TimeUnit.SECONDS)
+			readTimeout(30, TimeUnit.SECONDS)
+			addInterceptor(HttpInterceptor { chain ->
 				val mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 				val configSettings = FirebaseRemoteConfigSettings.Builder()
 					.build()
@@ -51,23 +51,23 @@ object NetworkModule {
 				val model: FirebasePromptModel = Gson().fromJson(stringConfig, FirebasePromptModel::class.java)
 
 				val originalRequest: Request = chain.request()
-				val requestBuilder: Request.Builder = Request.Builder(originalRequest)
-				requestBuilder.a(
+				val requestBuilder: Request.Builder = originalRequest.newBuilder()
+				requestBuilder.header(
 					"Content-Type",
 					"application/json"
 				)
-				requestBuilder.a(
+				requestBuilder.header(
 					"Authorization",
 					"Bearer ${model.apiKey}"
 				)
-					.d(originalRequest.b_3, originalRequest.d)
+					.method(originalRequest.method, originalRequest.body)
 				val request = requestBuilder.build()
 
 				// Only a masked placeholder is logged so the key never reaches the log.
 				CLog.d("DEBUG_0224", "Bearer ****")
 				chain.proceed(request)
 			})
-		})
+		}.build()
 	}
 
 	fun provideGson(): Gson {
@@ -80,7 +80,7 @@ object NetworkModule {
 		gson: Gson,
 		@IoDispatcherExecutor executor: Executor,
 	): GptApi = Retrofit.Builder()
-		.baseUrl(BASE_GPT_URL)
+		.baseUrl(System.getProperty("net.melsara.ai.gptUrl", BASE_GPT_URL))
 		.callFactory { okHttpClient.get().newCall(it) }
 		.addConverterFactory(GsonConverterFactory.create(gson))
 		.callbackExecutor { runnable -> executor.execute(runnable) }
