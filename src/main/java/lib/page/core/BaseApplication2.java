@@ -9,6 +9,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Queue;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import org.greenrobot.eventbus.EventBus;
+
 import lib.page.core.util.CLog;
 import lib.page.core.util.EventLogger;
 import lib.page.core.util.FirebaseOpenAdConfig;
@@ -101,6 +107,7 @@ public class BaseApplication2 extends Application {
         public boolean showing;
         public boolean loading;
         private List<FirebaseOpenAdConfig.KeysetModel> units;
+        private OnShowAdComplete onShowAdComplete;
 
         public OpenAdSlot(BaseApplication2 holder) {
             this.holder = holder;
@@ -108,6 +115,7 @@ public class BaseApplication2 extends Application {
 
         void show(Activity activity, OnShowAdComplete onShowAdComplete, FirebaseOpenAdConfig.MultiUnit config) {
             units = config.list;
+            this.onShowAdComplete = onShowAdComplete;
             pendingTypes.clear();
             for (FirebaseOpenAdConfig.KeysetModel unit : units) pendingTypes.add(unit.type);
             String type = pendingTypes.poll();
@@ -127,16 +135,47 @@ public class BaseApplication2 extends Application {
         }
 
         /**
-         * Loads the app-open ad of the given type; with no type left the intro is told the ad is
-         * not ready (state 4).
+         * Loads the app-open ad of the given type and shows it once loaded; a unit that fails to
+         * load hands over to the next type in the queue, and the intro is told of the failure
+         * (state 0) when none is left. With no type at all the intro is told the ad is not ready
+         * (state 4).
          */
         public void loadAd(Activity activity, String type, String unitId) {
             if (type == null || unitId == null) {
-                org.greenrobot.eventbus.EventBus.getDefault().post(new AppOpenEvent("", 4));
+                EventBus.getDefault().post(new AppOpenEvent("", 4));
                 return;
             }
-            CLog.d(holder.LOG_TAG, "no app-open ad network for " + type);
-            org.greenrobot.eventbus.EventBus.getDefault().post(new AppOpenEvent(type, 0));
+            if (loading || loadedAd != null) return;
+            loading = true;
+            AppOpenAd.load(activity, unitId, new AdRequest.Builder().build(), new AppOpenAd.AppOpenAdLoadCallback() {
+                @Override
+                public void onAdLoaded(AppOpenAd ad) {
+                    loading = false;
+                    loadedAd = ad;
+                    PrefsStore.putString("KEY_LOADED_OPEN_AD", type);
+                    holder.sendEventLog(type, "onLoad");
+                    EventBus.getDefault().post(new AppOpenEvent(type, 1));
+                    if (showing) return;
+                    showing = true;
+                    ad.setFullScreenContentCallback(new OpenAdCallback(OpenAdSlot.this, () -> {
+                        if (onShowAdComplete != null) onShowAdComplete.onShowAdComplete();
+                    }, activity));
+                    ad.show(activity);
+                }
+
+                @Override
+                public void onAdFailedToLoad(LoadAdError error) {
+                    loading = false;
+                    CLog.d(holder.LOG_TAG, "onAdFailedToLoad " + type + ": " + error.getMessage());
+                    holder.sendEventLog(type, "onFail");
+                    String next = pendingTypes.poll();
+                    if (next == null) {
+                        EventBus.getDefault().post(new AppOpenEvent(type, 0));
+                    } else {
+                        loadAd(activity, next, getUnitId(next));
+                    }
+                }
+            });
         }
     }
 }
