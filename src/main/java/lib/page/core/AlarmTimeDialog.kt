@@ -213,7 +213,7 @@ class AlarmTimeDialog(context: Context) : BaseCoreDialog(context) {
         try {
             val resources = context.resources
             val configuration = Configuration()
-            configuration.locale = ConstantsHolder.mConstants.locale
+            configuration.locale = BaseApplication2.mConstants.locale
             Locale.setDefault(configuration.locale)
             resources.updateConfiguration(configuration, resources.displayMetrics)
         } catch (e: Exception) {

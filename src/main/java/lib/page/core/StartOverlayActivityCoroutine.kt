@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class StartOverlayActivityCoroutine(private val activity: BaseActivity2, private val permissionList: ArrayList<String>) : suspend (CoroutineScope) -> Intent {
     override suspend fun invoke(scope: CoroutineScope): Intent {
         // Falls back to the main class when the requested name is blank.
-        val intent = if (!AnalyticsUtil.isBlank(activity.requestClassName)) Intent(activity, Class.forName(activity.requestClassName))
+        val intent = if (!activity.requestClassName.isNullOrBlank()) Intent(activity, Class.forName(activity.requestClassName))
         else Intent(activity, BaseApplication2.mainClass.javaClass)
         intent.apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

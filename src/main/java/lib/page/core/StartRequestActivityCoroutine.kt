@@ -14,7 +14,7 @@ class StartRequestActivityCoroutine(private val activity: BaseActivity2, private
         CLog.e("Start MainActivity : ${activity.requestClassName}")
         // Uses the named class when it is not blank. Class.forName throws if no class has that
         // name.
-        val intent = if (!AnalyticsUtil.isBlank(activity.requestClassName)) Intent(activity, Class.forName(activity.requestClassName))
+        val intent = if (!activity.requestClassName.isNullOrBlank()) Intent(activity, Class.forName(activity.requestClassName))
         else{
             CLog.e("BaseApplication2.getMainClass() : ${BaseApplication2.mainClass.javaClass}")
             Intent(activity, BaseApplication2.mainClass.javaClass)

@@ -37,5 +37,7 @@ public class FirebaseOpenAdConfig {
         public int mediation;
         public String adSize = "";
         public long duration = 5000;
+        /** Whether the ad dialogs try this unit; a unit the config switches off is skipped. */
+        public boolean isShow = true;
     }
 }

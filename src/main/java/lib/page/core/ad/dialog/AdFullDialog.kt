@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.LinkedList
 import java.util.Queue
-import lib.page.core.AnalyticsUtil
 import lib.page.core.BaseAdLoader
 import lib.page.core.ExelbidMrecFull
 import lib.page.core.LocaleConfig
@@ -244,7 +243,7 @@ class AdFullDialog : BaseCoreDialogFragment() {
         CLog.v("onLoadFail : $model")
 
         // Blank names leave the level out of the event names.
-        if (AnalyticsUtil.isEmpty(model.name)) {
+        if (model.name.isNullOrEmpty()) {
             EventLogger.sendEventLog("error_native_" + model.type)
             EventLogger.sendEventLog("adf_error_" + model.type + "_$actionName")
         } else {
@@ -265,7 +264,7 @@ class AdFullDialog : BaseCoreDialogFragment() {
         this.loadedType = adModel.type
         this.loadedLevelName = adModel.name
 
-        if (AnalyticsUtil.isEmpty(adModel.name)) {
+        if (adModel.name.isNullOrEmpty()) {
             EventLogger.sendEventLog("load_native_it_" + adModel.type)
             EventLogger.sendEventLog("adf_loaded_" + adModel.type + "_$actionName")
         } else {
