@@ -18,6 +18,7 @@ class PagingData<T : Any> internal constructor(
 
     companion object {
         fun <T : Any> empty(): PagingData<T> = PagingData(null, emptyList()) { it }
+        fun <T : Any> from(data: List<T>): PagingData<T> = PagingData(null, data) { it }
     }
 }
 

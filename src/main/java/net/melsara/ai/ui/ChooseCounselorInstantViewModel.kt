@@ -43,7 +43,7 @@ class ChooseCounselorInstantViewModel(
         // until the first non-null id.
         intent {
             // Marks the style whose id matches the selected one and pushes the list to the adapter
-            databaseRepository.allStyles
+            databaseRepository.getAllStyles()
                 .combine(container.stateFlow.mapLatest { it.selectedTypedStyle?.id }
                     .filterNotNull()) { list, index ->
                     list.map {

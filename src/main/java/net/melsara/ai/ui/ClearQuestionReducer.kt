@@ -4,10 +4,10 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 internal object ClearQuestionReducer : (SimpleContext<RequestCounselViewModel.State>) -> RequestCounselViewModel.State {
     override operator fun invoke(reducer: SimpleContext<RequestCounselViewModel.State>): RequestCounselViewModel.State {
-        // Clearing the text also sets enabled to false, so the empty question cannot be submitted.
+        // Clearing the question also sets canRequestCounsel to false, so the empty question cannot be submitted.
         return reducer.state.copy(
-                text = "",
-                enabled = false
+                question = "",
+                canRequestCounsel = false
         )
     }
 }

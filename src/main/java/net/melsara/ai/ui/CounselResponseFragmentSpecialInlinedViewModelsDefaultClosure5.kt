@@ -12,9 +12,9 @@ class CounselResponseFragmentSpecialInlinedViewModelsDefaultClosure5(private val
         // back to the fragment's own default factory.
         val factory = owner as? HasDefaultViewModelProviderFactory
         if (factory != null) {
-            val defaultViewModelProviderFactory: ViewModelProvider.Factory? = factory.getDefaultViewModelProviderFactory()
+            val defaultViewModelProviderFactory: ViewModelProvider.Factory? = factory.defaultViewModelProviderFactory
             if (defaultViewModelProviderFactory != null) return defaultViewModelProviderFactory
         }
-        return fragment.getDefaultViewModelProviderFactory()
+        return fragment.defaultViewModelProviderFactory
     }
 }

@@ -149,7 +149,18 @@ class CounselResponseViewModel(
         val isRelevantQuestionLoading: Boolean = true,
         val isQuoteLoading: Boolean = true,
         val isRequestFollowUpQuestionAvailable: Boolean = true,
-        val isShowIntroduceField: Boolean = false
+        val isShowIntroduceField: Boolean = false,
+        val hasContent2: Boolean = false,
+        val isContentLoaded: Boolean = false,
+        val isLoading: Boolean = true,
+        val isStreaming: Boolean = false,
+        val isError: Boolean = false,
+        val isRetrying: Boolean = false,
+        val isRefreshing: Boolean = false,
+        val isCheckingSentence: Boolean = false,
+        val isDone: Boolean = false,
+        val isOpinionFailed: Boolean = false,
+        val isPromptView: Boolean = false
     )
 
     sealed class SideEffect {

@@ -20,7 +20,7 @@ internal class CounselResponseViewModelContainerClosure1x1(
             val activated = it
             syntax.reduce {
                 state.copy(
-                    isFollowUpQuestionAvailable = activated
+                    isRequestFollowUpQuestionAvailable = activated
                 )
             }
         }.onFailure {

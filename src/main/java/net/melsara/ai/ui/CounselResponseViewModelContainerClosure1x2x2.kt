@@ -15,7 +15,7 @@ internal class CounselResponseViewModelContainerClosure1x2x2(
     override suspend fun emit(content: QuestionUserContent) {
         // The id is recorded before the state update, so later work on this content refers to the
         // right record.
-        model.setCurrentUserContentId(content.id)
+        model.currentUserContentId = content.id
 
         // Null fields become empty text, every sentence starts as NOCHECK, and all loading and
         // error flags are cleared.
@@ -25,7 +25,7 @@ internal class CounselResponseViewModelContainerClosure1x2x2(
             state.copy(
                 question = content.question ?: "",
                 content1 = content.content1 ?: "",
-                content2 = content.content2 ?: "",
+                introduceContent = content.content2 ?: "",
                 affirmation1 = SentenceState.NOCHECK(content.affirmation1 ?: ""),
                 affirmation2 = SentenceState.NOCHECK(content.affirmation2 ?: ""),
                 affirmation3 = SentenceState.NOCHECK(content.affirmation3 ?: ""),

@@ -2,6 +2,7 @@ package net.melsara.ai.ui
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
 import net.melsara.ai.data.model.TypedStyle
 
 /**
@@ -12,6 +13,6 @@ class CounselResponseViewModelInvokeSuspendInlinedFlatMapLatestClosure2x1(
 ) : suspend (FlowCollector<TypedStyle>, Int) -> Unit {
     override suspend fun invoke(collector: FlowCollector<TypedStyle>, styleId: Int) {
         // Emits every value of the repository flow for this id before returning.
-        collector.emitAll(viewModel.databaseRepository.getStyle(styleId))
+        collector.emitAll(viewModel.databaseRepository.getStyle(styleId).filterNotNull())
     }
 }

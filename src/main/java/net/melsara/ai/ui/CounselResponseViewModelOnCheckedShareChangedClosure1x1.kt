@@ -7,9 +7,9 @@ internal class CounselResponseViewModelOnCheckedShareChangedClosure1x1(
     private val checked: Boolean
 ) : (SimpleContext<State>) -> State {
     /**
-     * Copies state and changes only isChecked.
+     * Copies state and changes only isSharedMyQuestion.
      */
     override fun invoke(scope: SimpleContext<State>): State {
-        return scope.state.copy(isChecked = checked)
+        return scope.state.copy(isSharedMyQuestion = checked)
     }
 }

@@ -109,9 +109,9 @@ internal class CounselResponseViewModelRequestGptApiClosure2(
                 // swallowed, so the end of the stream never throws.
                 runCatching {
                     val resultTemp = QuestionUserContent(
-                        questionSubject = question.get()!!,
-                        mainCounselResponse = store.state.content1,
-                        introContent = store.state.introduceContent,
+                        question = question.get()!!,
+                        content1 = store.state.content1,
+                        content2 = store.state.introduceContent,
                         affirmation1 = store.state.affirmation1.text,
                         affirmation2 = store.state.affirmation2.text,
                         affirmation3 = store.state.affirmation3.text,
@@ -121,9 +121,8 @@ internal class CounselResponseViewModelRequestGptApiClosure2(
                         quote1 = store.state.quote1.text,
                         quote2 = store.state.quote2.text,
                         quote3 = store.state.quote3.text,
-                        counselGroupId = counsel.groupId,
-                        typedStyle = counsel.typedStyleId,
-                        evaluation = null
+                        groupId = counsel.groupId,
+                        counselorId = counsel.typedStyleId
                     )
 
                     viewModel.databaseRepository.insertQuestionUserContent(resultTemp).onSuccess { responseData ->
@@ -132,8 +131,8 @@ internal class CounselResponseViewModelRequestGptApiClosure2(
                         store.reduce(CounselResponseViewModelRequestGptApiClosure2x2x1x1(responseData))
                         // Interpret counsels tag the worker as "subjectCode - itemId", for example
                         // "2 - 15". All others get no tag.
-                        viewModel.startWorker(responseData, tag = if(counsel is Counsel.Interpret) "${counsel.subjectCode} - ${counsel.itemId}" else null)
-                        viewModel.setCurrentUserContentId(responseData.id)
+                        viewModel.startWorker(responseData, contentExplanation = if(counsel is Counsel.Interpret) "${counsel.subjectCode} - ${counsel.itemId}" else null)
+                        viewModel.currentUserContentId = responseData.id
                     }
                 }
             }

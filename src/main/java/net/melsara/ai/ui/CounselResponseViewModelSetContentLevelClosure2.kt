@@ -10,5 +10,5 @@ internal class CounselResponseViewModelSetContentLevelClosure2(
     private val newChar: Char,
 ) : (SimpleContext<CounselResponseViewModel.State>) -> CounselResponseViewModel.State {
     override fun invoke(context: SimpleContext<CounselResponseViewModel.State>) =
-        context.state.copy(content1 = context.state.content1 + newChar, isContentLoading = false)
+        context.state.copy(content1 = context.state.content1 + newChar, isContent1Loading = false)
 }

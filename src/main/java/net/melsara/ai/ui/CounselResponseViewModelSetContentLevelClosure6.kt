@@ -10,7 +10,7 @@ internal class CounselResponseViewModelSetContentLevelClosure6(private val newCh
         // arriving.
         return reduce.state.copy(
             quote1 = SentenceState.NOCHECK(reduce.state.quote1.text + newChar),
-            isQuote1Loading = false
+            isQuoteLoading = false
         )
     }
 }

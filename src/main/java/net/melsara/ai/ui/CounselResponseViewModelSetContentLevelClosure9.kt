@@ -9,7 +9,7 @@ internal class CounselResponseViewModelSetContentLevelClosure9(private val newCh
         // arriving.
         return reduce.state.copy(
             relevantQuestion1 = reduce.state.relevantQuestion1 + newChar,
-            isRelevantQuestion1Loading = false
+            isRelevantQuestionLoading = false
         )
     }
 }

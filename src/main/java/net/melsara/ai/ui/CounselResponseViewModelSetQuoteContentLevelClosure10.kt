@@ -9,7 +9,7 @@ internal class CounselResponseViewModelSetQuoteContentLevelClosure10(private val
         // clear the loading flag.
         return reduce.state.copy(
             relevantQuestion1 = reduce.state.relevantQuestion1 + newChar,
-            isRelevantQuestion1Loading = false
+            isRelevantQuestionLoading = false
         )
     }
 }

@@ -10,7 +10,7 @@ internal class CounselResponseViewModelSetQuoteContentLevelClosure4(private val 
         // flag.
         return reduce.state.copy(
             affirmation1 = SentenceState.NOCHECK(reduce.state.affirmation1.text + newChar),
-            isAffirmation1Loading = false
+            isAffirmationLoading = false
         )
     }
 }

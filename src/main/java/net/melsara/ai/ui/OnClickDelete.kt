@@ -24,7 +24,7 @@ internal suspend fun SimpleSyntax<State, SideEffect>.onClickDelete(questionUserC
                     if (index != -1) {
                         val oldUserContent = get(index)
                         val newUserContent = oldUserContent.questionUserContent.copy(
-                            isEnabled = false
+                            dataEnable = false
                         )
                         set(
                             index, oldUserContent.copy(

@@ -19,7 +19,7 @@ internal suspend fun SimpleSyntax<State, SideEffect>.onClickEdit(
     if (isEditMode) {
         reduce {
             state.copy(
-                editModeList = emptyList(),
+                cachedHistories = emptyList(),
                 isEditMode = false
             )
         }
@@ -30,14 +30,14 @@ internal suspend fun SimpleSyntax<State, SideEffect>.onClickEdit(
             // Every item starts checked, and a missing style falls back to WarmCounselor(0, "").
             // If loading fails, state is untouched and edit mode is not entered.
             QuestionUserContentWithStyle.Content(
-                questionUserContent = it.copy(checked = true),
+                questionUserContent = it.copy(isEditMode = true),
                 typedStyle = model.databaseRepository.getStyle(it.counselorId).firstOrNull() ?: TypedStyle.WarmCounselor(0, "")
             )
         }
     }.onSuccess { newEditModeList ->
         reduce {
             state.copy(
-                editModeList = newEditModeList,
+                cachedHistories = newEditModeList,
                 isEditMode = true
             )
         }

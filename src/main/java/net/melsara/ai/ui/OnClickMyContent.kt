@@ -31,35 +31,36 @@ internal suspend fun SimpleSyntax<CounselResponseViewModel.State,
     when (content) {
         state.affirmation1 -> {
             EventLogger.sendEventLog("ai_click_response_affirmation_1")
-            // The slot is replaced with a HAVE that carries the same four fields, so nothing about
+            // The slot is replaced with an ALREADY that carries the same four fields, so nothing about
             // the sentence is lost.
-            reduce { state.copy(affirmation1 = SentenceState.HAVE(content.categoryCode, content.text, content.main, content.sub)) }
+            reduce { state.copy(affirmation1 = content.toAlready()) }
         }
 
         state.affirmation2 -> {
             EventLogger.sendEventLog("ai_click_response_affirmation_2")
-            reduce { state.copy(affirmation2 = SentenceState.HAVE(content.categoryCode, content.text, content.main, content.sub)) }
+            reduce { state.copy(affirmation2 = content.toAlready()) }
         }
 
         state.affirmation3 -> {
             EventLogger.sendEventLog("ai_click_response_affirmation_3")
-            reduce { state.copy(affirmation3 = SentenceState.HAVE(content.categoryCode, content.text, content.main, content.sub)) }
+            reduce { state.copy(affirmation3 = content.toAlready()) }
         }
 
         state.quote1 -> {
             EventLogger.sendEventLog("ai_click_response_quote_1")
-            reduce { state.copy(quote1 = SentenceState.HAVE(content.categoryCode, content.text, content.main, content.sub)) }
+            reduce { state.copy(quote1 = content.toAlready()) }
         }
 
         state.quote2 -> {
             EventLogger.sendEventLog("ai_click_response_quote_2")
-            reduce { state.copy(quote2 = SentenceState.HAVE(content.categoryCode, content.text, content.main, content.sub)) }
+            reduce { state.copy(quote2 = content.toAlready()) }
         }
 
         state.quote3 -> {
             EventLogger.sendEventLog("ai_click_response_quote_3")
-            reduce { state.copy(quote3 = SentenceState.HAVE(content.categoryCode, content.text, content.main, content.sub)) }
+            reduce { state.copy(quote3 = content.toAlready()) }
         }
+        else -> {}
     }
     // This runs after any slot update and carries only the category code.
     postSideEffect(CounselResponseViewModel.SideEffect.InsertMyContent(content.categoryCode))

@@ -41,8 +41,8 @@ internal suspend fun SimpleSyntax<CounselResponseViewModel.State,
                     }
                 ),
             ) + state.counsel.messageModels,
-            styleId = styleCode,
-            groupId = id,
+            typedStyleId = styleCode,
+            questionContentId = id,
         )
     }.mapCatching {
         // Any failure other than cancellation is dropped here, so no navigation follows.

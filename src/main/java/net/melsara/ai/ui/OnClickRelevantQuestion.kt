@@ -18,7 +18,7 @@ internal suspend fun SimpleSyntax<CounselResponseViewModel.State,
     // order is logged as given, with no offset added.
     EventLogger.sendEventLog("ai_click_response_relevant_question_${order}")
     runCatching {
-        // This builds a Remote counsel with the tapped question as parentId, where the
+        // This builds a Remote counsel with the tapped question, where the
         // popular-question path builds a Local one.
         Json.encodeToString(
             Counsel.serializer(),
@@ -35,9 +35,9 @@ internal suspend fun SimpleSyntax<CounselResponseViewModel.State,
                         }
                     ),
                 ) + state.counsel.messageModels,
-                styleId = state.selectedTypedStyle?.id ?: 1,
+                typedStyleId = state.selectedTypedStyle?.id ?: 1,
                 groupId = state.groupId,
-                parentId = question,
+                question = question,
             )
         )
     }.onSuccess { data ->

@@ -30,7 +30,7 @@ internal suspend fun SimpleSyntax<State, SideEffect>.onClickSubmitQuestion(
             is Counsel.Remote, is Counsel.Interpret -> {
                 // Interpret is also sent as a fresh Remote request, with no cached messages.
                 Counsel.Remote(
-                    counselType = uiState.selectedTypedStyle.id,
+                    typedStyleId = uiState.selectedTypedStyle.id,
                     question = uiState.question,
                 )
             }
@@ -54,14 +54,14 @@ internal suspend fun SimpleSyntax<State, SideEffect>.onClickSubmitQuestion(
                     // Cache order is original question, stored answer, then the existing
                     // messageModels.
                     Counsel.Remote(
-                        cacheMessage = listOf(
+                        messageModels = listOf(
                             MessageModel(role = "user", content = uiState.originalQuestion),
                             MessageModel(
                                 role = "assistant",
                                 content = counselText
                             )
                         ) + counselList,
-                        counselType = uiState.selectedTypedStyle.id,
+                        typedStyleId = uiState.selectedTypedStyle.id,
                         question = uiState.question,
                     )
                 }
@@ -72,7 +72,7 @@ internal suspend fun SimpleSyntax<State, SideEffect>.onClickSubmitQuestion(
                     counsel
                 } else {
                     Counsel.Remote(
-                        counselType = uiState.selectedTypedStyle.id,
+                        typedStyleId = uiState.selectedTypedStyle.id,
                         question = uiState.question,
                     )
                 }

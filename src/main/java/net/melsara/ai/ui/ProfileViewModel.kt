@@ -130,7 +130,7 @@ class ProfileViewModel(
         // Clears the nickname along with the Google fields, so after logout the name is empty
         // rather than left at the Google value.
         val userInfo = AtomicReference<UserInformation>(
-            state.userInfo.copy(nickName = "", googleEmail = "", googleId = "")
+            state.userInfo.copy(nickname = "", address = "", name = "")
         )
         reduce(
             ProfileViewModelSuccessGoogleLogoutClosure1x1(userInfo)

@@ -26,9 +26,9 @@ internal class ProfileViewModelSuccesGoogleLoginClosure(
                 // Null account fields become empty strings, so the copied user info never holds
                 // null email, photo URL or display name.
                 it.set(scope.state.userInfo.copy(
-                        email = account.email ?: "",
-                        photoUrl = account.photoUrl?.toString() ?: "",
-                        displayName = account.displayName ?: ""
+                        address = account.email ?: "",
+                        profilePhotoUrl = account.photoUrl?.toString() ?: "",
+                        name = account.displayName ?: ""
                 ))
             }
             // The reducer reads the new user info from this reference rather than from the current

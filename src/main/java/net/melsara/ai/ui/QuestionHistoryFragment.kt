@@ -53,7 +53,7 @@ class QuestionHistoryFragment : Hilt_QuestionHistoryFragment() {
          */
 
         binding.recyclerViewItemDecoration = BottomMarginItemDecoration(
-            dpToPx(74f + 34f, requireContext()).toInt()
+            (74f + 34f).dpToPx(requireContext()).toInt()
         )
 
         binding.lifecycleOwner = viewLifecycleOwner

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.catch
 import lib.page.core.util.EventLogger
 import net.melsara.ai.data.DatabaseRepository
 import net.melsara.ai.data.SystemRepository
@@ -31,7 +31,7 @@ class QuestionHistoryViewModel(
     /**
      * Created once per view model, so the same adapter instance outlives view recreation.
      */
-    private val questionUserContentPagingDataAdapter: QuestionUserContentPagingDataAdapter = QuestionUserContentPagingDataAdapter(
+    internal val questionUserContentPagingDataAdapter: QuestionUserContentPagingDataAdapter = QuestionUserContentPagingDataAdapter(
         QuestionHistoryViewModelQuestionUserContentPagingDataAdapterClosure(this),
         QuestionHistoryViewModelQuestionUserContentPagingDataAdapterClosure2(this),
     )
@@ -67,7 +67,7 @@ class QuestionHistoryViewModel(
                 QuestionHistoryViewModelClosure1x6()
             ).cachedIn(viewModelScope)
             combinedPagingFlow
-                .onEach(QuestionHistoryViewModelClosure1x7())
+                .catch(QuestionHistoryViewModelClosure1x7())
                 .flowOn(Dispatchers.IO)
                 .collectLatest(QuestionHistoryViewModelClosure1x8(this@QuestionHistoryViewModel))
         }

@@ -25,12 +25,12 @@ internal class QuestionHistoryViewModelContainerClosure1x1(
             .flatMapLatest { viewModel.databaseRepository.getStyle(it) }
             .catch { }
             .flowOn(Dispatchers.IO)
-            .collect(FlowCollector<TypedStyle> { style ->
+            .collect(FlowCollector<TypedStyle?> { style ->
                 r.reduce {
                     // Errors are swallowed by catch, which ends the stream and keeps the last
                     // reduced style. flowOn(IO) covers only the upstream; reduce runs in the
                     // collector's context.
-                    state.copy(style = style)
+                    state.copy(selectedTypedStyle = style)
                 }
             })
     }

@@ -2,7 +2,7 @@ package net.melsara.ai.ui
 
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
-import lib.page.core.ProducerScope
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 /**

@@ -14,8 +14,8 @@ internal class QuestionHistoryViewModelOnClickCancelEditClosure :
         EventLogger.sendEventLog("ai_click_history_cancel_edit")
         syntax.reduce {
             state.copy(
-                isEdit = false,
-                selectedList = emptyList(),
+                isEditMode = false,
+                cachedHistories = emptyList(),
             )
         }
     }

@@ -9,8 +9,8 @@ internal object QuestionHistoryViewModelOnClickConfirmDeleteAllClosure1x1x1 :
     ): QuestionHistoryViewModel.State {
         // Same reset as cancelling edit: the selection is emptied and edit mode is turned off.
         return reduce.state.copy(
-            selectedList = emptyList(),
-            isEdit = false
+            cachedHistories = emptyList(),
+            isEditMode = false
         )
     }
 }

@@ -11,7 +11,7 @@ internal class QuestionHistoryViewModelOnClickDeleteClosure1x2x1(private val con
     ): QuestionHistoryViewModel.State {
         // Replaces the whole selection with the given list rather than adding to it; an empty list
         // clears the selection.
-        return reduce.state.copy(selectedList = this.content)
+        return reduce.state.copy(cachedHistories = this.content)
     }
 
 }

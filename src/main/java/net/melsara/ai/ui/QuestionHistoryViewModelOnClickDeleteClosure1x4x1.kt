@@ -11,7 +11,7 @@ internal class QuestionHistoryViewModelOnClickDeleteClosure1x4x1(private val con
     ): QuestionHistoryViewModel.State {
         // Replaces the whole selection with the given list; previous selections are dropped, not
         // merged.
-        return reduce.state.copy(selectedList = this.content)
+        return reduce.state.copy(cachedHistories = this.content)
     }
 
 }

@@ -11,7 +11,7 @@ internal class QuestionHistoryViewModelOnClickDeleteClosure1x6x1(private val con
     ): QuestionHistoryViewModel.State {
         // Overwrites selectedList with the given list; edit mode and the other fields stay
         // unchanged.
-        return reduce.state.copy(selectedList = this.content)
+        return reduce.state.copy(cachedHistories = this.content)
     }
 
 }

@@ -32,15 +32,15 @@ internal class QuestionHistoryViewModelOnClickItemClosure(
         // Opens the response screen for the tapped history entry
         scope.postSideEffect(
             SideEffect.NavigateToResponse(
-                questionJson = Json.encodeToString(
+                counselJson = Json.encodeToString(
                     Counsel.serializer(),
                     Counsel.History(
-                        styleId = styleId,
+                        typedStyleId = styleId,
                         groupId = groupId,
-                        questionId = questionUserContentId,
+                        questionUserContentId = questionUserContentId,
                     ),
                 ),
-                isSubscribe = isEnabledSubGroup,
+                isRequestFollowUpQuestionAvailable = isEnabledSubGroup,
             ),
         )
     }

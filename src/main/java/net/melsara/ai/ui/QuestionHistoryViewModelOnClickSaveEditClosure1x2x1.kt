@@ -12,8 +12,8 @@ internal object QuestionHistoryViewModelOnClickSaveEditClosure1x2x1 : (SimpleCon
         reducerScope: SimpleContext<State>,
     ): State {
         return reducerScope.state.copy(
-            questionUserContentIds = emptyList(),
-            isEdit = false,
+            cachedHistories = emptyList(),
+            isEditMode = false,
         )
     }
 }

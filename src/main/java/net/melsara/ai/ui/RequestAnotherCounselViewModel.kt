@@ -162,7 +162,7 @@ class RequestAnotherCounselViewModel(
     suspend fun saveRecommendQuestion(lastId: Int, question: String): Result<Void?> {
         // The database write runs on Dispatchers.IO; callers get the outcome as a Result instead
         // of a thrown exception.
-        return withContext(Dispatchers.IO, RequestAnotherCounselViewModelSaveRecommendQuestionClosure2(lastId, question))
+        return withContext(Dispatchers.IO, RequestAnotherCounselViewModelSaveRecommendQuestionClosure2(this, lastId, question))
     }
 
     enum class QuestionEditorText {

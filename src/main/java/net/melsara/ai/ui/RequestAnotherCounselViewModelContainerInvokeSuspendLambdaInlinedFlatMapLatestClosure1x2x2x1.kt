@@ -2,6 +2,7 @@ package net.melsara.ai.ui
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
 
 import net.melsara.ai.data.model.TypedStyle
 
@@ -13,6 +14,6 @@ class RequestAnotherCounselViewModelContainerInvokeSuspendLambdaInlinedFlatMapLa
      * this collection.
      */
     override suspend fun invoke(fc: FlowCollector<TypedStyle>, value: Int) {
-        fc.emitAll(model.databaseRepository.getStyle(value))
+        fc.emitAll(model.databaseRepository.getStyle(value).filterNotNull())
     }
 }

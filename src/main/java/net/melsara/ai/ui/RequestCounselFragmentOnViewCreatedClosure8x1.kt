@@ -70,10 +70,10 @@ internal class RequestCounselFragmentOnViewCreatedClosure8x1(private val fragmen
                     Json.encodeToString(
                         Counsel.serializer(),
                         Counsel.Interpret(
-                            counselType = 7,
-                            mContent = interpretContent,
-                            originText = sideEffect.item.content.detail.id,
-                            type = sideEffect.item.content.type ?: 1
+                            typedStyleId = 7,
+                            question = interpretContent,
+                            itemId = sideEffect.item.content.detail.id,
+                            subjectCode = sideEffect.item.content.type ?: 1
                         )
                     )
                 }

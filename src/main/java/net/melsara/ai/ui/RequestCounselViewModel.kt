@@ -160,7 +160,7 @@ class RequestCounselViewModel(
                 SideEffect.NavigateToResponse(
                     Json.encodeToString(
                         Counsel.serializer(), Counsel.Remote(
-                            styleId = container.stateFlow.value.selectedTypedStyle.id,
+                            typedStyleId = container.stateFlow.value.selectedTypedStyle.id,
                             question = question
                         )
                     )

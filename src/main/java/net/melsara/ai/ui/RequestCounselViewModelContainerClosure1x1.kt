@@ -21,6 +21,6 @@ internal class RequestCounselViewModelContainerClosure1x1(private val viewModel:
             .catch { }
             .flowOn(Dispatchers.IO)
             .filterNotNull()
-            .collect { style -> p1.reduce { state.copy(style = style) } }
+            .collect { style -> p1.reduce { state.copy(selectedTypedStyle = style) } }
     }
 }

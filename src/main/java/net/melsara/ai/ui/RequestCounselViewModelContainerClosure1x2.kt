@@ -16,6 +16,6 @@ internal class RequestCounselViewModelContainerClosure1x2(private val viewModel:
     override suspend fun invoke(p1: SimpleSyntax<RequestCounselViewModel.State, RequestCounselViewModel.SideEffect>) {
         viewModel.systemRepository.checkedSharedQuestion
             .catch { }
-            .collect { checked -> p1.reduce { state.copy(checked = checked) } }
+            .collect { checked -> p1.reduce { state.copy(isSharedMyQuestion = checked) } }
     }
 }

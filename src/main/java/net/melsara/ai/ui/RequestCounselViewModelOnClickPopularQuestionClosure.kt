@@ -23,7 +23,7 @@ class RequestCounselViewModelOnClickPopularQuestionClosure constructor(
         if (styleCode != null && questionId != null) {
             // The Counsel is encoded as a string using its own serializer and passed on with the
             // navigation.
-            val value = Json.Default.encodeToString(Counsel.serializer(), Counsel.Local(questionId = questionId, styleCode = styleCode))
+            val value = Json.Default.encodeToString(Counsel.serializer(), Counsel.Local(typedStyleId = styleCode, questionContentId = questionId))
             scope.postSideEffect(RequestCounselViewModel.SideEffect.NavigateToResponse(value))
         }
     }

@@ -15,7 +15,7 @@ internal class RequestCounselViewModelOnQuestionChangedClosure(
             // non-empty.
             state.copy(
                 question = question.toString(),
-                isSendEnabled = question.isNotEmpty()
+                canRequestCounsel = question.isNotEmpty()
             )
         }
     }

@@ -29,7 +29,7 @@ import org.orbitmvi.orbit.viewmodel.container
  */
 class RequestFollowUpQuestionViewModel(
     internal val databaseRepository: DatabaseRepository,
-    private val savedStateHandle: SavedStateHandle,
+    internal val savedStateHandle: SavedStateHandle,
     internal val systemRepository: SystemRepository,
 ) : ViewModel(),
     ContainerHost<RequestFollowUpQuestionViewModel.State, RequestFollowUpQuestionViewModel.SideEffect> {

@@ -1,7 +1,7 @@
 package net.melsara.ai.ui
 
 import kotlinx.coroutines.flow.firstOrNull
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.serialization.json.Json
 import org.orbitmvi.orbit.syntax.simple.reduce
 import java.util.concurrent.CancellationException
@@ -41,7 +41,7 @@ internal class RequestFollowUpQuestionViewModelContainerClosure1x1(
                 // A Commentary style is replaced by the style the system repository reports as
                 // selected, so the dialog never shows Commentary as the chosen style.
                 model.systemRepository.selectedStyle
-                    .flatMapLatest(RequestFollowUpQuestionViewModelContainerInvokeSuspendLambdaInlinedFlatMapLatestClosure1x1x2x1(model))
+                    .transformLatest(RequestFollowUpQuestionViewModelContainerInvokeSuspendLambdaInlinedFlatMapLatestClosure1x1x2x1(model))
                     .firstOrNull() as TypedStyle?
             } else {
                 style

@@ -2,6 +2,7 @@ package net.melsara.ai.ui
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
 import net.melsara.ai.data.model.TypedStyle
 
 /** Latest-value transform that emits the stored style for each incoming id. */
@@ -14,6 +15,6 @@ class RequestFollowUpQuestionViewModelContainerInvokeSuspendLambdaInlinedFlatMap
      * only the latest id keeps emitting.
      */
     override suspend fun invoke(collector: FlowCollector<TypedStyle>, value: Int) {
-        collector.emitAll(viewModel.databaseRepository.getStyle(value))
+        collector.emitAll(viewModel.databaseRepository.getStyle(value).filterNotNull())
     }
 }

@@ -14,6 +14,6 @@ internal class RequestFollowUpQuestionViewModelOnTypedStyleSelectedClosure(
         syntax: SimpleSyntax<RequestFollowUpQuestionViewModel.State, RequestFollowUpQuestionViewModel.SideEffect>
     ) {
         // copy changes only typedStyle; every other state field is carried over unchanged.
-        syntax.reduce { state.copy(typedStyle = typedStyle) }
+        syntax.reduce { state.copy(selectedTypedStyle = typedStyle) }
     }
 }

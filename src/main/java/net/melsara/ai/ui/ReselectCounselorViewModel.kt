@@ -79,14 +79,14 @@ class ReselectCounselorViewModel(
                         if (bookTraId != null) {
                             Counsel.Local(
                                 questionContentId = bookTraId,
-                                counselType = state.selectedTypedStyle.id
+                                typedStyleId = state.selectedTypedStyle.id
                             ).apply {
                                 CLog.d("JDOE_0903","local id = $bookTraId")
                             }
                         } else {
                             Counsel.Remote(
                                 question = questionUserContent?.question ?: "",
-                                counselType = state.selectedTypedStyle.id,
+                                typedStyleId = state.selectedTypedStyle.id,
                             )
                         }
                     }
@@ -97,12 +97,12 @@ class ReselectCounselorViewModel(
                     )?.id?.toInt()?.let {
                         Counsel.Local(
                             questionContentId = it,
-                            counselType = state.selectedTypedStyle.id
+                            typedStyleId = state.selectedTypedStyle.id
                         )
                     }
 
                     is Counsel.Interpret -> Counsel.Interpret(
-                        counselType = state.selectedTypedStyle.id,
+                        typedStyleId = state.selectedTypedStyle.id,
                         question = counsel.question,
                         itemId = counsel.itemId,
                         subjectCode = counsel.subjectCode
@@ -110,7 +110,7 @@ class ReselectCounselorViewModel(
 
                     is Counsel.Remote -> Counsel.Remote(
                         question = counsel.question,
-                        counselType = state.selectedTypedStyle.id,
+                        typedStyleId = state.selectedTypedStyle.id,
                     )
 
                     else -> null

@@ -12,5 +12,5 @@ internal class SetCanRequestReducer(
     override fun invoke(
         scope: SimpleContext<RequestAnotherCounselViewModel.State>
     ): RequestAnotherCounselViewModel.State =
-        scope.state.copy(canRequest = canRequest)
+        scope.state.copy(canRequestCounsel = canRequest)
 }

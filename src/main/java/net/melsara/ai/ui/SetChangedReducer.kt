@@ -3,7 +3,7 @@ package net.melsara.ai.ui
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
- * Reducer that copies the current state, replacing only changed and keeping every other field.
+ * Reducer that copies the current state, replacing only shouldUseRemote and keeping every other field.
  */
 internal class SetChangedReducer(
     private val changed: Boolean
@@ -11,5 +11,5 @@ internal class SetChangedReducer(
     override fun invoke(
         scope: SimpleContext<RequestAnotherCounselViewModel.State>
     ): RequestAnotherCounselViewModel.State =
-        scope.state.copy(changed = changed)
+        scope.state.copy(shouldUseRemote = changed)
 }

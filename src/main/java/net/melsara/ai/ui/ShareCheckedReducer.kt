@@ -10,7 +10,7 @@ class ShareCheckedReducer constructor(
      */
     override operator fun invoke(reducer: SimpleContext<RequestCounselViewModel.State>): RequestCounselViewModel.State {
         return reducer.state.copy(
-            isShared = checked
+            isSharedMyQuestion = checked
         )
     }
 }

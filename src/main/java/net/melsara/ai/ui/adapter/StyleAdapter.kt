@@ -73,14 +73,14 @@ class StyleAdapter(
                 if (Locale.getDefault() != Locale.KOREAN) {
                     (binding.textView12.layoutParams as ViewGroup.MarginLayoutParams).apply {
                         setMargins(
-                            leftMargin, dpToPx(18f, binding.root.context).roundToInt(), rightMargin,
-                            dpToPx(10f, binding.root.context).roundToInt()
+                            leftMargin, 18f.dpToPx(binding.root.context).roundToInt(), rightMargin,
+                            10f.dpToPx(binding.root.context).roundToInt()
                         )
                     }
                     (binding.textView11.layoutParams as ViewGroup.MarginLayoutParams).apply {
                         setMargins(
                             leftMargin, topMargin, rightMargin,
-                            dpToPx(18f, binding.root.context).roundToInt()
+                            18f.dpToPx(binding.root.context).roundToInt()
                         )
                     }
                     binding.textView12.setTextSize(COMPLEX_UNIT_SP, 16f)
