@@ -24,21 +24,21 @@ internal class RequestCounselFragmentOnViewCreatedClosure8x1(private val fragmen
                     // Both branches give the same result: the text with one trailing period
                     // removed, trimmed, and wrapped in double quotes. For example, Be kind.
                     // becomes "Be kind". A null text gives a pair of empty quotes.
-                    val mContent = if (sideEffect.item.content.type == 2) {
+                    val mContent = if (sideEffect.item.localContent.type == 2) {
                         """
-                        "${sideEffect.item.content.detail.text?.let { if (it.endsWith(".")) it.dropLast(1) else it }?.trim() ?: ""}"
+                        "${sideEffect.item.localContent.content.text?.let { if (it.endsWith(".")) it.dropLast(1) else it }?.trim() ?: ""}"
                     """.trimIndent().trim()
                     } else {
                         """
-                        "${sideEffect.item.content.detail.text?.let { if (it.endsWith(".")) it.dropLast(1) else it }?.trim() ?: ""}"
+                        "${sideEffect.item.localContent.content.text?.let { if (it.endsWith(".")) it.dropLast(1) else it }?.trim() ?: ""}"
                     """.trimIndent().trim()
                     }
 
                     // Type 2 uses the quote template. Every other type, including null, uses the
                     // affirmation template.
-                    val interpretContent = when (sideEffect.item.content.type) {
+                    val interpretContent = when (sideEffect.item.localContent.type) {
                         2 -> {
-                            val source = sideEffect.item.content.detail.source?.trim()
+                            val source = sideEffect.item.localContent.content.description?.trim()
 
                             // A blank or null source leaves the quoted text unchanged.
                             val quoteWithSource = if (!source.isNullOrEmpty()) {
@@ -72,8 +72,8 @@ internal class RequestCounselFragmentOnViewCreatedClosure8x1(private val fragmen
                         Counsel.Interpret(
                             typedStyleId = 7,
                             question = interpretContent,
-                            itemId = sideEffect.item.content.detail.id,
-                            subjectCode = sideEffect.item.content.type ?: 1
+                            itemId = sideEffect.item.localContent.content.id,
+                            subjectCode = sideEffect.item.localContent.type ?: 1
                         )
                     )
                 }

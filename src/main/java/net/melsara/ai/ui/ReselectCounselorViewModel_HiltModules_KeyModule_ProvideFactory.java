@@ -1,7 +1,7 @@
 package net.melsara.ai.ui;
 
-import lib.page.core.rp;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class ReselectCounselorViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
@@ -15,9 +15,8 @@ public final class ReselectCounselorViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static String provide() {
     String key = ReselectCounselorViewModel_HiltModules.KeyModule.provide();
-    // The key is passed through rp.m before being handed out; callers always receive the same
-    // constant string.
-    rp.m(key);
+    // Rejects a null key at provision time.
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

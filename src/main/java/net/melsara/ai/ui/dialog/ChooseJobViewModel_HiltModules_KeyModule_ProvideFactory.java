@@ -1,7 +1,7 @@
 package net.melsara.ai.ui.dialog;
 
-import lib.page.core.rp;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class ChooseJobViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
@@ -15,8 +15,8 @@ public final class ChooseJobViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     String key = ChooseJobViewModel_HiltModules.KeyModule.provide();
-    // The key passes through rp.m first; the returned value is always the same constant.
-    rp.m(key);
+    // Rejects a null key at provision time.
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 
