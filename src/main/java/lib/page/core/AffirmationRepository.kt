@@ -20,4 +20,9 @@ class AffirmationRepository(val database: AffirmationDB) {
         database.getDao().getNextContentInCategory(prevIdx, categoryCode, excludeIds)
 
     fun getBigCategories(): Flow<List<BigCategory>> = flow { emit(database.getDao().getAllBigCategories()) }
+
+    /** The stored categories followed by the built-in ones (favourites, my lists); quotes' only with includeQuotes. */
+    fun getCategories(includeQuotes: Boolean): Flow<List<Category>> = flow { CategoryListCollector(this@AffirmationRepository, includeQuotes)(this) }
+
+    fun getBackgrounds(): Flow<List<Background>> = flow { emit(database.getDao().getAllBackgrounds()) }
 }

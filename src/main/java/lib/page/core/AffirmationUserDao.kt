@@ -1,5 +1,7 @@
 package lib.page.core
 
+import net.melsara.room.userModel.History
+
 import androidx.room.Dao
 
 /**
@@ -65,4 +67,27 @@ interface AffirmationUserDao {
 
     /** Inserts or replaces the Property row of content.id. */
     fun updateUserContent(content: UserContent)
+
+    /** Favourite affirmations (Property rows with favorite set and subject 1). */
+    fun getFavoriteCount(): Int
+
+    /** Favourite quotes (subject 2). */
+    fun getQuoteFavoriteCount(): Int
+
+    /** The user's own affirmations (MyContent rows of category 1001). */
+    fun getMyContentCount(): Int
+
+    /** The user's own quotes (MyContent rows of category 1003). */
+    fun getMyQuoteCount(): Int
+
+    /** The newest favourite of these subject codes. */
+    fun findFavoriteContent(subjectCode: Int, contentType: Int): UserContent?
+
+    /** The user's own text after this one in its category, leaving out the given ids. */
+    fun findNextContent(screenId: Int, categoryCode: Int, excludeIds: List<Int>): UserSetting?
+
+    /** The drawn item after this position of the random order, leaving out the given item ids. */
+    fun findRandomContent(currentIndex: Int, excludeIds: List<Int>): UserAlarm?
+
+    fun insertHistory(history: History)
 }

@@ -16,6 +16,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.melsara.room.userModel.History;
+
 /**
  * Room DAO over the user tables of AffirmationUserDB. Single-row lookups return null when no row
  * matches, list lookups an empty list; every query releases its cursor and statement.
@@ -368,6 +370,95 @@ public final class AffirmationUserDao_Impl implements AffirmationUserDao {
     public int W(int categoryCode) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM MyContent WHERE category_code = ? AND enable > 0", 1);
         _statement.bindLong(1, categoryCode);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public int getFavoriteCount() {
+        return countFavorites(1);
+    }
+
+    @Override
+    public int getQuoteFavoriteCount() {
+        return countFavorites(2);
+    }
+
+    @Override
+    public int getMyContentCount() {
+        return W(1001);
+    }
+
+    @Override
+    public int getMyQuoteCount() {
+        return W(1003);
+    }
+
+    @Override
+    public UserContent findFavoriteContent(int subjectCode, int contentType) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Property WHERE favorite = 1 AND subject_code IN (?, ?) ORDER BY date DESC LIMIT 1", 2);
+        _statement.bindLong(1, subjectCode);
+        _statement.bindLong(2, contentType);
+        return first(queryUserContents(_statement));
+    }
+
+    @Override
+    public UserSetting findNextContent(int screenId, int categoryCode, List<Integer> excludeIds) {
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+        _stringBuilder.append("SELECT * FROM MyContent WHERE category_code = ? AND enable > 0 AND id > ? AND id NOT IN (");
+        StringUtil.appendPlaceholders(_stringBuilder, excludeIds.size());
+        _stringBuilder.append(") ORDER BY id LIMIT 1");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), 2 + excludeIds.size());
+        _statement.bindLong(1, categoryCode);
+        _statement.bindLong(2, screenId);
+        int _argIndex = 3;
+        for (Integer _item : excludeIds) {
+            bindInt(_statement, _argIndex++, _item);
+        }
+        return first(queryUserSettings(_statement));
+    }
+
+    @Override
+    public UserAlarm findRandomContent(int currentIndex, List<Integer> excludeIds) {
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+        _stringBuilder.append("SELECT * FROM RandomItem WHERE item_index > ? AND item_id NOT IN (");
+        StringUtil.appendPlaceholders(_stringBuilder, excludeIds.size());
+        _stringBuilder.append(") ORDER BY item_index LIMIT 1");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), 1 + excludeIds.size());
+        _statement.bindLong(1, currentIndex);
+        int _argIndex = 2;
+        for (Integer _item : excludeIds) {
+            bindInt(_statement, _argIndex++, _item);
+        }
+        return first(queryUserAlarms(_statement));
+    }
+
+    @Override
+    public void insertHistory(History history) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            final SupportSQLiteStatement _stmt = __db.compileStatement("INSERT OR REPLACE INTO `History` (`id`,`item_id`,`category_code`,`reg_date`) VALUES (nullif(?, 0),?,?,?)");
+            _stmt.bindLong(1, history.getId());
+            _stmt.bindLong(2, history.getItem_id());
+            _stmt.bindLong(3, history.getCategory_code());
+            _stmt.bindLong(4, history.getReg_date());
+            _stmt.executeInsert();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    private int countFavorites(int subjectCode) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM Property WHERE favorite = 1 AND subject_code = ?", 1);
+        _statement.bindLong(1, subjectCode);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {

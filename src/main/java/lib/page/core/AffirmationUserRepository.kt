@@ -104,4 +104,13 @@ class AffirmationUserRepository(val database: AffirmationUserDB) {
     fun updateUserContent(content: UserContent) {
         database.getDao().updateUserContent(content)
     }
+
+    /** The names the main screen's closures call these under. */
+    fun getUserContents(): List<UserContent> = getAll()
+
+    fun getUserCategory(id: Int): UserCategory? = database.getDao().C(id)
+
+    fun saveUserCategory(category: UserCategory) = saveItem(category)
+
+    fun updateUserCategory(category: UserCategory) = saveItem(category)
 }

@@ -13,4 +13,8 @@ class Background(
     @JvmField val name: String?,
     @JvmField val isLight: Boolean?,
     @JvmField val imgUrls: List<String>?
-)
+) {
+    /** The names the theme screen reads the name and index under. */
+    val theme: String? get() = name
+    val id: Int get() = index
+}

@@ -11,4 +11,8 @@ class BigCategory(
     val bigCategoryName: String?,
     @PrimaryKey val bigCategoryCode: Int,
     val enable: Int?
-)
+) {
+    /** The names the category screen's headers read these under. */
+    val name: String? get() = bigCategoryName
+    val code: Int get() = bigCategoryCode
+}

@@ -13,4 +13,8 @@ class UserAlarm(
     val subjectCode: Int?,
     val categoryCode: Int?,
     val itemIndex: Int?
-)
+) {
+    /** The names the main screen reads the drawn item and its place under. */
+    val screenId: Int get() = itemId
+    val position: Int get() = itemIndex ?: -1
+}

@@ -13,4 +13,7 @@ class UserCategory(
     val contentIndex: Int,
     val randomIndex: Int,
     val id: Int
-)
+) {
+    /** The name the main screen reads the position under. */
+    val currentIndex: Int get() = contentIndex
+}

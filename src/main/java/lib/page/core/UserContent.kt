@@ -19,6 +19,7 @@ class UserContent(
     val index: Int? = null
 ) : Serializable {
     val contentId: Int get() = id
+    val screenId: Int get() = id
 }
 
 /** The name the user repository gives a Property row it lists. */

@@ -22,4 +22,7 @@ class UserSetting(
     val image5: String? = null,
     val enable: Int = 1,
     val registeredDate: Long
-) : Serializable
+) : Serializable {
+    /** The name the main screen reads the id under. */
+    val screenId: Int get() = id
+}

@@ -71,7 +71,7 @@ class CategoryViewModel(
     }
 
     sealed class UiState {
-        class CategoryListLoaded(val newCategoryList: List<Category>) : UiState()
+        class CategoryListLoaded(val categories: List<Category>?) : UiState()
         class ClickAllEvent : UiState()
         class MyListLimitExceeded : UiState()
     }
@@ -105,10 +105,10 @@ class CategoryViewModel(
         // Only MY_QUOTE and MY_CONTENT use their own DAO counters. Every other code, including the
         // favorite codes, yields 0.
         return when(category_code){
-            CODE_CATEGORY_MY_GOAL ->  userRepository.getItemCount(CODE_CATEGORY_MY_GOAL)
-            CODE_CATEGORY_MY_TODO ->  userRepository.getItemCount(CODE_CATEGORY_MY_TODO)
-            CODE_CATEGORY_MY_IDEA ->  userRepository.getItemCount(CODE_CATEGORY_MY_IDEA)
-            CODE_CATEGORY_MY_THANK ->  userRepository.getItemCount(CODE_CATEGORY_MY_THANK)
+            CODE_CATEGORY_MY_GOAL ->  userRepository.countByCategory(CODE_CATEGORY_MY_GOAL)
+            CODE_CATEGORY_MY_TODO ->  userRepository.countByCategory(CODE_CATEGORY_MY_TODO)
+            CODE_CATEGORY_MY_IDEA ->  userRepository.countByCategory(CODE_CATEGORY_MY_IDEA)
+            CODE_CATEGORY_MY_THANK ->  userRepository.countByCategory(CODE_CATEGORY_MY_THANK)
             CODE_CATEGORY_MY_QUOTE ->  userRepository.database.getDao().getMyQuoteCount()
             CODE_CATEGORY_MY_CONTENT ->  userRepository.database.getDao().getMyContentCount()
 
@@ -358,7 +358,7 @@ class CategoryViewModel(
                 // CategoryAssistanceLoader on the Main dispatcher.
                 newCategories.set(mConstants.api.getCategory())
 
-                CLog.d("DEVTAG_0514", "category_name " + newCategories.get()!!.first().name)
+                CLog.d("DEVTAG_0514", "category_name " + newCategories.get()!!.first().categoryName)
 
                 withContext(Dispatchers.Main, CategoryAssistanceLoader(this@CategoryViewModel, newCategories))
 
@@ -379,15 +379,15 @@ class CategoryViewModel(
     }
 
 
-    fun getCategorys(myl: Boolean = true) {
+    fun getCategorys(hasChat: Boolean = true) {
 
         viewModelScope.launch(Dispatchers.IO) {
 
             // Saved codes are stored as strings and converted to Int here, so a non-numeric stored
             // code would throw.
-            val categoryCodes = AtomicReference<MutableList<Int>?>(ContentPrefs.categoryList.map { it.toInt() }.toMutableList())
+            val categoryCodes = AtomicReference<List<Int>?>(ContentPrefs.categoryList.map { it.toInt() }.toMutableList())
 
-            val categorys = repository.getCategories(myl)
+            val categorys = repository.getCategories(hasChat)
 
             // Each new category emission restarts CategoryListLoader with the same snapshot of
             // saved codes.

@@ -29,7 +29,7 @@ class ExplainViewModel @Inject constructor(
             // Type 1 selects the affirmation bookmark and type 2 selects the quote bookmark.
             val subjectType = if (isAffirmation) 1 else 2
             val subject = if (isAffirmation) _subjectAffirmation else _subjectQuote
-            subject.emit(repository.database.getDao().getBookmark(subjectType))
+            subject.emit(repository.database.getDao().getSubjectByCode(subjectType))
         }
     }
 
@@ -45,7 +45,7 @@ class ExplainViewModel @Inject constructor(
 
     fun checkHavingQuote() {
         viewModelScope.launch(Dispatchers.IO) {
-            val cnt = repository.database.getDao().getQuoteCount()
+            val cnt = repository.database.getDao().countSubjectsCode2()
             // A null count counts as having quotes; only an exact zero gives false.
             _haveQuote.emit(cnt == null || cnt != 0 )
         }

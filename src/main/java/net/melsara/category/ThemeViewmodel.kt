@@ -126,7 +126,7 @@ class ThemeViewmodel(
                 list.add(0, ThemeItem(selected, (Background(0, STR_RANDOM, null, null))))
                 val isSelected = (selectThemeList!!.contains(STR_PHOTO) || isChecked)
                     // The PHOTO entry carries the current gallery photo URIs.
-                    list.add(1, ThemeItem(isSelected, (Background(0, STR_PHOTO, null, selectedGalleries.value.map { it.photoUri }))))
+                    list.add(1, ThemeItem(isSelected, (Background(0, STR_PHOTO, null, selectedGalleries.value.map { it.path }))))
                     list.add(
                         ThemeItem(
                             selectThemeList!!.contains(STR_USER_PICK),

@@ -34,7 +34,7 @@ class ViewStateCollector(private val activity: CategoryActivity) {
                         // Lists every category name with a bullet, for example "• A  • B  ",
                         // ending with two trailing spaces.
                         val text = StringBuilder("")
-                        state.categories.forEach { category ->
+                        state.categories.orEmpty().forEach { category ->
                             text.append("• ${category.categoryName}  ")
                         }
                         binding.btnAssistanceClose.onThrottleClick(HideAssistanceClick(activity))
@@ -43,7 +43,7 @@ class ViewStateCollector(private val activity: CategoryActivity) {
                     
                     // Subject code 1 marks the affirmation chip and code 2 the quote chip as
                     // updated; other codes change no icon.
-                    state.categories.forEach { category ->
+                    state.categories.orEmpty().forEach { category ->
                         if (category.subjectCode == 1) binding.chipAffirmation.setChipIconResource(R.drawable.selector_affirmation_icon_update)
                         if (category.subjectCode == 2) binding.chipQuote.setChipIconResource(R.drawable.selector_ment_icon_update)
                     }

@@ -18,9 +18,9 @@ class ClickMoreFragmentItem(
     override suspend fun invoke(scope: CoroutineScope) {
         // A missing subject code is stored as 1.
         val contentItem = UserContent(
-            contentId = item.localContent.content.id,
+            id = item.localContent.content.id,
             favorite = isFavorite,
-            thumbnail = isThumbnail,
+            isRead = isThumbnail,
             categoryCode = item.localContent.categoryCode,
             subjectCode = item.localContent.subjectCode ?: 1
         )

@@ -15,8 +15,8 @@ class DismissCurrent(
     override suspend fun invoke(scope: CoroutineScope) {
         // Missing subject code defaults to 1, as when flags are set.
         val contentItem = UserContent(
-            contentId = item.localContent.content.id,
-            favorite = false, thumbnail = false,
+            id = item.localContent.content.id,
+            favorite = false, isRead = false,
             categoryCode = item.localContent.categoryCode,
             subjectCode = item.localContent.subjectCode ?: 1
         )

@@ -57,6 +57,7 @@ class MainViewModel @Inject constructor(
 
     var randomImageUrl: String? = null
     var themeName: String? = null
+        private set
 
     /** Content index of the last fetched item per category; cleared to restart at the bookmarks. */
     private val lastIndexes = HashMap<Int, Int>()

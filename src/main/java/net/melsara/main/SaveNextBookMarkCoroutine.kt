@@ -1,7 +1,7 @@
 package net.melsara.main
 
 import kotlinx.coroutines.CoroutineScope
-import lib.page.core.ContentSettings
+import lib.page.core.ContentPrefs
 import lib.page.core.UserCategory
 import lib.page.core.util.CLog
 import net.melsara.category.CategoryViewModel
@@ -15,7 +15,7 @@ class SaveNextBookMarkCoroutine(
         CLog.e("saveNextBookMark : $item")
         // Read once here for the random branch; the normal branch reads the list again on its own.
         val usedScreenId = model.userRepository.getUserContents().map { userContent -> userContent.screenId }
-        when (ContentSettings.openType) {
+        when (ContentPrefs.contentType) {
             "normal" -> {
                 val usedScreenId = model.userRepository.getUserContents().map { userContent -> userContent.screenId }
                 // A missing category code or a missing stored user category ends the call without
@@ -34,7 +34,7 @@ class SaveNextBookMarkCoroutine(
                     // A null result leaves the bookmark unchanged; a null index is saved as 1 and
                     // the position as -1.
                     if (targetAllScreens != null) {
-                        val resultIdx = targetAllScreens.index
+                        val resultIdx = targetAllScreens.contentIndex
                         model.userRepository.updateUserCategory(
                             UserCategory(
                                 categoryCode,

@@ -26,7 +26,13 @@ class AnimatedCounselorViewModelTest {
         val args = SavedStateHandle(mapOf("typedStyleJson" to Json.encodeToString(chosen)))
 
         val viewModel = AnimatedCounselorViewModel(args)
+        // The intent decodes on Dispatchers.Default, so the main looper is idled until it lands.
+        val deadline = System.currentTimeMillis() + 5_000
         shadowOf(Looper.getMainLooper()).idle()
+        while (viewModel.typedStyle.value == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
 
         assertEquals(chosen, viewModel.typedStyle.value)
         assertEquals(R.raw.ai_wise_mentor_selected, viewModel.typedStyle.value?.selectedAnimation)

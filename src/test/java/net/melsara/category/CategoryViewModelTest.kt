@@ -1,0 +1,54 @@
+package net.melsara.category
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.room.Room
+import lib.page.core.AffirmationRepository
+import lib.page.core.AffirmationUserRepository
+import lib.page.core.BaseApplication2
+import lib.page.core.ContentPrefs
+import lib.page.core.mConstants
+import net.melsara.room.AffirmationDB
+import net.melsara.room.AffirmationUserDB
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The category screen's list: the content database's categories and the built-in ones, the saved choice selected. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication2::class)
+class CategoryViewModelTest {
+    @Test
+    fun categoriesAreListedWithTheSavedChoiceSelected() {
+        val app = RuntimeEnvironment.getApplication()
+        ContentPrefs.setCategoryList(listOf("2"))
+        val db = Room.databaseBuilder(app, AffirmationDB::class.java, "affirmation.db")
+            .fallbackToDestructiveMigration().createFromAsset("databases/affirmation.db").build()
+        val userDb = Room.databaseBuilder(app, AffirmationUserDB::class.java, "affirmation_user.db").build()
+        val store = ViewModelStore()
+        val model = ViewModelProvider(store, viewModelFactory {
+            initializer { CategoryViewModel(AffirmationRepository(db), AffirmationUserRepository(userDb)) }
+        })[CategoryViewModel::class.java]
+
+        val deadline = System.currentTimeMillis() + 10_000
+        while ((model.categorys.value.isEmpty() || mConstants.categoryCodes.isEmpty()) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        val items = model.categorys.value.associateBy { it.category.categoryCode }
+        store.clear()
+        ContentPrefs.setCategoryList(listOf("0"))
+        assertEquals("Calm", items[2]?.category?.categoryName)
+        assertEquals(true, items[2]?.isSelect)
+        assertEquals(false, items[1]?.isSelect)
+        assertEquals("Favourite affirmations", items[CategoryViewModel.CODE_CATEGORY_FAVORITE]?.category?.categoryName)
+    }
+}
