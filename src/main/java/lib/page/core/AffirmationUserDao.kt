@@ -1,6 +1,7 @@
 package lib.page.core
 
 import androidx.room.Dao
+import net.melsara.room.userModel.History
 
 /**
  * Reads and writes of the user database (AffirmationUserDB); AffirmationUserDao_Impl holds the SQL.
@@ -65,4 +66,26 @@ interface AffirmationUserDao {
 
     /** Inserts or replaces the Property row of content.id. */
     fun updateUserContent(content: UserContent)
+
+    /** Deletes the MyContent row of setting.id. */
+    fun deleteUserSetting(setting: UserSetting)
+
+    /** The enabled MyContent rows, newest first. */
+    fun getAllMyContent(): List<UserSetting>
+
+    /** The History rows, newest first. */
+    fun getHistories(): List<History>
+
+    /** SEARCH_HISTORY rows, newest first. */
+    fun getAllSearchHistory(): List<UserSchedule>
+
+    /** Adds a SEARCH_HISTORY row. */
+    fun insert(history: UserSchedule)
+
+    fun updateSearchHistoryTime(id: Int, date: String)
+
+    /** Empties SEARCH_HISTORY. */
+    fun clearAllSearchHistory()
+
+    fun deleteSearchHistory(id: Int)
 }

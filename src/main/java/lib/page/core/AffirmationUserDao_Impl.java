@@ -16,6 +16,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.melsara.room.userModel.History;
+
 /**
  * Room DAO over the user tables of AffirmationUserDB. Single-row lookups return null when no row
  * matches, list lookups an empty list; every query releases its cursor and statement.
@@ -33,6 +35,8 @@ public final class AffirmationUserDao_Impl implements AffirmationUserDao {
     private final EntityDeletionOrUpdateAdapter<UserAlarm> __deletionAdapterOfUserAlarm;
 
     private final EntityDeletionOrUpdateAdapter<UserContent> __deletionAdapterOfUserContent;
+
+    private final EntityDeletionOrUpdateAdapter<UserSetting> __deletionAdapterOfUserSetting;
 
     private final SharedSQLiteStatement __preparedStmtOfV;
 
@@ -109,6 +113,17 @@ public final class AffirmationUserDao_Impl implements AffirmationUserDao {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, UserContent value) {
+                stmt.bindLong(1, value.getId());
+            }
+        };
+        this.__deletionAdapterOfUserSetting = new EntityDeletionOrUpdateAdapter<UserSetting>(__db) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM `MyContent` WHERE `id` = ?";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement stmt, UserSetting value) {
                 stmt.bindLong(1, value.getId());
             }
         };
@@ -469,6 +484,106 @@ public final class AffirmationUserDao_Impl implements AffirmationUserDao {
         __db.beginTransaction();
         try {
             __insertionAdapterOfUserContent.insert(content);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void deleteUserSetting(UserSetting setting) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __deletionAdapterOfUserSetting.handle(setting);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public List<UserSetting> getAllMyContent() {
+        return queryUserSettings(RoomSQLiteQuery.acquire("SELECT * FROM MyContent WHERE enable > 0 ORDER BY date DESC", 0));
+    }
+
+    @Override
+    public List<History> getHistories() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM History ORDER BY reg_date DESC", 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "item_id");
+            final int _cursorIndexOfCategoryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "category_code");
+            final int _cursorIndexOfRegDate = CursorUtil.getColumnIndexOrThrow(_cursor, "reg_date");
+            final List<History> _result = new ArrayList<History>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                _result.add(new History(_cursor.getInt(_cursorIndexOfId), _cursor.getInt(_cursorIndexOfItemId),
+                        _cursor.getInt(_cursorIndexOfCategoryCode), _cursor.getLong(_cursorIndexOfRegDate)));
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public List<UserSchedule> getAllSearchHistory() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM SEARCH_HISTORY ORDER BY history_save_date DESC", 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfHistoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "history_id");
+            final int _cursorIndexOfHistoryWord = CursorUtil.getColumnIndexOrThrow(_cursor, "history_word");
+            final int _cursorIndexOfHistorySaveDate = CursorUtil.getColumnIndexOrThrow(_cursor, "history_save_date");
+            final List<UserSchedule> _result = new ArrayList<UserSchedule>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                _result.add(new UserSchedule(_cursor.getInt(_cursorIndexOfHistoryId), _cursor.getString(_cursorIndexOfHistoryWord),
+                        _cursor.getString(_cursorIndexOfHistorySaveDate)));
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public void insert(UserSchedule history) {
+        execute("INSERT INTO SEARCH_HISTORY (history_word, history_save_date) VALUES (?, ?)", history.getHistoryWord(), history.getHistorySaveDate());
+    }
+
+    @Override
+    public void updateSearchHistoryTime(int id, String date) {
+        execute("UPDATE SEARCH_HISTORY SET history_save_date = ? WHERE history_id = ?", date, id);
+    }
+
+    @Override
+    public void clearAllSearchHistory() {
+        execute("DELETE FROM SEARCH_HISTORY");
+    }
+
+    @Override
+    public void deleteSearchHistory(int id) {
+        execute("DELETE FROM SEARCH_HISTORY WHERE history_id = ?", id);
+    }
+
+    /** Runs one write statement in a transaction, its values bound as parameters. */
+    private void execute(String sql, Object... args) {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __db.compileStatement(sql);
+        for (int i = 0; i < args.length; i++) {
+            if (args[i] instanceof Integer) {
+                _stmt.bindLong(i + 1, (Integer) args[i]);
+            } else {
+                _stmt.bindString(i + 1, (String) args[i]);
+            }
+        }
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

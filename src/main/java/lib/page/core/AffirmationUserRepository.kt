@@ -1,5 +1,10 @@
 package lib.page.core
 
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import lib.page.core.util.CLog
 
 import net.melsara.category.CategoryViewModel
@@ -103,5 +108,27 @@ class AffirmationUserRepository(val database: AffirmationUserDB) {
 
     fun updateUserContent(content: UserContent) {
         database.getDao().updateUserContent(content)
+    }
+
+    /** The search history, newest first. */
+    suspend fun getAllHistory(): List<UserSchedule> = withContext(Dispatchers.IO) {
+        database.getDao().getAllSearchHistory()
+    }
+
+    suspend fun insertHistory(word: String) = withContext(Dispatchers.IO) {
+        val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
+        database.getDao().insert(UserSchedule(0, word, time))
+    }
+
+    suspend fun updateHistoryTime(id: Int, time: String) = withContext(Dispatchers.IO) {
+        database.getDao().updateSearchHistoryTime(id, time)
+    }
+
+    suspend fun deleteAllHistory() = withContext(Dispatchers.IO) {
+        database.getDao().clearAllSearchHistory()
+    }
+
+    suspend fun deleteHistory(id: Int) = withContext(Dispatchers.IO) {
+        database.getDao().deleteSearchHistory(id)
     }
 }

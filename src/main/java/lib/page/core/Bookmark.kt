@@ -19,4 +19,12 @@ class Bookmark(
     val explanationHow2: String?,
     val explanationHow3: String?,
     val enable: Int?
-)
+) {
+    /** The search screens read the subject's code and name under these names. */
+    val id: Int get() = subjectCode
+    val subjectId: Int get() = subjectCode
+    val type: Int get() = subjectCode
+    val name: String? get() = subjectName
+    val title: String? get() = subjectName
+    val word: String? get() = subjectName
+}

@@ -9,10 +9,10 @@ import java.io.Serializable
  * which category and content type (subjectCode) it was marked.
  */
 @Entity(tableName = "Property")
-class UserContent(
+data class UserContent(
     @PrimaryKey val id: Int,
-    val favorite: Boolean?,
-    val isRead: Boolean?,
+    var favorite: Boolean?,
+    var isRead: Boolean?,
     val regDate: Long? = null,
     val categoryCode: Int? = null,
     val subjectCode: Int = 1,

@@ -11,4 +11,8 @@ class UserSchedule(
     @PrimaryKey(autoGenerate = true) val historyId: Int = 0,
     val historyWord: String,
     val historySaveDate: String
-)
+) {
+    /** The search screens read the history row under these names. */
+    val id: Int get() = historyId
+    val word: String get() = historyWord
+}

@@ -24,17 +24,17 @@ class GetMyAffirmationCoroutine(val type: String, val viewModel : UserAffirmatio
                     // Content without a category entry falls back to the text item lookup
                     val added = if(affirmation != null){
                         val dao = viewModel.repository.database.getDao()
-                        val page = dao.getContentCategory(affirmation.id)
+                        val page = dao.getCategoryByItemId(affirmation.id)
                         // added holds true from items.add, or null when the content or its
                         // category id is missing. Null triggers the text lookup. A null category
                         // still adds the item, with a null name.
-                        page?.categoryId?.let { pageId ->
+                        page?.categoryCode?.let { pageId ->
                             val category = viewModel.repository.getCategory(pageId)
-                            items.add(AffirmationItem(category?.name, null, affirmation, null, it))
+                            items.add(AffirmationItem(category?.categoryName, null, affirmation, null, it))
                         }
                     }else null
                     if(added == null){
-                        val textItem = viewModel.userRepository.getTextItem(it.contentId)
+                        val textItem = viewModel.userRepository.getDetail(it.contentId)
                         if(textItem != null){
                             items.add(AffirmationItem(null, textItem, null, null, it))
                         }
@@ -51,14 +51,14 @@ class GetMyAffirmationCoroutine(val type: String, val viewModel : UserAffirmatio
                     // Content without a category entry falls back to the text item lookup
                     val added = if(affirmation != null){
                         val dao = viewModel.repository.database.getDao()
-                        val page = dao.getContentCategory(affirmation.id)
-                        page?.categoryId?.let { pageId ->
+                        val page = dao.getCategoryByItemId(affirmation.id)
+                        page?.categoryCode?.let { pageId ->
                             val category = viewModel.repository.getCategory(pageId)
-                            items.add(AffirmationItem(category?.name, null, affirmation, null, it))
+                            items.add(AffirmationItem(category?.categoryName, null, affirmation, null, it))
                         }
                     }else null
                     if(added == null){
-                        val textItem = viewModel.userRepository.getTextItem(it.contentId)
+                        val textItem = viewModel.userRepository.getDetail(it.contentId)
                         if(textItem != null){
                             items.add(AffirmationItem(null, textItem, null, null, it))
                         }

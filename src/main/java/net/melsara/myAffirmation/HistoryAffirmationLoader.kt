@@ -10,15 +10,15 @@ import net.melsara.room.userModel.History
 class HistoryAffirmationLoader(private val viewModel: UserAffirmationViewModel) : suspend (List<History>) -> Unit {
     override suspend fun invoke(histories: List<History>) {
         val list = arrayListOf<AffirmationItem>()
-        val idList = histories.map { it.itemId }
-        val resultList = viewModel.userRepository.database.getDao().findByIds(idList)
+        val idList = histories.map { it.item_id }
+        val resultList = viewModel.userRepository.getByIds(idList)
 
         histories.forEachIndexed { _, it ->
             // 히스토리 아이템 객체 가져오기 content or userSetting
-            val content = viewModel.repository.getContent(it.itemId)
+            val content = viewModel.repository.getContent(it.item_id)
             if (content != null) {
                 // 컨텐츠가 있으면 카테고리 정보 매칭시키기
-                val category = viewModel.repository.getCategory(it.categoryCode)
+                val category = viewModel.repository.getCategory(it.category_code)
                 val categoryName = if (category != null) {
                     // Side effect: this changes the History object passed in, so the caller's list
                     // also sees the new displayId.
@@ -29,25 +29,25 @@ class HistoryAffirmationLoader(private val viewModel: UserAffirmationViewModel) 
                 }
 
                 // userContent stays null when no stored row has this item id.
-                val userContent = resultList.firstOrNull { it2 -> it2.id == it.itemId }
+                val userContent = resultList.firstOrNull { it2 -> it2.id == it.item_id }
                 list.add(
                     AffirmationItem(
-                        contents = content,
+                        content = content,
                         history = it,
-                        categoryName = categoryName,
-                        userContent = userContent
+                        title = categoryName,
+                        property = userContent
                     )
                 )
             } else {
-                val user = viewModel.userRepository.getUserSetting(it.itemId)
+                val user = viewModel.userRepository.getDetail(it.item_id)
                 // A history whose id matches neither content nor a user setting is skipped.
                 if (user != null) {
-                    val userContent = resultList.firstOrNull { it2 -> it2.id == it.itemId }
+                    val userContent = resultList.firstOrNull { it2 -> it2.id == it.item_id }
                     list.add(
                         AffirmationItem(
-                            user = user,
+                            myContent = user,
                             history = it,
-                            userContent = userContent
+                            property = userContent
                         )
                     )
                 }
@@ -55,7 +55,7 @@ class HistoryAffirmationLoader(private val viewModel: UserAffirmationViewModel) 
         }
         // Only the first history per itemId is kept, so a repeated item shows once.
         viewModel._affirmationList.emit(list.distinctBy {
-            it.history?.itemId
+            it.history?.item_id
         })
     }
 

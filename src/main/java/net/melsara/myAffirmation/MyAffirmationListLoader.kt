@@ -13,23 +13,23 @@ class MyAffirmationListLoader(private val model: UserAffirmationViewModel) : sus
     override suspend fun invoke(userSettings: List<UserSetting>) {
         val idList = userSettings.map { it.id }
         // One batch lookup for all ids instead of one query per setting.
-        val resultList = model.userRepository.database.getDao().findByIds(idList)
+        val resultList = model.userRepository.getByIds(idList)
 
         val list = arrayListOf<AffirmationItem>()
         userSettings.forEachIndexed { _, it ->
             val userContent = resultList.filter { it2 -> it2.id == it.id }.getOrNull(0)
             if (userContent != null) {
                 list.add(AffirmationItem(
-                    user = it,
-                    userContent = userContent
+                    myContent = it,
+                    property = userContent
                 ))
             } else {
                 // A setting with no stored row still gets an item, with a fresh UserContent built
                 // from its id.
                 list.add(
                     AffirmationItem(
-                        user = it,
-                        userContent = UserContent(it.id, false, true)
+                        myContent = it,
+                        property = UserContent(it.id, false, true)
                     )
                 )
             }

@@ -11,13 +11,14 @@ import lib.page.core.AffirmationRepository
 import lib.page.core.AffirmationUserRepository
 import lib.page.core.UserContent
 import lib.page.core.util.CLog
+import net.melsara.category.CategoryViewModel
 import net.melsara.data.AffirmationItem
 
 class UserAffirmationViewModel(
-    private val repository: AffirmationRepository,
-    private val userRepository: AffirmationUserRepository,
+    internal val repository: AffirmationRepository,
+    internal val userRepository: AffirmationUserRepository,
 ) : ViewModel() {
-    private val _affirmationList = MutableStateFlow<List<AffirmationItem>>(emptyList())
+    internal val _affirmationList = MutableStateFlow<List<AffirmationItem>>(emptyList())
     val affirmationList: StateFlow<List<AffirmationItem>> = _affirmationList
 
     private val _uiState = MutableStateFlow<UiState>(UiState.Idle)
@@ -48,7 +49,7 @@ class UserAffirmationViewModel(
 
     fun checkHavingQuote() {
         viewModelScope.launch(Dispatchers.IO) {
-            val group = repository.database.dao.getQuoteCount()
+            val group = userRepository.countByCategory(CategoryViewModel.CODE_CATEGORY_MY_QUOTE)
             _haveQuote.emit(group != 0)
         }
     }
@@ -59,15 +60,15 @@ class UserAffirmationViewModel(
              // belong in the current tab, e.g. an item unfavorited on the favorite tab disappears
              // from the list.
              val newList = _affirmationList.value.map { affirmationItem ->
-                 if (affirmationItem.userContent?.id == item.userContent?.id) {
-                     AffirmationItem(affirmationItem.text, affirmationItem.setting, affirmationItem.content, affirmationItem.history, item.userContent)
+                 if (affirmationItem.property?.id == item.property?.id) {
+                     AffirmationItem(affirmationItem.title, affirmationItem.myContent, affirmationItem.content, affirmationItem.history, item.property)
                  } else {
                      affirmationItem
                  }
              }.filter {
                  when(viewType) {
-                     UserAffirmationActivity.TYPE_FAVORITE -> it.userContent?.favorite == true
-                     UserAffirmationActivity.TYPE_DISMISS -> it.userContent?.dismissed == false
+                     UserAffirmationActivity.TYPE_FAVORITE -> it.property?.favorite == true
+                     UserAffirmationActivity.TYPE_DISMISS -> it.property?.isRead == false
                      else -> true
                  }
              }
@@ -79,7 +80,7 @@ class UserAffirmationViewModel(
              if (success) _uiState.emit(UiState.Success())
              else _uiState.emit(UiState.Failure())
 
-             item.userContent?.let { content ->
+             item.property?.let { content ->
                  userRepository.updateUserContent(content)
              }
          }
@@ -99,9 +100,7 @@ class UserAffirmationViewModel(
      */
     fun getMyAffirmation(type: String) {
         viewType = type
-        viewModelScope.launch(Dispatchers.IO) {
-            loadAffirmations(type, this@UserAffirmationViewModel)
-        }
+        viewModelScope.launch(Dispatchers.IO, block = GetMyAffirmationCoroutine(type, this@UserAffirmationViewModel))
     }
 
     fun removeItem(item: AffirmationItem) {
@@ -112,14 +111,14 @@ class UserAffirmationViewModel(
 
             // The setting is deleted before Removed is emitted, while the userContent row is
             // deleted afterwards.
-            item.setting?.let {
-                userRepository.database.dao.deleteUserSetting(it)
+            item.myContent?.let {
+                userRepository.database.getDao().deleteUserSetting(it)
             }
 
             _uiState.emit(UiState.Removed())
 
-            item.userContent?.let {
-                userRepository.database.dao.deleteUserContent(it)
+            item.property?.let {
+                userRepository.deleteItem(it)
             }
         }
     }
@@ -151,7 +150,7 @@ class UserAffirmationViewModel(
                 tempDeleteAffirmationList.add(it)
             }
 
-            val count = userRepository.database.dao.countUserContents()
+            val count = userRepository.getAll().size
             CLog.d(count.toString())
 
             _affirmationList.emit(emptyList())
@@ -162,31 +161,31 @@ class UserAffirmationViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             CLog.d("GHLEE", "tempDeleteAffirmationList $tempDeleteAffirmationList")
             tempDeleteAffirmationList.forEach { item ->
-                CLog.d("GHLEE", "temp list ${item.userContent}")
+                CLog.d("GHLEE", "temp list ${item.property}")
                 // What "apply" does depends on the tab: on the mine tab it deletes the stored
                 // setting, on the favorite tab it unfavorites, and on the dismiss tab it marks the
                 // item dismissed. viewType is read at apply time, not when the item was hidden.
                 if (viewType == UserAffirmationActivity.TYPE_MINE) {
-                    item.setting?.let {
-                        userRepository.database.dao.deleteUserSetting(it)
+                    item.myContent?.let {
+                        userRepository.database.getDao().deleteUserSetting(it)
                     }
                 }
                 else if (viewType == UserAffirmationActivity.TYPE_FAVORITE) {
-                    item.userContent?.let {content ->
+                    item.property?.let {content ->
                         val updateUser = content.copy(
                             favorite = false,
-                            dismissed = null
+                            isRead = null
                         )
-                        userRepository.database.dao.updateUserContent(updateUser)
+                        userRepository.updateUserContent(updateUser)
                     }
                 }
                 else if (viewType == UserAffirmationActivity.TYPE_DISMISS) {
-                    item.userContent?.let {content ->
+                    item.property?.let {content ->
                         val updateUser = content.copy(
-                            dismissed = true,
+                            isRead = true,
                             favorite = null
                         )
-                        userRepository.database.dao.updateUserContent(updateUser)
+                        userRepository.updateUserContent(updateUser)
                     }
                 }
             }

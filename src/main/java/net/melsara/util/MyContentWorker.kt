@@ -76,7 +76,7 @@ class MyContentWorker @AssistedInject constructor(private val repository: Affirm
 
             //국가
             val tm: TelephonyManager =
-                TedPermissionProvider.b.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+                TedPermissionProvider.context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             var country_iso: String = ""
             country_iso = tm.simCountryIso //get sim country iso
             if (country_iso.isEmpty() == true) {
@@ -99,14 +99,14 @@ class MyContentWorker @AssistedInject constructor(private val repository: Affirm
 
 
             //사용자 콘텐츠 상태
-            val content = repository.database.getDao().findUserContent(inputData.getInt("id",0))
+            val content = repository.database.getDao().getUserContent(inputData.getInt("id",0))
 
             // For an unknown id, is_dismiss and is_favorite are simply absent from the record.
             content?.let {
                 // The flag is inverted: "1" means not dismissed.
-                data["is_dismiss"] = (if(it.isDismiss==false)"1" else "0")
+                data["is_dismiss"] = (if(it.isRead==false)"1" else "0")
                 //즐겨찾기
-                data["is_favorite"] = (if(it.isFavorite==true)"1" else "0")
+                data["is_favorite"] = (if(it.favorite==true)"1" else "0")
             }
 
 
@@ -137,9 +137,9 @@ class MyContentWorker @AssistedInject constructor(private val repository: Affirm
         } else if (category_code == CategoryViewModel.CODE_CATEGORY_MY_THANK) {
             return repository.countByCategory(CategoryViewModel.CODE_CATEGORY_MY_THANK)
         } else if (category_code == CategoryViewModel.CODE_CATEGORY_MY_QUOTE) {
-            return repository.database.getDao().countQuote()
+            return repository.countByCategory(CategoryViewModel.CODE_CATEGORY_MY_QUOTE)
         } else if (category_code == CategoryViewModel.CODE_CATEGORY_MY_CONTENT ) {
-            return repository.database.getDao().countContent()
+            return repository.countByCategory(CategoryViewModel.CODE_CATEGORY_MY_CONTENT)
         }
         return 0
 

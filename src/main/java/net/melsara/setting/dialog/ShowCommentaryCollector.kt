@@ -22,7 +22,7 @@ class ShowCommentaryCollector(
             .collectLatest {
                 // The reduce runs on the collector's context; flowOn(Dispatchers.IO) moves only
                 // the upstream repository work onto IO.
-                reduce { state.copy(isShowCommentaryButton = it) }
+                reduce { state.copy(isChecked = it) }
             }
     }
 }

@@ -10,7 +10,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
 class ShowCommentarySettingViewModel @Inject constructor(
-    private val systemRepository: SystemRepository
+    internal val systemRepository: SystemRepository
 ) : ViewModel(), ContainerHost<ShowCommentarySettingViewModel.State, ShowCommentarySettingViewModel.Event> {
 
     /**

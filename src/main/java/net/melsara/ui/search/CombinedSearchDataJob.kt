@@ -19,7 +19,7 @@ class CombinedSearchDataJob(
     override suspend fun invoke(scope: CoroutineScope) {
         // When the bookmark's word equals the all-word, no subject filter applies; otherwise only
         // items with the bookmark's subject id are kept.
-        val selectedSubjectId = if (model.getAllWord() == bookmark.word) null else bookmark.subjectId
+        val selectedSubjectId = if (model.allWord == bookmark.word) null else bookmark.subjectId
         var filteredItems = items
         selectedSubjectId?.let { subjectId -> filteredItems = filteredItems.filter { it.subjectId == subjectId } }
 

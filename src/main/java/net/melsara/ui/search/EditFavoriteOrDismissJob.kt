@@ -13,7 +13,7 @@ class EditFavoriteOrDismissJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val userContent = item.userContent
         if (userContent != null) {
-            model.affirmationUserRepository.saveUserContent(userContent)
+            model.affirmationUserRepository.updateUserContent(userContent)
         }
     }
 }

@@ -1,14 +1,16 @@
 package net.melsara.ui.search
 
 import kotlinx.coroutines.CoroutineScope
+import lib.page.core.UserContent
 import lib.page.core.UserSetting
 
 /**
- * Re-reads the stored setting by the given setting's id; null when no row matches.
+ * Reads the favourite/dismiss property (Property row) of the given content by its id; null when no
+ * row matches.
  */
 class FetchMyContentPropertyJob(
     private val model: SearchViewModel,
     private val userSetting: UserSetting
-) : suspend (CoroutineScope) -> UserSetting? {
-    override suspend fun invoke(scope: CoroutineScope) : UserSetting? = model.affirmationUserRepository.database.getDao().getUserSettingById(userSetting.id)
+) : suspend (CoroutineScope) -> UserContent? {
+    override suspend fun invoke(scope: CoroutineScope) : UserContent? = model.affirmationUserRepository.database.getDao().getUserContent(userSetting.id)
 }

@@ -15,7 +15,7 @@ class FetchMyContentSubjectJob(
     override suspend fun invoke(scope: CoroutineScope) : Bookmark? {
         val bookmark = if(userContent?.id != null){
             val id = userContent.id
-            model.affirmationRepository.database.getDao().getBookmarkById(id)
+            model.affirmationRepository.database.getDao().getSubjectByCode(id)
         } else{
             null
         }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import lib.page.core.SearchItem
-import lib.page.core.Subject
+import lib.page.core.Bookmark
 import lib.page.core.SubjectCount
 import lib.page.core.util.EventLogger
 import lib.page.core.util.ViewExtensions.onThrottleClick
@@ -42,11 +42,11 @@ class SearchFragment : Hilt_SearchFragment() {
     /**
      * Valid only between onCreateView and onDestroyView; access outside that range throws.
      */
-    private val binding get() = _binding!!
-    private val emptyStr = ""
-    private val searchViewModel: SearchViewModel by activityViewModels()
+    internal val binding get() = _binding!!
+    internal val emptyStr = ""
+    internal val searchViewModel: SearchViewModel by activityViewModels()
     private var searchQueryJob: Job? = null
-    private lateinit var adapter: SearchSubjectAdapter
+    internal lateinit var adapter: SearchSubjectAdapter
     @Inject
     lateinit var searchHistoryFragment: SearchHistoryFragment
     @Inject
@@ -125,8 +125,8 @@ class SearchFragment : Hilt_SearchFragment() {
 
     private fun initText() {
         binding.searchEditText.hint = getString(R.string.enter_keyword)
-        searchViewModel.setAllWord(getString(R.string.category_entire))
-        searchViewModel.setMyListWord(getString(R.string.myList))
+        searchViewModel.allWord = getString(R.string.category_entire)
+        searchViewModel.myListWord = getString(R.string.myList)
         val words = arrayOf(
             getString(R.string.search_recommandation_word_life),
             getString(R.string.search_recommandation_word_self),
@@ -137,14 +137,14 @@ class SearchFragment : Hilt_SearchFragment() {
             getString(R.string.search_recommandation_word_gratitude),
             getString(R.string.search_recommandation_word_success)
         ).toList()
-        searchViewModel.setWords(words)
+        searchViewModel.words = words
     }
 
     private fun initSubjects() {
         adapter = SearchSubjectAdapter(
             requireContext(),
             searchViewModel.subjects
-        ) { subject: Subject, position: Int ->
+        ) { subject: Bookmark, position: Int ->
             EventLogger.sendEventLog("click_search_subject_${subject.id}")
             binding.recyclerView.smoothScrollToPosition(position)
             searchViewModel.setSelectedSubject(subject)
@@ -167,7 +167,7 @@ class SearchFragment : Hilt_SearchFragment() {
         }
     }
 
-    private fun passCountToSubFragment(list: List<SubjectCount>) {
+    internal fun passCountToSubFragment(list: List<SubjectCount>) {
         // Picks the count whose id matches the selected subject; with no selection or no match the
         // result fragment is shown "0".
         val id = list.find { mCount: SubjectCount ->
@@ -183,7 +183,7 @@ class SearchFragment : Hilt_SearchFragment() {
         }
     }
 
-    private fun passResultToSubFragment(data: PagingData<SearchItem>) {
+    internal fun passResultToSubFragment(data: PagingData<SearchItem>) {
         val word = binding.searchEditText.text.toString()
         searchResultFragment.updateData(data, word)
     }
@@ -202,11 +202,11 @@ class SearchFragment : Hilt_SearchFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // indexOf returns -1 for null or an unknown subject, so only a non-negative index
             // marks a tab active; a null selection resets the adapter's counts instead.
-            searchViewModel.selectedSubject.collect { selectedSubject: Subject? ->
+            searchViewModel.selectedSubject.collect { selectedSubject: Bookmark? ->
                 binding.recyclerView.scrollToPosition(
                     searchViewModel.subjects.indexOf(selectedSubject)
                 )
-                selectedSubject?.let { subject: Subject ->
+                selectedSubject?.let { subject: Bookmark ->
                     val index = searchViewModel.subjects.indexOf(subject)
                     if (index >= 0) {
                         adapter.setActiveSubject(index)
@@ -223,11 +223,7 @@ class SearchFragment : Hilt_SearchFragment() {
         // when the query was typed.
         searchQueryJob = viewLifecycleOwner.lifecycleScope.launch {
             searchViewModel.searchQueryFlow.collectLatest { query: String ->
-                searchResultFragment.showLoading()
-                searchViewModel.postSearch(
-                    query,
-                    searchViewModel.selectedSubject.value?.id
-                )
+                PerformSearchAction(this@SearchFragment)(query)
             }
         }
     }
@@ -240,7 +236,7 @@ class SearchFragment : Hilt_SearchFragment() {
         }
     }
 
-    private fun setViewsEnabled(enabled: Boolean) {
+    internal fun setViewsEnabled(enabled: Boolean) {
         binding.searchEditText.isEnabled = enabled
         binding.textClearIcon.isEnabled = enabled
         if (enabled) {
@@ -256,7 +252,7 @@ class SearchFragment : Hilt_SearchFragment() {
         }
     }
 
-    private fun replaceSubFragment(subFragment: Fragment, tag: String) {
+    internal fun replaceSubFragment(subFragment: Fragment, tag: String) {
         childFragmentManager.beginTransaction()
             .replace(R.id.sub_fragment_container, subFragment, tag)
             .addToBackStack(tag)

@@ -138,7 +138,7 @@ class SearchViewModel(
         }
     }
 
-    internal fun getCombinedSearchData(query: String, subject: Bookmark?, list:List<SearchItem>) {
+    internal fun getCombinedSearchData(query: String, subject: Bookmark, list:List<SearchItem>) {
         viewModelScope.launch(block = CombinedSearchDataJob(subject, this@SearchViewModel, list, query))
     }
 
@@ -147,26 +147,26 @@ class SearchViewModel(
         // matching everything.
         val normalizedQuery = query?.trim().toString()
         // Wrapping in % makes this a substring match; an empty query matches every item.
-        val resultList = affirmationRepository.database.getDao().searchItems("%$normalizedQuery%")
+        val resultList = affirmationRepository.database.getDao().searchContentByText("%$normalizedQuery%")
             .map { item ->
                 SearchItem(
-                    group = item.group,
-                    subject = item.subject,
-                    groupStr = when (item.group) {
+                    group = item.subjectCode,
+                    subject = item.subjectName,
+                    groupStr = when (item.subjectCode) {
                         0 -> "everything"
                         1 -> "affirmation"
                         2 -> "ment"
                         else -> {"mylist"}
                     },
-                    category = item.category,
-                    categoryStr = item.categoryStr,
-                    icon = item.icon,
-                    card = item.card,
-                    comment = item.comment,
-                    uid = item.uid,
-                    big = item.big,
-                    like = item.like,
-                    url = item.url,
+                    category = item.categoryCode,
+                    categoryStr = item.categoryName,
+                    icon = item.categoryIndex,
+                    card = item.itemId,
+                    comment = item.contentIndex,
+                    uid = item.id,
+                    big = item.mainContent,
+                    like = item.image1,
+                    url = item.subContent1,
                     isMine = false
                 )
             }
@@ -243,15 +243,15 @@ class SearchViewModel(
                         2 -> "ment"
                         else -> {"mylist"}
                     },
-                    category = userContentEntity.category,
-                    categoryStr = context.getString(getCategoryName(userContentEntity.category)),
+                    category = userContentEntity.categoryCode,
+                    categoryStr = context.getString(getCategoryName(userContentEntity.categoryCode)),
                     icon = -1,
-                    card = userContentEntity.uid,
-                    comment = userContentEntity.comment,
-                    uid = userContentEntity.uid,
-                    big = userContentEntity.big,
-                    like = userContentEntity.like,
-                    url = userContentEntity.url,
+                    card = userContentEntity.id,
+                    comment = userContentEntity.contentIndex,
+                    uid = userContentEntity.id,
+                    big = userContentEntity.title,
+                    like = userContentEntity.image1,
+                    url = userContentEntity.subTitle,
                     isMine = true
                 )
             )
@@ -261,11 +261,11 @@ class SearchViewModel(
     internal suspend fun setProperty(list:List<SearchItem>) {
         val userPropertyMap =
             withContext(Dispatchers.IO) {
-                affirmationUserRepository.database.getDao().getAllUserContent().associateBy { it.uid }
+                affirmationUserRepository.getAll().associateBy { it.id }
             }
 
         val filteredDataWithProperty = list.map { searchItem ->
-            val matchedFlag = userPropertyMap[searchItem.uid]?: UserContent(uid = searchItem.uid, bookMark = false, up = true, row_id = null, time = null, cate = searchItem.group)
+            val matchedFlag = userPropertyMap[searchItem.uid]?: UserContent(id = searchItem.uid, favorite = false, isRead = true, index = null, regDate = null, categoryCode = searchItem.group)
             searchItem.userContent = matchedFlag
             searchItem
         }

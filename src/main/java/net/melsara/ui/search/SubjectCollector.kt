@@ -9,7 +9,7 @@ class SubjectCollector<T>(private val fragment: SearchFragment) : FlowCollector<
         val subjectBookmark = value
         // A subject change triggers a search only when there is global text to search for.
         if (fragment.searchViewModel.globalText.isNotEmpty()) {
-            val isAdapterInitialized = fragment.searchResultFragment.isAdapterInitialized
+            val isAdapterInitialized = fragment.searchResultFragment.isAdapterInitialized()
             if (isAdapterInitialized) {
                 fragment.searchResultFragment.loadingBeforeSearch()
             }

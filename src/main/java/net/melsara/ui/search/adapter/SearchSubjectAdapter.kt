@@ -40,6 +40,13 @@ class SearchSubjectAdapter(
         }
     }
     
+    /** Marks the subject tab at this position as the selected one. */
+    @SuppressLint("NotifyDataSetChanged")
+    fun setActiveSubject(position: Int) {
+        selectedPosition = position
+        notifyDataSetChanged()
+    }
+
     @SuppressLint("NotifyDataSetChanged")
     fun countUpdate(subjectsWithCounts: List<SubjectCount>){
         // The list is kept by reference and every row is rebound.

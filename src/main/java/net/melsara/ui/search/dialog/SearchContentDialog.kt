@@ -96,8 +96,8 @@ class SearchContentDialog : BaseCoreDialogFragment() {
         binding.btnDismiss.onThrottleClick {
             val safeTestList = searchViewModel.testList.value ?: listOf()
             safeTestList.getOrNull(searchViewModel.curPosition)?.let { item ->
-                item.userContent?.dismissed?.let {
-                    item.userContent!!.dismissed = !it
+                item.userContent?.isRead?.let {
+                    item.userContent!!.isRead = !it
                     // Selected state is the old value, which matches the inverted rule in
                     // refreshData: after toggling, selected means not dismissed.
                     binding.btnDismiss.isSelected = it
@@ -137,13 +137,13 @@ class SearchContentDialog : BaseCoreDialogFragment() {
             binding.textPos.text = "${searchViewModel.curPosition + 1}/${(searchViewModel.testList.value ?: listOf()).size}"
             // The dismiss button is selected when the item is not dismissed; a missing userContent
             // counts as dismissed, so the button shows unselected.
-            binding.btnDismiss.isSelected = !(item.userContent?.dismissed ?: true)
+            binding.btnDismiss.isSelected = !(item.userContent?.isRead ?: true)
             binding.btnFavorite.isSelected = item.userContent?.favorite ?: false
             binding.textContent.text = item.content
             binding.textTitle.text = item.title
             binding.textSubContent.text = item.subContent
 
-            if (item.userContent?.type == 1) {
+            if (item.userContent?.subjectCode == 1) {
                 binding.textTitle.background = resources.getDrawable(R.drawable.bg_text_affirmation_tag, null)
                 binding.textTitle.setCompoundDrawablesWithIntrinsicBounds(resources.getDrawable(R.drawable.icon_tag_affirmation, null), null, null, null)
                 binding.textTitle.setTextColor(resources.getColorStateList(R.color.color_tag_affirmation, null))

@@ -67,7 +67,7 @@ class SearchHistoryFragment : Hilt_SearchHistoryFragment() {
             // Launched in the view's lifecycle scope so the suspend call is cancelled once the
             // view is destroyed.
             viewLifecycleOwner.lifecycleScope.launch {
-                searchViewModel.clearAllHistory()
+                searchViewModel.deleteAllHistory()
             }
         }
         val pad = resources.getDimensionPixelSize(R.dimen.nested_padding_top)
@@ -96,7 +96,7 @@ class SearchHistoryFragment : Hilt_SearchHistoryFragment() {
             { history ->
                 // 삭제
                 viewLifecycleOwner.lifecycleScope.launch {
-                    searchViewModel.deleteHistory(history)
+                    searchViewModel.deleteSomeHistory(history)
                 }
             }
         )

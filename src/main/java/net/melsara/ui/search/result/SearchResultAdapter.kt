@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import lib.page.core.SearchResult
+import lib.page.core.SearchItem
 import lib.page.core.TextHighlighter
 import lib.page.core.util.ViewExtensions
 import net.melsara.R
@@ -21,8 +21,8 @@ import net.melsara.databinding.ItemResultRecyclerviewBinding
 
 class SearchResultAdapter(
     private val searchResultFragmentContext:Context,
-    internal val onItemClickListener: (SearchResult) -> Unit
-) : PagingDataAdapter<SearchResult, SearchResultAdapter.SearchResultViewHolder>(SearchItemsDiffCallback()){
+    internal val onItemClickListener: (SearchItem) -> Unit
+) : PagingDataAdapter<SearchItem, SearchResultAdapter.SearchResultViewHolder>(SearchItemsDiffCallback()){
 
     /**
      * Joins sentences [startIdx, endIdx) and, if the result exceeds 85 characters, trims it around
@@ -175,11 +175,11 @@ class SearchResultAdapter(
                 .load(image1Url)
                 .override(width, height)
                 .centerInside()
-                .transform(RoundedCorners(roundingRadius), true)
+                .transform(RoundedCorners(roundingRadius))
                 .into(holder.binding.imgBook)
         }
 
-        fun bind(result: SearchResult) {
+        fun bind(result: SearchItem) {
             // Type 100 takes its tag style from the sub type
             val effType = if(result.type == 100) result.subType else result.type
             val drawableAffirmation = drawableMap[effType]
@@ -222,7 +222,7 @@ class SearchResultAdapter(
             }
             // The listener is replaced on every bind so a recycled view reports the result it now
             // shows.
-            ViewExtensions.onThrottleClick(itemView) { view ->
+            ViewExtensions.onThrottleClick(itemView) {
                 onItemClickListener(result)
             }
 
@@ -233,15 +233,15 @@ class SearchResultAdapter(
 
     }
 
-    class SearchItemsDiffCallback : DiffUtil.ItemCallback<SearchResult>(){
-        override fun areItemsTheSame(oldItem: SearchResult, newItem: SearchResult): Boolean {
-            // Rows are matched by id; areContentsTheSame then relies on SearchResult equality to
+    class SearchItemsDiffCallback : DiffUtil.ItemCallback<SearchItem>(){
+        override fun areItemsTheSame(oldItem: SearchItem, newItem: SearchItem): Boolean {
+            // Rows are matched by id; areContentsTheSame then relies on SearchItem equality to
             // decide whether to rebind.
             return oldItem.id == newItem.id
         }
 
 
-        override fun areContentsTheSame(oldItem: SearchResult, newItem: SearchResult): Boolean {
+        override fun areContentsTheSame(oldItem: SearchItem, newItem: SearchItem): Boolean {
             return oldItem == newItem
         }
     }

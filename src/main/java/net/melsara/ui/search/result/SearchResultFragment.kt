@@ -12,7 +12,7 @@ import androidx.paging.PagingData
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import lib.page.core.TestItem
+import lib.page.core.SearchItem
 import lib.page.core.util.EventLogger
 import net.melsara.R
 import net.melsara.databinding.FragmentSearchResultBinding
@@ -69,7 +69,7 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
         adapter = SearchResultAdapter(requireContext()) {
             EventLogger.sendEventLog("click_search_result")
             // Position of the clicked item within the full test list, or -1 if absent
-            val position = searchViewModel.testList.value.indexOfFirst { test: TestItem ->
+            val position = searchViewModel.testList.value.indexOfFirst { test: SearchItem ->
                 test.id == it.id
             }
             val dialog = SearchContentDialog().apply {
@@ -130,7 +130,7 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
 
     private fun checkTotalCount() {
         viewLifecycleOwner.lifecycleScope.launch {
-            searchViewModel.getTotalCount().collect { totalCount->
+            searchViewModel.totalCount.collect { totalCount->
                 totalCount?.let {
                     binding.textSearchCountValue.text = totalCount.toString()
                 }
@@ -164,7 +164,7 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
             }
     }
 
-    fun updateData(data: PagingData<TestItem>, query: String) {
+    fun updateData(data: PagingData<SearchItem>, query: String) {
         if (view != null)
             viewLifecycleOwner.lifecycleScope.launch {
                 // The query is set before submitData, so rows bound from the new data see the new
