@@ -3,6 +3,7 @@ package lib.page.core
 import net.melsara.room.userModel.History
 
 import androidx.room.Dao
+import net.melsara.room.userModel.History
 import net.melsara.ai.data.model.SentenceState
 
 /**
@@ -68,6 +69,28 @@ interface AffirmationUserDao {
 
     /** Inserts or replaces the Property row of content.id. */
     fun updateUserContent(content: UserContent)
+
+    /** Deletes the MyContent row of setting.id. */
+    fun deleteUserSetting(setting: UserSetting)
+
+    /** The enabled MyContent rows, newest first. */
+    fun getAllMyContent(): List<UserSetting>
+
+    /** The History rows, newest first. */
+    fun getHistories(): List<History>
+
+    /** SEARCH_HISTORY rows, newest first. */
+    fun getAllSearchHistory(): List<UserSchedule>
+
+    /** Adds a SEARCH_HISTORY row. */
+    fun insert(history: UserSchedule)
+
+    fun updateSearchHistoryTime(id: Int, date: String)
+
+    /** Empties SEARCH_HISTORY. */
+    fun clearAllSearchHistory()
+
+    fun deleteSearchHistory(id: Int)
 
     /** Inserts a MyContent row (a new id when content.id is 0) and gives its id. */
     fun insertMyContent(content: UserSetting): Int
