@@ -132,7 +132,7 @@ class CNRSFirebaseMessagingService : FirebaseMessagingService() {
             }
         }catch (e:Exception) {
             // Any failure above is logged so the urgent handling below still runs.
-            ExceptionLogger.logException(e, e)
+            ExceptionLogger.logError(e, e)
         }
 
      // urgent

@@ -31,7 +31,7 @@ class ResurrectionReceiver() : BroadcastReceiver() {
             try {
                 ForegroundServiceLauncher.start(appContext, serviceIntent)
             } catch (e: Exception) {
-                ExceptionLogger.logException(e, e)
+                ExceptionLogger.logError(e, e)
             }
         } else {
             appContext.startService(serviceIntent)

@@ -248,7 +248,7 @@ class MainActivity : Hilt_MainActivity() {
             try {
                 service.startForegroundService(serviceIntent)
             } catch (e: Exception) {
-                ExceptionLogger.report(e, e)
+                ExceptionLogger.logError(e, e)
             }
         } else {
             service.startService(serviceIntent)

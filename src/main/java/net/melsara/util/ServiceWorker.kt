@@ -54,7 +54,7 @@ class ServiceWorker  constructor(val appContext: Context, workerParams: WorkerPa
                 }
             }
         }catch (ex:Exception) {
-            ExceptionLogger.log(ex, ex)
+            ExceptionLogger.logError(ex, ex)
         }
         return Result.success()
     }

@@ -3,7 +3,7 @@ package lib.page.core.ad
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import lib.page.core.AppAdManager
+import lib.page.core.AdManager
 import lib.page.core.PrefsStore
 import lib.page.core.util.CLog
 
@@ -17,7 +17,7 @@ class AdListWorker(val appContext: Context, workerParams: WorkerParameters) :
     override fun doWork(): Result {
         CLog.e("AdListWorker Start")
         PrefsStore.getString("KEY_APP_AD", null)?.run {
-            AppAdManager.getInstance().loadAd(this)
+            AdManager.getInstance().fetchRemoteAdInfo(this)
         }
 
         // Always reports success, even when nothing was stored, so the scheduler never retries

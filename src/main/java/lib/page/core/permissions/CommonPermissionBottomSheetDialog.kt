@@ -453,7 +453,7 @@ class CommonPermissionBottomSheetDialog : BaseCoreBottomSheetDialog() {
             // even though the result of that last request is not known yet.
             if (requestList.isEmpty()) PrefsStore.putBoolean(Utils.CONST_ONETIME_REQUEST_DONE, true)
         } catch (e: Exception) {
-            ExceptionLogger.send(e, e)
+            ExceptionLogger.logError(e, e)
         }
     }
 

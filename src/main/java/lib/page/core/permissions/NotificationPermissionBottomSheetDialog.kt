@@ -18,7 +18,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import lib.page.core.PermissionListener
+import lib.page.core.PermissionCallback
 import lib.page.core.PermissionRequester
 import lib.page.core.R
 import lib.page.core.databinding.BottomSheetNotiPermissionBinding
@@ -42,7 +42,7 @@ class NotificationPermissionBottomSheetDialog : BaseCoreBottomSheetDialog() {
     val binding get() = _binding!!
 
     var onDismiss: (() -> Unit)? = null
-    var listener: PermissionListener? = null
+    var listener: PermissionCallback? = null
 
     val someActivityResultContract = object : ActivityResultContract<String, String>() {
         override fun createIntent(context: Context, input: String): Intent {
