@@ -2,7 +2,8 @@
 -- Columns are the ones the delivery screens and their queries read.
 CREATE TABLE deliv_subject (subject_code INTEGER PRIMARY KEY, subject_name TEXT, enable INTEGER);
 CREATE TABLE deliv_category (category_code INTEGER PRIMARY KEY, type INTEGER, enable INTEGER, default_time TEXT,
-  user_setting INTEGER, read_date TEXT, subject_code INTEGER, category_index INTEGER, category_name TEXT, icon TEXT);
+  user_setting INTEGER, read_date TEXT, subject_code INTEGER, category_index INTEGER, category_name TEXT, icon TEXT,
+  current TEXT, fix_date INTEGER);
 CREATE TABLE deliv_unit (unit_code INTEGER PRIMARY KEY, `index` INTEGER, unit_name TEXT, enable INTEGER, is_emotion INTEGER,
   category_code INTEGER);
 CREATE TABLE deliv_content (ID INTEGER PRIMARY KEY, category_code INTEGER, unit_code INTEGER, content_index INTEGER, date TEXT,
@@ -11,16 +12,17 @@ CREATE TABLE deliv_content (ID INTEGER PRIMARY KEY, category_code INTEGER, unit_
   example4 TEXT, example5 TEXT, example6 TEXT);
 
 INSERT INTO deliv_subject VALUES (1, 'Mind', 1), (2, 'Words', 1), (3, 'Fun', 1);
-INSERT INTO deliv_category VALUES
+INSERT INTO deliv_category (category_code, type, enable, default_time, user_setting, read_date, subject_code,
+  category_index, category_name, icon) VALUES
  (1, 1, 1, '08:00', 0, NULL, 1, 1, 'Morning prayer', NULL),
- (2, 2, 1, '09:00', 0, NULL, 1, 2, 'How do you feel?', NULL),
+ (2, 9, 1, '09:00', 0, NULL, 1, 2, 'How do you feel?', NULL),
  (3, 3, 1, '10:00', 0, NULL, 2, 3, 'Idiom of the day', NULL),
  (4, 4, 1, '11:00', 0, NULL, 2, 4, 'Four-word phrase', NULL),
  (5, 5, 0, '12:00', 0, NULL, 2, 5, 'Sentence pattern', NULL),
  (6, 6, 0, '13:00', 0, NULL, 3, 6, 'Joke of the day', NULL),
  (7, 7, 0, '14:00', 0, NULL, 3, 7, 'Small talk', NULL),
  (8, 8, 0, '15:00', 0, NULL, 3, 8, 'Sound of nature', NULL),
- (9, 9, 0, '16:00', 0, NULL, 3, 9, 'Word order game', NULL),
+ (9, 2, 0, '16:00', 0, NULL, 3, 9, 'Word order game', NULL),
  (10, 10, 0, '17:00', 0, NULL, 1, 10, 'Evening thought', NULL),
  (11, 11, 0, '18:00', 0, NULL, 1, 11, 'Good night', NULL);
 INSERT INTO deliv_unit VALUES

@@ -19,7 +19,6 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
-import lib.page.core.ExceptionLogger
 import lib.page.core.util.CLog
 
 /**
@@ -93,7 +92,7 @@ fun View.saveBitmap(bitmap: Bitmap) {
             val file = "${timeStamp}" + ".png"
 
             val path =
-                ExceptionLogger.concat(Environment.getExternalStorageDirectory().absolutePath, "/DCIM/imageSave")
+                Environment.getExternalStorageDirectory().absolutePath + "/DCIM/imageSave"
 
             val myDir = File(path)
             if (!myDir.exists()) {

@@ -17,7 +17,7 @@ class SlideListener(
     state.set(progress > 0.7)
   }
 
-  override fun onSlideRelease(slider: SlideLayout) {
+  override fun onSlideEnd(slider: SlideLayout) {
     val state = state
     // Null means no slide event has arrived yet, so it is treated like an unconfirmed slide.
     if (state.get() == true) {
@@ -28,8 +28,8 @@ class SlideListener(
       // result.
       activity.finishAffinity()
     } else {
-      activity.binding.btnDeliveryNext?.getBgThumb()?.isPressed = false
-      activity.binding.btnDeliveryNext?.getSlider()?.reset()
+      activity.binding.btnDeliveryNext?.bgThumb?.isPressed = false
+      activity.binding.btnDeliveryNext?.slider?.reset()
     }
   }
 

@@ -1,7 +1,9 @@
 package lib.page.core
 
+import android.content.ContentValues
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteOpenHelper
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
@@ -162,6 +164,27 @@ class DeliveryDbHelper {
     }
 
     fun openDatabase(): SQLiteDatabase = getDatabase()
+
+    /** The open helper over the same copied file (DbManager's category table). */
+    val openHelper: SQLiteOpenHelper?
+        get() = provider.dbAccess.openHelper
+
+    /** What was read: the last done content of each category and when. */
+    val records = Records()
+
+    inner class Records {
+        val doneDao = DoneDao()
+    }
+
+    inner class DoneDao {
+        /** Marks contentId as the category's current content, read at time (ms). */
+        fun saveDone(time: Long, categoryCode: String, contentId: String) {
+            val values = ContentValues()
+            values.put("current", contentId)
+            values.put("read_date", time.toString())
+            getDatabase().update("deliv_category", values, "category_code=?", arrayOf(categoryCode))
+        }
+    }
 
     /** The enabled subjects, in order. */
     fun queryItemsDeliveriesSubject(): ArrayList<Hashtable<String, String>> =

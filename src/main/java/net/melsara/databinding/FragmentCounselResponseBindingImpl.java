@@ -430,11 +430,11 @@ public class FragmentCounselResponseBindingImpl extends FragmentCounselResponseB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelContainerStateFlow((lib.page.core.ObservableValue<net.melsara.ai.ui.CounselResponseViewModel.State>) object, fieldId);
+                return onChangeViewModelContainerStateFlow((kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.CounselResponseViewModel.State>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelContainerStateFlow(lib.page.core.ObservableValue<net.melsara.ai.ui.CounselResponseViewModel.State> ViewModelContainerStateFlow, int fieldId) {
+    private boolean onChangeViewModelContainerStateFlow(kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.CounselResponseViewModel.State> ViewModelContainerStateFlow, int fieldId) {
         // Only property id 0, the whole value, is treated as a change. Any other fieldId is
         // ignored.
         if (fieldId == 0) {
@@ -460,7 +460,7 @@ public class FragmentCounselResponseBindingImpl extends FragmentCounselResponseB
         net.melsara.ai.util.RegenerateCounselorItemDecoration itemDecoration = mItemDecoration;
         net.melsara.ai.ui.CounselResponseViewModel viewModel = mViewModel;
         lib.page.core.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
-        lib.page.core.ObservableValue<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
+        kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
         net.melsara.ai.ui.CounselResponseViewModel.State viewModelStateValue = null;
         boolean viewModelStateSharedMyQuestion = false;
         boolean viewModelStateRelevantQuestionLoading = false;
@@ -913,7 +913,7 @@ public class FragmentCounselResponseBindingImpl extends FragmentCounselResponseB
                 // viewModel.container
                 lib.page.core.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
                 // viewModel.container.stateFlow
-                lib.page.core.ObservableValue<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
+                kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
                 // viewModel.container.stateFlow.value
                 net.melsara.ai.ui.CounselResponseViewModel.State viewModelContainerState = null;
                 // viewModel.container.stateFlow.value.counsel
@@ -949,7 +949,7 @@ public class FragmentCounselResponseBindingImpl extends FragmentCounselResponseB
                 // viewModel.container
                 lib.page.core.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
                 // viewModel.container.stateFlow
-                lib.page.core.ObservableValue<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
+                kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
 
                 if ((viewModel) != (null)) {
                     // read viewModel.container
@@ -976,7 +976,7 @@ public class FragmentCounselResponseBindingImpl extends FragmentCounselResponseB
                 // viewModel.container
                 lib.page.core.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
                 // viewModel.container.stateFlow
-                lib.page.core.ObservableValue<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
+                kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
                 // viewModel.container.stateFlow.value
                 net.melsara.ai.ui.CounselResponseViewModel.State viewModelContainerState = null;
 
@@ -1007,7 +1007,7 @@ public class FragmentCounselResponseBindingImpl extends FragmentCounselResponseB
                 // viewModel.container
                 lib.page.core.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
                 // viewModel.container.stateFlow
-                lib.page.core.ObservableValue<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
+                kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
                 // viewModel.container.stateFlow.value
                 net.melsara.ai.ui.CounselResponseViewModel.State viewModelContainerState = null;
 
@@ -1035,7 +1035,7 @@ public class FragmentCounselResponseBindingImpl extends FragmentCounselResponseB
                 // viewModel.container
                 lib.page.core.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
                 // viewModel.container.stateFlow
-                lib.page.core.ObservableValue<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
+                kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
                 // viewModel.container.stateFlow.value
                 net.melsara.ai.ui.CounselResponseViewModel.State viewModelContainerState = null;
 
@@ -1082,7 +1082,7 @@ public class FragmentCounselResponseBindingImpl extends FragmentCounselResponseB
                 // viewModel.container
                 lib.page.core.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
                 // viewModel.container.stateFlow
-                lib.page.core.ObservableValue<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
+                kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
                 // viewModel.container.stateFlow.value
                 net.melsara.ai.ui.CounselResponseViewModel.State viewModelContainerState = null;
 
@@ -1144,7 +1144,7 @@ public class FragmentCounselResponseBindingImpl extends FragmentCounselResponseB
                 // viewModel.container
                 lib.page.core.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
                 // viewModel.container.stateFlow
-                lib.page.core.ObservableValue<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
+                kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
                 // viewModel.container.stateFlow.value
                 net.melsara.ai.ui.CounselResponseViewModel.State viewModelContainerState = null;
 
@@ -1172,7 +1172,7 @@ public class FragmentCounselResponseBindingImpl extends FragmentCounselResponseB
                 // viewModel.container
                 lib.page.core.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
                 // viewModel.container.stateFlow
-                lib.page.core.ObservableValue<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
+                kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
                 // viewModel.container.stateFlow.value
                 net.melsara.ai.ui.CounselResponseViewModel.State viewModelContainerState = null;
 
@@ -1218,7 +1218,7 @@ public class FragmentCounselResponseBindingImpl extends FragmentCounselResponseB
                 // viewModel.container
                 lib.page.core.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
                 // viewModel.container.stateFlow
-                lib.page.core.ObservableValue<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
+                kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
                 // viewModel.container.stateFlow.value
                 net.melsara.ai.ui.CounselResponseViewModel.State viewModelContainerState = null;
 
@@ -1264,7 +1264,7 @@ public class FragmentCounselResponseBindingImpl extends FragmentCounselResponseB
                 // viewModel.container
                 lib.page.core.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
                 // viewModel.container.stateFlow
-                lib.page.core.ObservableValue<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
+                kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
                 // viewModel.container.stateFlow.value
                 net.melsara.ai.ui.CounselResponseViewModel.State viewModelContainerState = null;
 
@@ -1327,7 +1327,7 @@ public class FragmentCounselResponseBindingImpl extends FragmentCounselResponseB
                 // viewModel.container
                 lib.page.core.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
                 // viewModel.container.stateFlow
-                lib.page.core.ObservableValue<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
+                kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
                 // viewModel.container.stateFlow.value
                 net.melsara.ai.ui.CounselResponseViewModel.State viewModelContainerState = null;
 
@@ -1355,7 +1355,7 @@ public class FragmentCounselResponseBindingImpl extends FragmentCounselResponseB
                 // viewModel.container
                 lib.page.core.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
                 // viewModel.container.stateFlow
-                lib.page.core.ObservableValue<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
+                kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
                 // viewModel.container.stateFlow.value
                 net.melsara.ai.ui.CounselResponseViewModel.State viewModelContainerState = null;
 

@@ -111,11 +111,11 @@ public class FragmentCoverContentBindingImpl extends FragmentCoverContentBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelContainerStateFlow((lib.page.core.ObservableValue<net.melsara.main.CoverContentViewModel.ViewModelState>) object, fieldId);
+                return onChangeViewModelContainerStateFlow((kotlinx.coroutines.flow.StateFlow<net.melsara.main.CoverContentViewModel.ViewModelState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelContainerStateFlow(lib.page.core.ObservableValue<net.melsara.main.CoverContentViewModel.ViewModelState> ViewModelContainerStateFlow, int fieldId) {
+    private boolean onChangeViewModelContainerStateFlow(kotlinx.coroutines.flow.StateFlow<net.melsara.main.CoverContentViewModel.ViewModelState> ViewModelContainerStateFlow, int fieldId) {
         // Only whole-object change notifications mark the state flow dirty; specific field ids are
         // ignored.
         if (fieldId == net.melsara.BR._all) {
@@ -133,7 +133,7 @@ public class FragmentCoverContentBindingImpl extends FragmentCoverContentBinding
         net.melsara.main.CoverContentViewModel viewModel = mViewModel;
         java.lang.Integer viewModelIdx = null;
         lib.page.core.Container<net.melsara.main.CoverContentViewModel.ViewModelState, net.melsara.main.CoverContentViewModel.CoverContentAction> viewModelContainer = null;
-        lib.page.core.ObservableValue<net.melsara.main.CoverContentViewModel.ViewModelState> viewModelContainerStateFlow = null;
+        kotlinx.coroutines.flow.StateFlow<net.melsara.main.CoverContentViewModel.ViewModelState> viewModelContainerStateFlow = null;
         net.melsara.main.CoverContentViewModel.ViewModelState viewModelContainerStateFlowValue = null;
 
         synchronized(this) {

@@ -234,13 +234,13 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         // and 1 is the state flow. Unknown slots report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsValidateGoogleData((lib.page.core.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsValidateGoogleData((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelContainerStateFlow((lib.page.core.ObservableValue<net.melsara.ai.ui.ProfileViewModel.State>) object, fieldId);
+                return onChangeViewModelContainerStateFlow((kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.ProfileViewModel.State>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsValidateGoogleData(lib.page.core.ObservableValue<java.lang.Boolean> ViewModelIsValidateGoogleData, int fieldId) {
+    private boolean onChangeViewModelIsValidateGoogleData(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ViewModelIsValidateGoogleData, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0, the value itself, marks the binding dirty. Returning true asks the
             // framework to schedule a rebind.
@@ -253,7 +253,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelContainerStateFlow(lib.page.core.ObservableValue<net.melsara.ai.ui.ProfileViewModel.State> ViewModelContainerStateFlow, int fieldId) {
+    private boolean onChangeViewModelContainerStateFlow(kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.ProfileViewModel.State> ViewModelContainerStateFlow, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -282,12 +282,12 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         int viewModelContainerStateFlowValueUserInfoGetGender = 0;
         boolean viewModelContainerStateFlowValueUserInfoGender0 = false;
         int viewModelIsValidateGoogleDataJavaLangBooleanFalseViewVISIBLEViewGONE = 0;
-        lib.page.core.ObservableValue<java.lang.Boolean> viewModelIsValidateGoogleData = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelIsValidateGoogleData = null;
         boolean viewModelContainerStateFlowValueUserInfoGender1 = false;
         net.melsara.ai.data.model.UserInformation viewModelContainerStateFlowValueUserInfo = null;
         java.lang.String viewModelContainerStateFlowValueUserInfoGetProfilePhotoUrl = null;
         lib.page.core.Container<net.melsara.ai.ui.ProfileViewModel.State, net.melsara.ai.ui.ProfileViewModel.SideEffect> viewModelContainer = null;
-        lib.page.core.ObservableValue<net.melsara.ai.ui.ProfileViewModel.State> viewModelContainerGetStateFlow = null;
+        kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.ProfileViewModel.State> viewModelContainerGetStateFlow = null;
         net.melsara.ai.ui.ProfileViewModel.State viewModelContainerStateFlowValue = null;
         boolean javaLangBooleanFalse = false;
 

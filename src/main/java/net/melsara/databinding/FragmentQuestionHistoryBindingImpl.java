@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import lib.page.core.ClickCallback2;
 import org.orbitmvi.orbit.Container;
-import lib.page.core.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import net.melsara.R;
 
@@ -197,11 +197,11 @@ public class FragmentQuestionHistoryBindingImpl extends FragmentQuestionHistoryB
             case 0 :
                 // Local field 0 is the state flow registered in executeBindings. No other field is
                 // registered, so every other id returns false.
-                return onChangeViewModelContainerStateFlow((ObservableValue<net.melsara.ai.ui.QuestionHistoryViewModel.State>) object, fieldId);
+                return onChangeViewModelContainerStateFlow((StateFlow<net.melsara.ai.ui.QuestionHistoryViewModel.State>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelContainerStateFlow(ObservableValue<net.melsara.ai.ui.QuestionHistoryViewModel.State> ViewModelContainerStateFlow, int fieldId) {
+    private boolean onChangeViewModelContainerStateFlow(StateFlow<net.melsara.ai.ui.QuestionHistoryViewModel.State> ViewModelContainerStateFlow, int fieldId) {
         // fieldId 0 means the whole value changed. Returning true tells the base class to schedule
         // a rebind for flag 0x1.
         if (fieldId == 0) {
@@ -237,7 +237,7 @@ public class FragmentQuestionHistoryBindingImpl extends FragmentQuestionHistoryB
         boolean stateFlowIsEditMode = false;
         boolean stateFlowIsNotEditMode = false;
         Container<net.melsara.ai.ui.QuestionHistoryViewModel.State, net.melsara.ai.ui.QuestionHistoryViewModel.SideEffect> viewModelContainer = null;
-        ObservableValue<net.melsara.ai.ui.QuestionHistoryViewModel.State> viewModelContainerStateFlow = null;
+        StateFlow<net.melsara.ai.ui.QuestionHistoryViewModel.State> viewModelContainerStateFlow = null;
         net.melsara.ai.ui.QuestionHistoryViewModel.State stateFlow = null;
 
         // 0x19 is the state flow, the viewModel and the initial bind. Any of them can change the
@@ -395,7 +395,7 @@ public class FragmentQuestionHistoryBindingImpl extends FragmentQuestionHistoryB
         // viewModel.container.stateFlow != null
         boolean viewModelContainerStateFlowJavaLangObjectNull_1;
         // viewModel.container.stateFlow
-        ObservableValue<net.melsara.ai.ui.QuestionHistoryViewModel.State> viewModelContainerStateFlow;
+        StateFlow<net.melsara.ai.ui.QuestionHistoryViewModel.State> viewModelContainerStateFlow;
 
 
 

@@ -153,13 +153,13 @@ public class FragmentRequestAnotherCounselBindingImpl extends FragmentRequestAno
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelContainerStateFlow((lib.page.core.ObservableValue<net.melsara.ai.ui.RequestAnotherCounselViewModel.State>) object, fieldId);
+                return onChangeViewModelContainerStateFlow((kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.RequestAnotherCounselViewModel.State>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsOriginal((lib.page.core.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsOriginal((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelContainerStateFlow(lib.page.core.ObservableValue<net.melsara.ai.ui.RequestAnotherCounselViewModel.State> ViewModelContainerStateFlow, int fieldId) {
+    private boolean onChangeViewModelContainerStateFlow(kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.RequestAnotherCounselViewModel.State> ViewModelContainerStateFlow, int fieldId) {
         // Only field id 0 from the observed holder counts as a change; other ids return false and
         // trigger no rebind.
         if (fieldId == 0) {
@@ -170,7 +170,7 @@ public class FragmentRequestAnotherCounselBindingImpl extends FragmentRequestAno
         }
         return false;
     }
-    private boolean onChangeViewModelIsOriginal(lib.page.core.ObservableValue<java.lang.Boolean> ViewModelIsOriginal, int fieldId) {
+    private boolean onChangeViewModelIsOriginal(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ViewModelIsOriginal, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -208,7 +208,7 @@ public class FragmentRequestAnotherCounselBindingImpl extends FragmentRequestAno
             // only isOriginal changes.
             if ((dirtyFlags & 0xdL) != 0) {
                 lib.page.core.Container<net.melsara.ai.ui.RequestAnotherCounselViewModel.State, net.melsara.ai.ui.RequestAnotherCounselViewModel.SideEffect> viewModelContainer = null;
-                lib.page.core.ObservableValue<net.melsara.ai.ui.RequestAnotherCounselViewModel.State> viewModelContainerStateFlow = null;
+                kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.RequestAnotherCounselViewModel.State> viewModelContainerStateFlow = null;
                 net.melsara.ai.ui.RequestAnotherCounselViewModel.State viewModelContainerStateFlowValue = null;
 
                 if (viewModel != null) {
@@ -247,7 +247,7 @@ public class FragmentRequestAnotherCounselBindingImpl extends FragmentRequestAno
             // own change, a view model swap, or a full invalidate.
             if ((dirtyFlags & 0xeL) != 0) {
                 java.lang.Boolean viewModelIsOriginalGet = null;
-                lib.page.core.ObservableValue<java.lang.Boolean> viewModelIsOriginal = null;
+                kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelIsOriginal = null;
 
                 if (viewModel != null) {
                     // read viewModel.isOriginal()
@@ -341,7 +341,7 @@ public class FragmentRequestAnotherCounselBindingImpl extends FragmentRequestAno
                 // viewModel.container
                 lib.page.core.Container<net.melsara.ai.ui.RequestAnotherCounselViewModel.State, net.melsara.ai.ui.RequestAnotherCounselViewModel.SideEffect> viewModelContainer = null;
                 // viewModel.container.stateFlow
-                lib.page.core.ObservableValue<net.melsara.ai.ui.RequestAnotherCounselViewModel.State> viewModelContainerStateFlow = null;
+                kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.RequestAnotherCounselViewModel.State> viewModelContainerStateFlow = null;
                 // viewModel.container.stateFlow.value
                 net.melsara.ai.ui.RequestAnotherCounselViewModel.State viewModelContainerStateFlowValue = null;
 
@@ -387,7 +387,7 @@ public class FragmentRequestAnotherCounselBindingImpl extends FragmentRequestAno
                 // viewModel.container
                 lib.page.core.Container<net.melsara.ai.ui.RequestAnotherCounselViewModel.State, net.melsara.ai.ui.RequestAnotherCounselViewModel.SideEffect> viewModelContainer = null;
                 // viewModel.container.stateFlow
-                lib.page.core.ObservableValue<net.melsara.ai.ui.RequestAnotherCounselViewModel.State> viewModelContainerStateFlow = null;
+                kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.RequestAnotherCounselViewModel.State> viewModelContainerStateFlow = null;
 
                 if ((viewModel) != (null)) {
                     // read viewModel.container

@@ -297,13 +297,13 @@ public class FragmentRequestCounselBindingImpl extends FragmentRequestCounselBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSharedViewModelContainerStateFlow((lib.page.core.ObservableValue<net.melsara.ai.AiCounselViewModel.State>) object, fieldId);
+                return onChangeSharedViewModelContainerStateFlow((kotlinx.coroutines.flow.StateFlow<net.melsara.ai.AiCounselViewModel.State>) object, fieldId);
             case 1 :
-                return onChangeViewModelContainerStateFlow((lib.page.core.ObservableValue<net.melsara.ai.ui.RequestCounselViewModel.State>) object, fieldId);
+                return onChangeViewModelContainerStateFlow((kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.RequestCounselViewModel.State>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSharedViewModelContainerStateFlow(lib.page.core.ObservableValue<net.melsara.ai.AiCounselViewModel.State> SharedViewModelContainerStateFlow, int fieldId) {
+    private boolean onChangeSharedViewModelContainerStateFlow(kotlinx.coroutines.flow.StateFlow<net.melsara.ai.AiCounselViewModel.State> SharedViewModelContainerStateFlow, int fieldId) {
         // Only fieldId 0 (a whole-value change) marks the state dirty. Other field ids are
         // ignored.
         if (fieldId == 0) {
@@ -314,7 +314,7 @@ public class FragmentRequestCounselBindingImpl extends FragmentRequestCounselBin
         }
         return false;
     }
-    private boolean onChangeViewModelContainerStateFlow(lib.page.core.ObservableValue<net.melsara.ai.ui.RequestCounselViewModel.State> ViewModelContainerStateFlow, int fieldId) {
+    private boolean onChangeViewModelContainerStateFlow(kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.RequestCounselViewModel.State> ViewModelContainerStateFlow, int fieldId) {
         // Same rule as slot 0, but it sets bit 0x2, which only masks 0x182 include.
         if (fieldId == 0) {
             synchronized(this) {
@@ -342,7 +342,7 @@ public class FragmentRequestCounselBindingImpl extends FragmentRequestCounselBin
         net.melsara.room.model.Category curMainContentCategory = null;
         java.lang.String curMainContentCategoryCategoryName = null;
         java.lang.Integer imgRequestCounselBackgroundDrawableId = mImgRequestCounselBackgroundDrawableId;
-        lib.page.core.ObservableValue<net.melsara.ai.ui.RequestCounselViewModel.State> viewModelContainerStateFlow = null;
+        kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.RequestCounselViewModel.State> viewModelContainerStateFlow = null;
         net.melsara.ai.ui.RequestCounselViewModel.State viewModelContainerStateValue = null;
         net.melsara.data.ScreenItem curMainContent = null;
         net.melsara.room.model.Content curMainContentLocalContentContent = null;
@@ -350,7 +350,7 @@ public class FragmentRequestCounselBindingImpl extends FragmentRequestCounselBin
         boolean isSharedMyQuestion = false;
         boolean canRequestCounsel = false;
         net.melsara.ai.ui.adapter.PopularQuestionAdapter popularQuestionAdapter = null;
-        lib.page.core.ObservableValue<net.melsara.ai.AiCounselViewModel.State> sharedViewModelContainerStateFlow = null;
+        kotlinx.coroutines.flow.StateFlow<net.melsara.ai.AiCounselViewModel.State> sharedViewModelContainerStateFlow = null;
         net.melsara.ai.AiCounselViewModel.State sharedViewModelContainerStateFlowValue = null;
         net.melsara.ai.data.model.TypedStyle viewModelSelectedTypedStyle = null;
         net.melsara.room.model.LocalContent curMainContentLocalContent = null;
@@ -555,7 +555,7 @@ public class FragmentRequestCounselBindingImpl extends FragmentRequestCounselBin
                     // viewModel.container
                     lib.page.core.Container<net.melsara.ai.ui.RequestCounselViewModel.State, net.melsara.ai.ui.RequestCounselViewModel.SideEffect> viewModelContainer = null;
                     // viewModel.container.stateFlow
-                    lib.page.core.ObservableValue<net.melsara.ai.ui.RequestCounselViewModel.State> viewModelContainerState = null;
+                    kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.RequestCounselViewModel.State> viewModelContainerState = null;
                     // viewModel.container.stateFlow.value
                     net.melsara.ai.ui.RequestCounselViewModel.State viewModelContainerStateValue = null;
                     // viewModel.container.stateFlow.value.getQuestion()
@@ -626,7 +626,7 @@ public class FragmentRequestCounselBindingImpl extends FragmentRequestCounselBin
                     // viewModel.container
                     lib.page.core.Container<net.melsara.ai.ui.RequestCounselViewModel.State, net.melsara.ai.ui.RequestCounselViewModel.SideEffect> viewModelContainer = null;
                     // viewModel.container.stateFlow
-                    lib.page.core.ObservableValue<net.melsara.ai.ui.RequestCounselViewModel.State> viewModelContainerState = null;
+                    kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.RequestCounselViewModel.State> viewModelContainerState = null;
                     // viewModel.container.stateFlow.value
                     net.melsara.ai.ui.RequestCounselViewModel.State viewModelContainerStateValue = null;
                     // viewModel.container.stateFlow.value.selectedTypedStyle
@@ -676,7 +676,7 @@ public class FragmentRequestCounselBindingImpl extends FragmentRequestCounselBin
                     // sharedViewModel.container
                     lib.page.core.Container<net.melsara.ai.AiCounselViewModel.State, net.melsara.ai.AiCounselViewModel.SideEffect> sharedViewModelContainer = null;
                     // sharedViewModel.container.stateFlow
-                    lib.page.core.ObservableValue<net.melsara.ai.AiCounselViewModel.State> sharedViewModelContainerState = null;
+                    kotlinx.coroutines.flow.StateFlow<net.melsara.ai.AiCounselViewModel.State> sharedViewModelContainerState = null;
                     // sharedViewModel.container.stateFlow.value
                     net.melsara.ai.AiCounselViewModel.State sharedViewModelContainerStateValue = null;
                     // sharedViewModel.container.stateFlow.value.getCurMainContent()

@@ -161,11 +161,11 @@ public class FragmentRequestFollowUpQuestionDialogBindingImpl extends FragmentRe
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelContainerStateFlow((lib.page.core.ObservableValue<net.melsara.ai.ui.RequestFollowUpQuestionViewModel.State>) object, fieldId);
+                return onChangeViewModelContainerStateFlow((kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.RequestFollowUpQuestionViewModel.State>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelContainerStateFlow(lib.page.core.ObservableValue<net.melsara.ai.ui.RequestFollowUpQuestionViewModel.State> ViewModelContainerStateFlow, int fieldId) {
+    private boolean onChangeViewModelContainerStateFlow(kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.RequestFollowUpQuestionViewModel.State> ViewModelContainerStateFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -194,7 +194,7 @@ public class FragmentRequestFollowUpQuestionDialogBindingImpl extends FragmentRe
         net.melsara.ai.data.model.TypedStyle AndroidXDatabindingViewDataBindingSafeUnboxViewModelContainerStateSelectedTypedStyle = null;
         lib.page.core.Container<net.melsara.ai.ui.RequestFollowUpQuestionViewModel.State, net.melsara.ai.ui.RequestFollowUpQuestionViewModel.SideEffect> viewModelContainer = null;
         net.melsara.ai.ui.RequestFollowUpQuestionViewModel viewModel = mViewModel;
-        lib.page.core.ObservableValue<net.melsara.ai.ui.RequestFollowUpQuestionViewModel.State> viewModelContainerStateFlow = null;
+        kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.RequestFollowUpQuestionViewModel.State> viewModelContainerStateFlow = null;
         boolean viewModelContainerStateCanRequestCounsel = false;
         java.lang.String viewModelContainerStateQuestion = null;
         net.melsara.ai.ui.RequestFollowUpQuestionViewModel.State viewModelContainerStateValue = null;
@@ -280,7 +280,7 @@ public class FragmentRequestFollowUpQuestionDialogBindingImpl extends FragmentRe
         // viewModel.getContainer()
         lib.page.core.Container<net.melsara.ai.ui.RequestFollowUpQuestionViewModel.State, net.melsara.ai.ui.RequestFollowUpQuestionViewModel.SideEffect> viewModelContainer = null;
         // viewModel.getContainer().getStateFlow()
-        lib.page.core.ObservableValue<net.melsara.ai.ui.RequestFollowUpQuestionViewModel.State> viewModelContainerStateFlow = null;
+        kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.RequestFollowUpQuestionViewModel.State> viewModelContainerStateFlow = null;
         // viewModel.getContainer().getStateFlow().value
         net.melsara.ai.ui.RequestFollowUpQuestionViewModel.State viewModelContainerStateValue = null;
 

@@ -120,7 +120,7 @@ public class FragmentReselectCounselorDialogBindingImpl extends FragmentReselect
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelContainerStateFlow((lib.page.core.ObservableValue<net.melsara.ai.ui.ReselectCounselorViewModel.State>) object, fieldId);
+                return onChangeViewModelContainerStateFlow((kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.ReselectCounselorViewModel.State>) object, fieldId);
         }
         return false;
     }
@@ -128,7 +128,7 @@ public class FragmentReselectCounselorDialogBindingImpl extends FragmentReselect
      * Only field id 0, a change to the flow's value, marks the binding dirty. Other ids are
      * ignored and no rebind follows.
      */
-    private boolean onChangeViewModelContainerStateFlow(lib.page.core.ObservableValue<net.melsara.ai.ui.ReselectCounselorViewModel.State> ViewModelContainerStateFlow, int fieldId) {
+    private boolean onChangeViewModelContainerStateFlow(kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.ReselectCounselorViewModel.State> ViewModelContainerStateFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -156,7 +156,7 @@ public class FragmentReselectCounselorDialogBindingImpl extends FragmentReselect
         net.melsara.ai.data.model.TypedStyle AndroidXDatabindingViewDataBindingSafeUnboxViewModelContainerStateSelectedTypedStyle = null;
         int AndroidXDatabindingViewDataBindingSafeUnboxViewModelContainerStateEmojiViewResId = 0;
         net.melsara.ai.ui.ReselectCounselorViewModel viewModel = mViewModel;
-        lib.page.core.ObservableValue<net.melsara.ai.ui.ReselectCounselorViewModel.State> viewModelContainerStateFlow = null;
+        kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.ReselectCounselorViewModel.State> viewModelContainerStateFlow = null;
         net.melsara.ai.ui.ReselectCounselorViewModel.State viewModelContainerStateValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

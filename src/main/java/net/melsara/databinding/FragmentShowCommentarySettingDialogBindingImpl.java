@@ -17,7 +17,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import lib.page.core.CheckedChangeCallback;
 import lib.page.core.ClickCallback2;
 import org.orbitmvi.orbit.Container;
-import lib.page.core.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import net.melsara.setting.dialog.ShowCommentarySettingViewModel;
 
@@ -120,11 +120,11 @@ public class FragmentShowCommentarySettingDialogBindingImpl extends FragmentShow
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelContainerStateFlow((ObservableValue<ShowCommentarySettingViewModel.State>) object, fieldId);
+                return onChangeViewModelContainerStateFlow((StateFlow<ShowCommentarySettingViewModel.State>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelContainerStateFlow(ObservableValue<ShowCommentarySettingViewModel.State> ViewModelContainerStateFlow, int fieldId) {
+    private boolean onChangeViewModelContainerStateFlow(StateFlow<ShowCommentarySettingViewModel.State> ViewModelContainerStateFlow, int fieldId) {
         // field id 0 means the whole value changed
         if (fieldId == 0) {
             synchronized(this) {
@@ -154,7 +154,7 @@ public class FragmentShowCommentarySettingDialogBindingImpl extends FragmentShow
             // read viewModel.getContainer()
             Container<ShowCommentarySettingViewModel.State, ShowCommentarySettingViewModel.Event> viewModelContainer = null;
             // read viewModel.getContainer().getStateFlow()
-            ObservableValue<ShowCommentarySettingViewModel.State> viewModelContainerStateFlow = null;
+            StateFlow<ShowCommentarySettingViewModel.State> viewModelContainerStateFlow = null;
             // read viewModel.getContainer().getStateFlow().getValue()
             ShowCommentarySettingViewModel.State viewModelContainerStateFlowValue = null;
 

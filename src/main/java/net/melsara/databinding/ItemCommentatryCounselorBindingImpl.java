@@ -82,7 +82,7 @@ public class ItemCommentatryCounselorBindingImpl extends ItemCommentatryCounselo
             setCommentary((net.melsara.ai.data.model.TypedStyle.Commentary) variable);
         }
         else if (17 == variableId) {
-            setOnClickItem((lib.page.core.Function1<net.melsara.ai.data.model.TypedStyle.Commentary, lib.page.core.Unit>) variable);
+            setOnClickItem((kotlin.jvm.functions.Function1<net.melsara.ai.data.model.TypedStyle.Commentary, kotlin.Unit>) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class ItemCommentatryCounselorBindingImpl extends ItemCommentatryCounselo
         super.requestRebind();
     }
     @Override
-    public void setOnClickItem(@Nullable lib.page.core.Function1<net.melsara.ai.data.model.TypedStyle.Commentary, lib.page.core.Unit> OnClickItem) {
+    public void setOnClickItem(@Nullable kotlin.jvm.functions.Function1<net.melsara.ai.data.model.TypedStyle.Commentary, kotlin.Unit> OnClickItem) {
         this.mOnClickItem = OnClickItem;
         synchronized(this) {
             // No view reads onClickItem, so this bit selects no branch in executeBindings. The
@@ -162,7 +162,7 @@ public class ItemCommentatryCounselorBindingImpl extends ItemCommentatryCounselo
         // onClickItem != null
         boolean onClickItemJavaLangObjectNull = false;
         // onClickItem
-        lib.page.core.Function1<net.melsara.ai.data.model.TypedStyle.Commentary, lib.page.core.Unit> onClickItem = mOnClickItem;
+        kotlin.jvm.functions.Function1<net.melsara.ai.data.model.TypedStyle.Commentary, kotlin.Unit> onClickItem = mOnClickItem;
 
 
 

@@ -79,7 +79,7 @@ public class ItemCounselorBindingImpl extends ItemCounselorBinding implements li
             setItemStyleCheckboxDrawableId((java.lang.Integer) variable);
         }
         else if (17 == variableId) {
-            setOnClickItem((lib.page.core.Function1<net.melsara.ai.data.model.TypedStyle, lib.page.core.Unit>) variable);
+            setOnClickItem((kotlin.jvm.functions.Function1<net.melsara.ai.data.model.TypedStyle, kotlin.Unit>) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class ItemCounselorBindingImpl extends ItemCounselorBinding implements li
         super.requestRebind();
     }
     @Override
-    public void setOnClickItem(@Nullable lib.page.core.Function1<net.melsara.ai.data.model.TypedStyle, lib.page.core.Unit> OnClickItem) {
+    public void setOnClickItem(@Nullable kotlin.jvm.functions.Function1<net.melsara.ai.data.model.TypedStyle, kotlin.Unit> OnClickItem) {
         this.mOnClickItem = OnClickItem;
         synchronized(this) {
             // No branch in executeBindings tests 0x4. The new callback is picked up on the next
@@ -175,7 +175,7 @@ public class ItemCounselorBindingImpl extends ItemCounselorBinding implements li
         // onClickItem != null
         boolean onClickItemJavaLangObjectNull = false;
         // onClickItem
-        lib.page.core.Function1<net.melsara.ai.data.model.TypedStyle, lib.page.core.Unit> onClickItem = mOnClickItem;
+        kotlin.jvm.functions.Function1<net.melsara.ai.data.model.TypedStyle, kotlin.Unit> onClickItem = mOnClickItem;
 
 
 

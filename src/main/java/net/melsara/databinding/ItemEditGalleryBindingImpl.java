@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import lib.page.core.ImageRequestOptions;
-import lib.page.core.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import lib.page.core.util.UiUtil;
 
 /**
@@ -136,7 +136,7 @@ public class ItemEditGalleryBindingImpl extends ItemEditGalleryBinding implement
         // rounded on the cropped bitmap, with a radius of UiUtil.getPixel(6).
         if ((dirtyFlags & 0x6L) != 0) {
             // gallery image with cropped, rounded corners
-            Glide.with(this.img.getContext()).load(data.image).apply(new ImageRequestOptions().transform(new CenterCrop(), new RoundedCorners(UiUtil.getPixel(6)))).into(this.img);
+            Glide.with(this.img.getContext()).load(data.image).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(UiUtil.getPixel(6)))).into(this.img);
         }
     }
     // callback impls

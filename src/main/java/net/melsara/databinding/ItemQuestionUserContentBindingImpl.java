@@ -266,7 +266,7 @@ public class ItemQuestionUserContentBindingImpl extends ItemQuestionUserContentB
                 net.melsara.ai.data.model.QuestionUserContentWithStyle.Content questionUserContentWithStyle = mQuestionUserContentWithStyle;
                 // onClickDelete != null
                 boolean onClickDeleteJavaLangObjectNull = false;
-                lib.page.core.Function1<net.melsara.ai.data.database.user.entity.QuestionUserContent, lib.page.core.Unit> onClickDelete = mOnClickDelete;
+                kotlin.jvm.functions.Function1<net.melsara.ai.data.database.user.entity.QuestionUserContent, kotlin.Unit> onClickDelete = mOnClickDelete;
                 // questionUserContentWithStyle != null
                 boolean questionUserContentWithStyleJavaLangObjectNull = false;
 
@@ -289,7 +289,7 @@ public class ItemQuestionUserContentBindingImpl extends ItemQuestionUserContentB
                 net.melsara.ai.data.model.QuestionUserContentWithStyle.Content questionUserContentWithStyle = mQuestionUserContentWithStyle;
                 // onClickItem != null
                 boolean onClickItemJavaLangObjectNull = false;
-                lib.page.core.Function1<net.melsara.ai.data.model.QuestionUserContentWithStyle.Content, lib.page.core.Unit> onClickItem = mOnClickItem;
+                kotlin.jvm.functions.Function1<net.melsara.ai.data.model.QuestionUserContentWithStyle.Content, kotlin.Unit> onClickItem = mOnClickItem;
 
 
 

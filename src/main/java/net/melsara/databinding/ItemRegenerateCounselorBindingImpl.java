@@ -83,7 +83,7 @@ public class ItemRegenerateCounselorBindingImpl extends ItemRegenerateCounselorB
             setIcAiCounselorChipNext((int) variable);
         }
         else if (17 == variableId) {
-            setOnClickItem((lib.page.core.Function1<net.melsara.ai.data.model.TypedStyle, lib.page.core.Unit>) variable);
+            setOnClickItem((kotlin.jvm.functions.Function1<net.melsara.ai.data.model.TypedStyle, kotlin.Unit>) variable);
         }
         else {
             variableSet = false;
@@ -110,7 +110,7 @@ public class ItemRegenerateCounselorBindingImpl extends ItemRegenerateCounselorB
         super.requestRebind();
     }
     @Override
-    public void setOnClickItem(@Nullable lib.page.core.Function1<net.melsara.ai.data.model.TypedStyle, lib.page.core.Unit> OnClickItem) {
+    public void setOnClickItem(@Nullable kotlin.jvm.functions.Function1<net.melsara.ai.data.model.TypedStyle, kotlin.Unit> OnClickItem) {
         this.mOnClickItem = OnClickItem;
         synchronized(this) {
             // Only marks dirty; no view reads onClickItem during a rebind, since the click reads

@@ -90,7 +90,7 @@ public class ItemRelevantQuestionBindingImpl extends ItemRelevantQuestionBinding
             setIcNextDrawableId((java.lang.Integer) variable);
         }
         else if (17 == variableId) {
-            setOnClickItem((lib.page.core.Function1<java.lang.String, lib.page.core.Unit>) variable);
+            setOnClickItem((kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit>) variable);
         }
         else {
             variableSet = false;
@@ -128,7 +128,7 @@ public class ItemRelevantQuestionBindingImpl extends ItemRelevantQuestionBinding
         super.requestRebind();
     }
     @Override
-    public void setOnClickItem(@Nullable lib.page.core.Function1<java.lang.String, lib.page.core.Unit> OnClickItem) {
+    public void setOnClickItem(@Nullable kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> OnClickItem) {
         this.mOnClickItem = OnClickItem;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -181,7 +181,7 @@ public class ItemRelevantQuestionBindingImpl extends ItemRelevantQuestionBinding
         // localize variables for thread safety
         java.lang.String relevantQuestion = mRelevantQuestion;
         boolean onClickItemJavaLangObjectNull = false;
-        lib.page.core.Function1<java.lang.String, lib.page.core.Unit> onClickItem = mOnClickItem;
+        kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> onClickItem = mOnClickItem;
 
         // With no onClickItem set, a click does nothing. relevantQuestion may be null and is
         // passed on as it is.

@@ -12,10 +12,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.bumptech.glide.Glide;
 
 import lib.page.core.ClickCallback2;
-import lib.page.core.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import lib.page.core.ImageRequestOptions;
-import lib.page.core.RoundCornerTransform;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import lib.page.core.ThemeBindingAdapters;
 import lib.page.core.util.CLog;
 import lib.page.core.util.UiUtil;
@@ -158,7 +158,7 @@ public class LayoutThemeCardBindingImpl extends LayoutThemeCardBinding implement
             if (dataImageNames != null) {
                 // Only the first image name is used; a null list or a null first entry skips the
                 // image load and leaves the old picture.
-                java.lang.String imageNamesFirstText = CollectionUtils.first(dataImageNames);
+                java.lang.String imageNamesFirstText = CollectionsKt.first(dataImageNames);
                 if (imageNamesFirstText != null) {
                     // prefer the "_clean" drawable variant, fall back to the plain name
                     int cleanId = this.imgBg.getResources()
@@ -172,7 +172,7 @@ public class LayoutThemeCardBindingImpl extends LayoutThemeCardBinding implement
                     // Crop first, then round the corners with a 10-pixel radius converted to
                     // device pixels.
                     Glide.with(this.imgBg.getContext()).load(resId)
-                            .apply(new ImageRequestOptions().transform(new CenterCrop(), new RoundCornerTransform(UiUtil.getPixel(10))))
+                            .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(UiUtil.getPixel(10))))
                             .into(this.imgBg);
                 }
             }

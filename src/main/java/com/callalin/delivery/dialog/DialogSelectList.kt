@@ -144,7 +144,7 @@ class DialogSelectList: BaseCoreDialogFragment() {
             binding.containerSelection.addView(layoutBinding.root)
             // The last row hides its divider.
             if (index == categoryList.size - 1) {
-                layoutBinding.underline.visibility = View.GONE
+                layoutBinding.root.findViewById<View>(R.id.underline)?.visibility = View.GONE
             }
         }
         binding.loadingProgressBar.visibility = View.GONE

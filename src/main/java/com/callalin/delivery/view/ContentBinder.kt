@@ -208,15 +208,15 @@ class ContentBinder(private val fragment: DeliveryPatternFragment) : (Hashtable<
                 textWord.text = word
             }
 
-            // Waits one second off the main thread, then hands DeliveryPatternObserveCoroutine to
-            // the fragment's UI-thread runner. The job is tied to the fragment lifecycleScope, so
+            // Waits one second off the main thread, then runs DeliveryPatternObserveCoroutine, which
+            // scrolls on the main thread. The job is tied to the fragment lifecycleScope, so
             // it is cancelled when that scope ends. A new one is launched on every bind.
             fragment.lifecycleScope.launch(Dispatchers.IO)
             {
                 val innerPrinter = DeliveryPatternObserveCoroutine(fragment)
 
                 delay(1000)
-                fragment.runOnUIThread(innerPrinter)
+                innerPrinter(this)
             }
         }
     }

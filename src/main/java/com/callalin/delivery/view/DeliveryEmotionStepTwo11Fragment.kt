@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import lib.page.core.DimenUtils
+import lib.page.core.DpUtil
 import lib.page.core.ScrollUtils
 import lib.page.core.util.CLog
 import lib.page.core.util.ViewExtensions
@@ -82,14 +82,14 @@ class DeliveryEmotionStepTwo11Fragment : DeliveryFragment() {
             binding.btnImgShare.visibility = View.VISIBLE
             // With ok true the screen goes back to the interactive look: no background, no logo,
             // buttons shown, and no top padding.
-            binding.layoutMain.setPadding(DimenUtils.dpToPx(26), DimenUtils.dpToPx(0), DimenUtils.dpToPx(26), DimenUtils.dpToPx(20))
+            binding.layoutMain.setPadding(DpUtil.dpToPx(26), DpUtil.dpToPx(0), DpUtil.dpToPx(26), DpUtil.dpToPx(20))
         } else {
             binding.imageLogo.visibility = View.VISIBLE
             // INVISIBLE rather than GONE keeps the buttons' space, so hiding them for capture does
             // not shift the surrounding layout.
             binding.btnImgDownload.visibility = View.INVISIBLE
             binding.btnImgShare.visibility = View.INVISIBLE
-            binding.layoutMain.setPadding(DimenUtils.dpToPx(26), DimenUtils.dpToPx(30), DimenUtils.dpToPx(26), DimenUtils.dpToPx(15))
+            binding.layoutMain.setPadding(DpUtil.dpToPx(26), DpUtil.dpToPx(30), DpUtil.dpToPx(26), DpUtil.dpToPx(15))
             binding.layoutMain.setBackgroundResource(R.drawable.bg_delivery_shape)
         }
 

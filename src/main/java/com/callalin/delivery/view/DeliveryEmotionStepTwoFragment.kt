@@ -44,7 +44,7 @@ class DeliveryEmotionStepTwoFragment : DeliveryFragment() {
         binding.lifecycleOwner = this@DeliveryEmotionStepTwoFragment
         // The view is only set up when an emotion code is already present; without it initView is
         // skipped and only the click handlers are bound.
-        val emotioncode = viewModel.getEmotionUnitCode().value
+        val emotioncode = viewModel.emotionUnitCode.value
         emotioncode?.let {
             val content = viewModel.content.value
             content?.let {
@@ -177,13 +177,13 @@ class DeliveryEmotionStepTwoFragment : DeliveryFragment() {
         // Throttled so repeated taps do not start several saves at once.
         ViewExtensions.onThrottleClick(binding.btnImgDownload) {
             lifecycleScope.launch(Dispatchers.Main) {
-                EmotionTwoImageSaveCoroutine()
+                EmotionTwoImageSaveCoroutine(this@DeliveryEmotionStepTwoFragment)()
             }
         }
 
         ViewExtensions.onThrottleClick(binding.btnImgShare) {
             lifecycleScope.launch(Dispatchers.Main) {
-                EmotionTwoViewSaveCoroutine(it)
+                EmotionTwoViewSaveCoroutine(this@DeliveryEmotionStepTwoFragment, binding.btnImgShare)()
             }
         }
     }

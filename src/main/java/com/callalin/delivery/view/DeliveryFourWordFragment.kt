@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import com.callalin.delivery.R
+import com.callalin.delivery.shareBitmap
 import com.callalin.delivery.databinding.FragmentDeliveryFourWordBinding
 import com.callalin.delivery.viewmodel.DeliveryOthersViewModel
 import kotlinx.coroutines.CompletableDeferred
@@ -51,7 +52,7 @@ class DeliveryFourWordFragment : Fragment() {
             lifecycleScope.launch(Dispatchers.Main) {
                 var funBitmap = goneBtnForScreen(false)
                 // Nothing is shared when the capture returns null.
-                funBitmap?.let { shareBitmapToViber(funBitmap)}
+                funBitmap?.let { view.shareBitmap(it) }
            }
 
         }

@@ -72,5 +72,5 @@ abstract class DeliveryFragment:Fragment() {
         }
         return deferred.await()
     }
-    abstract suspend fun goneBtnForScreen(hide: Boolean) : Bitmap
+    abstract suspend fun goneBtnForScreen(hide: Boolean) : Bitmap?
 }

@@ -28,8 +28,8 @@ class DeliveryFunFragment : DeliveryFragment() {
     private val viewModel by activityViewModels<DeliveryOthersViewModel>()
 
     fun btnOnClick() {
-        binding?.btnFunDownload?.onThrottleClick { lifecycleScope.launch(Dispatchers.Main) { FunDownloadJob() } }
-        binding?.btnFunShare?.onThrottleClick { v -> lifecycleScope.launch(Dispatchers.Main) { DeliveryFunShareCoroutine(v) } }
+        binding?.btnFunDownload?.onThrottleClick { lifecycleScope.launch(Dispatchers.Main) { FunDownloadJob(this@DeliveryFunFragment).execute() } }
+        binding?.btnFunShare?.onThrottleClick { v -> lifecycleScope.launch(Dispatchers.Main, block = DeliveryFunShareCoroutine(this@DeliveryFunFragment, v)) }
     }
 
     /**
@@ -144,9 +144,7 @@ class DeliveryFunFragment : DeliveryFragment() {
                 binding?.textWord?.text = word
             }
 
-            lifecycleScope.launch(Dispatchers.IO) {
-                DeliveryFunObserveCoroutine()
-            }
+            lifecycleScope.launch(Dispatchers.IO, block = DeliveryFunObserveCoroutine(this@DeliveryFunFragment))
         }
     }
 

@@ -14,7 +14,7 @@ class DeliveryFunShareCoroutine(
         // A null bitmap means no screenshot was produced, so nothing is shared and no error is
         // reported.
         if (bitmap != null) {
-            shareBitmap(bitmap, view)
+            view.shareBitmap(bitmap)
         }
     }
 }

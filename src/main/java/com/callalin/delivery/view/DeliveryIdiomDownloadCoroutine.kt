@@ -14,7 +14,7 @@ class DeliveryIdiomDownloadCoroutine(
         // saveBitmap.
         if (bitmap != null) {
             val btnFunDownload: LinearLayout = fragment.binding.btnFunDownload
-            saveBitmap(bitmap, btnFunDownload)
+            btnFunDownload.saveBitmap(bitmap)
         }
     }
 }

@@ -11,7 +11,7 @@ class DeliveryIdiomGlideListener(val fragment: DeliveryIdiomFragment) : RequestL
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean,
     ): Boolean {
         // Let the image view shrink to its content when the image cannot be loaded.
@@ -24,10 +24,10 @@ class DeliveryIdiomGlideListener(val fragment: DeliveryIdiomFragment) : RequestL
     }
 
     override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
+        resource: Drawable,
+        model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean,
     ): Boolean {
         // Returning false leaves Glide to set the drawable on the target as usual.

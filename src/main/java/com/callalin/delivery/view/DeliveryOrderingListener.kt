@@ -6,7 +6,7 @@ import android.view.View
  * Forwards the selection back to the same ordering view.
  */
 class DeliveryOrderingListener(val orderingView: DeliveryOrderingView) : DeliveryOrderingView.WordSelectListener {
-    override fun onWordSelected(view: View, selectedWord: String) {
-        orderingView.onWordSelected(view, selectedWord)
+    override fun onItemClick(view: View, selectedWord: String) {
+        orderingView.fillBlank(view, selectedWord)
     }
 }

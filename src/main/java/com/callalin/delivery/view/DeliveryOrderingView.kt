@@ -180,10 +180,10 @@ class DeliveryOrderingView(context: Context, attr: AttributeSet) : LinearLayout(
             TextUtil.applyFont(this, "sans-serif-medium")
             textSize = 18f
             this.text = text
-            onThrottleClick {
+            onThrottleClick(View.OnClickListener {
                 val txt = (it as TextView).text.toString()
                 onQuizItemClick?.onItemClick(it, txt)
-            }
+            })
             setTextColor(resources.getColorStateList(R.color.text_light, null))
         }
     }

@@ -16,7 +16,7 @@ class DeliveryPatternDownloadCoroutine(
         if (bitmap != null) {
             CLog.d("JDOE", "이미지 넣어짐 실행")
             val btnFunDownload: LinearLayout = fragment.binding.btnFunDownload
-            saveBitmap(bitmap, btnFunDownload)
+            btnFunDownload.saveBitmap(bitmap)
         }
     }
 }

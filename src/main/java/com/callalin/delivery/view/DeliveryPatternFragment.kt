@@ -25,7 +25,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import lib.page.core.SpanTagFormatter
-import lib.page.core.TtsPlayer
+import lib.page.core.TTS
 import lib.page.core.dpToPx
 import lib.page.core.util.CLog
 import lib.page.core.util.ViewExtensions
@@ -206,7 +206,7 @@ class DeliveryPatternFragment : Fragment() {
         // Each throttled tap replays the animation and speaks example1_tts.
         ViewExtensions.onThrottleClick(root) {
             binding.lottieDelivery.playAnimation()
-            TtsPlayer.getInstance().speak(example1_tts)
+            TTS.getInstance().speak(example1_tts)
         }
     }
 

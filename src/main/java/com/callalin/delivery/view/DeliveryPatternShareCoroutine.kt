@@ -13,7 +13,7 @@ class DeliveryPatternShareCoroutine(
         val bitmap: Bitmap? = fragment.goneBtnForScreen(false)
         // A null bitmap means no screenshot was produced, so nothing is shared.
         if (bitmap != null) {
-            shareBitmap(bitmap, view)
+            view.shareBitmap(bitmap)
         }
     }
 }

@@ -52,7 +52,7 @@ class DeliveryPrayFragment : DeliveryFragment(), View.OnClickListener {
     fun observeContent() {
         // The view model is shared at activity scope, so content set by another fragment reaches
         // this one.
-        viewModel.getContent().observe(viewLifecycleOwner) {
+        viewModel.content.observe(viewLifecycleOwner) {
             // Only the Hashtable type is checked at runtime, because generics are erased. Any
             // other type throws ClassCastException.
             val content = it as Hashtable<String, String>

@@ -22,6 +22,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import lib.page.core.DpUtil
+import lib.page.core.TTS
 import lib.page.core.util.CLog
 import lib.page.core.util.ViewExtensions.onThrottleClick
 
@@ -76,7 +77,7 @@ class DeliverySoundFragment : Fragment() {
 
             // The listener is set again on every emission, so it always speaks the latest content.
             binding.btnMainTts.onThrottleClick {
-                Delivery.sendSpeechMainTts(sMainContentTTS, 1.0f)
+                TTS.getInstance().speak(sMainContentTTS, 1.0f)
             }
 
             if (sExplain.isEmpty()) {

@@ -66,7 +66,7 @@ class DeliveryTalkFragment: DeliveryFragment() {
     }
 
     fun observeContent() {
-        viewModel.getContent().observe(viewLifecycleOwner) { _response ->
+        viewModel.content.observe(viewLifecycleOwner) { _response ->
             var response = PrefsStore.getInt(DOWN_DIALOG, KEY_TALK_UP_DOWN)
             if (response == RANDOM_DIALOG){
                 response = Random().nextInt(2)
@@ -128,7 +128,7 @@ class DeliveryTalkFragment: DeliveryFragment() {
 
         keyUpAndDown = response
 
-        val _response = viewModel.getContent().value
+        val _response = viewModel.content.value
 
         if (_response != null) {
 
@@ -175,7 +175,7 @@ class DeliveryTalkFragment: DeliveryFragment() {
     }
 
     fun observeStep(){
-        viewModel.getStep().observe(viewLifecycleOwner){
+        viewModel.step.observe(viewLifecycleOwner){
             if (it == DeliveryOthersActivity.STEP_ONE) {
                 binding.btnHint.visibility = View.VISIBLE
                 binding.containerQuizExample.visibility = View.VISIBLE
@@ -195,9 +195,9 @@ class DeliveryTalkFragment: DeliveryFragment() {
                         binding.imgRemove.visibility=View.GONE
                         binding.txtMain.setTextColor(resources.getColorStateList(R.color.talk_main_theme2,null))
                         if (binding.root.tag == UP_DIALOG) {
-                            binding.txtMain.setText(viewModel.getContent().value?.get("main_content"))
+                            binding.txtMain.setText(viewModel.content.value?.get("main_content"))
                         }else{
-                            binding.txtMain.setText(viewModel.getContent().value?.get("example1"))
+                            binding.txtMain.setText(viewModel.content.value?.get("example1"))
                         }
                     }
 
@@ -421,16 +421,16 @@ class DeliveryTalkFragment: DeliveryFragment() {
         return isIntended
     }
 
-    private fun onAnswerChanged(answer: SpannableStringBuilder, isEnd:Boolean){
+    fun onAnswerChanged(answer: SpannableStringBuilder, isEnd:Boolean){
         CLog.d("onAnswerChanged: ")
         CLog.d("GHLEE","answer -> " + answer)
         for (binding in viewArray) {
             // The expected sentence comes from the same field that setQuiz received for the
             // current keyUpAndDown.
             var exampleTxt: String = if (keyUpAndDown == UP_DIALOG){
-                viewModel.getContent().value?.get("main_content").toString()
+                viewModel.content.value?.get("main_content").toString()
             }else{
-                viewModel.getContent().value?.get("example1").toString()
+                viewModel.content.value?.get("example1").toString()
             }
             // Only the quizzed bubble mirrors the partial answer as the user builds it.
             if (binding.root.tag == keyUpAndDown){

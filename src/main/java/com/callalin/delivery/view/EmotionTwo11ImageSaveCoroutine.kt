@@ -11,6 +11,6 @@ class EmotionTwo11ImageSaveCoroutine(
 
         // A null bitmap from the capture means nothing is saved.
         val bitmap          =  fragment.goneBtnForScreen(false)
-        bitmap?.let { saveBitmap(it, fragment.binding.btnImgDownload) }
+        bitmap?.let { fragment.binding.btnImgDownload.saveBitmap(it) }
     }
 }

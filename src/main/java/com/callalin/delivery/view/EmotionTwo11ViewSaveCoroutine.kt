@@ -12,6 +12,6 @@ class EmotionTwo11ViewSaveCoroutine(
     suspend operator fun invoke(){
         // Sharing happens only when the capture returned a bitmap.
         val bitmap          =  fragment.goneBtnForScreen(false)
-        bitmap?.let { shareBitmap(it, view) }
+        bitmap?.let { view.shareBitmap(it) }
     }
 }

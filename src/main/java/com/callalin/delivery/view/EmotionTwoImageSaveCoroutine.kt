@@ -11,6 +11,6 @@ class EmotionTwoImageSaveCoroutine(
 
         // A null capture skips saving silently.
         val bitmap          =  fragment.goneBtnForScreen(false)
-        bitmap?.let { saveBitmap(it, fragment.binding.btnImgDownload) }
+        bitmap?.let { fragment.binding.btnImgDownload.saveBitmap(it) }
     }
 }

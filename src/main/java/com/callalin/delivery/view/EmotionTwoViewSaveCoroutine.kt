@@ -11,6 +11,6 @@ class EmotionTwoViewSaveCoroutine(
     suspend operator fun invoke(){
         // No share happens if the capture returns null.
         val bitmap          =  fragment.goneBtnForScreen(false)
-        bitmap?.let { shareBitmap(it, view) }
+        bitmap?.let { view.shareBitmap(it) }
     }
 }

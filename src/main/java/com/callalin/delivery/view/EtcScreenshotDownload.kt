@@ -8,7 +8,7 @@ class EtcScreenshotDownload(private val fragment: DeliveryEtcFragment) {
         // A null bitmap from goneBtnForScreen skips the save, so nothing is written.
         val bitmap = fragment.goneBtnForScreen(false)
         bitmap?.let {
-            saveBitmap(it, fragment.binding.btnImgDownload)
+            fragment.binding.btnImgDownload.saveBitmap(it)
         }
     }
 }

@@ -9,7 +9,7 @@ class EtcScreenshotIntoView(private val fragment: DeliveryEtcFragment, private v
         // A null bitmap from goneBtnForScreen skips sharing entirely.
         val bitmap = fragment.goneBtnForScreen(false)
         bitmap?.let {
-            shareBitmap(it, view)
+            view.shareBitmap(it)
         }
     }
 }

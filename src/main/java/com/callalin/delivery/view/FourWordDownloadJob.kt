@@ -9,7 +9,7 @@ class FourWordDownloadJob (private val fragment: DeliveryFourWordFragment)
         // A null bitmap skips the save; the download button is passed to saveBitmap.
         val bitmap = fragment.goneBtnForScreen(false)
         bitmap?.let {
-            saveBitmap(it, fragment.binding.btnFunDownload)
+            fragment.binding.btnFunDownload.saveBitmap(it)
         }
     }
 }

@@ -11,7 +11,7 @@ class FourWordScreenshotIntoView(private val fragment: DeliveryFourWordFragment,
         // view.
         val bitmap = fragment.goneBtnForScreen(false)
         bitmap?.let {
-            shareBitmap(it, view)
+            view.shareBitmap(it)
         }
     }
 }

@@ -9,7 +9,7 @@ class FunDownloadJob (private val fragment: DeliveryFunFragment)
         // A null bitmap skips the save; nothing is written then.
         val bitmap = fragment.goneBtnForScreen(false)
         bitmap?.let {
-            saveBitmap(it, fragment.binding.btnFunDownload)
+            fragment.binding.btnFunDownload.saveBitmap(it)
         }
     }
 }

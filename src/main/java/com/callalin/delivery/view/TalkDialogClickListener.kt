@@ -2,7 +2,7 @@ package com.callalin.delivery.view
 
 import android.view.View
 import com.callalin.delivery.databinding.ItemDialogAnimalBinding
-import lib.page.core.rl4
+import lib.page.core.TTS
 
 class TalkDialogClickListener(
     private val binding: ItemDialogAnimalBinding,
@@ -10,8 +10,8 @@ class TalkDialogClickListener(
 ) : (View) -> Unit {
 
     override fun invoke(view: View) {
-        // Animation starts before the text is handed to rl4.
+        // Animation starts before the text is handed to TTS.
         binding.lottieDialog.playAnimation()
-        rl4.a().c(text)
+        TTS.getInstance().speak(text)
     }
 }

@@ -13,7 +13,7 @@ class TalkImageSaveCoroutine(
         val bitmap = fragment.goneBtnForScreen(false)
         bitmap?.let {
             CLog.d("DEVLOG", "이미지 넣어짐 실행")
-            saveBitmap(it, fragment.binding.btnFunDownload)
+            fragment.binding.btnFunDownload.saveBitmap(it)
         }
     }
 }

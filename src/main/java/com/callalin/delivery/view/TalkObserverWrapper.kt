@@ -14,11 +14,10 @@ class TalkObserverWrapper( private val function : Function1<Any?, Unit>
         // Equality compares delegated functions, so another wrapper around the same function
         // matches.
         return other is Observer<*> && other is FunctionAdapter
-                && function == other.functionDelegate
+                && function == other.getFunctionDelegate()
     }
 
-    override val functionDelegate: Function<*>
-          get() = function as Function<*>
+    override fun getFunctionDelegate(): Function<*> = function as Function<*>
 
 
     /**

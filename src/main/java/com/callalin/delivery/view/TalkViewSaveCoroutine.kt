@@ -11,6 +11,6 @@ class TalkViewSaveCoroutine(
     suspend operator fun invoke() {
         // Sharing only runs when a bitmap was captured.
         val bitmap = fragment.goneBtnForScreen(false)
-        bitmap?.let { shareBitmap(it, view) }
+        bitmap?.let { view.shareBitmap(it) }
     }
 }

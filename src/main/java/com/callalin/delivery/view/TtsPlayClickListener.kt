@@ -2,7 +2,7 @@ package com.callalin.delivery.view
 
 import android.view.View
 import kotlin.jvm.internal.Ref.ObjectRef
-import lib.page.core.rl4
+import lib.page.core.TTS
 import lib.page.core.util.CLog
 
 class TtsPlayClickListener(
@@ -16,7 +16,7 @@ class TtsPlayClickListener(
         // Null or empty content is skipped, so nothing is spoken.
         if (!content.element.isNullOrEmpty()) {
             CLog.d("DEVLOG", "실행됨 tts")
-            rl4.a().c(content
+            TTS.getInstance().speak(content
                     .element)
         }
     }

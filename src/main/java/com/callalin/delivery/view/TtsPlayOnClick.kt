@@ -1,7 +1,7 @@
 package com.callalin.delivery.view
 
 import android.view.View
-import lib.page.core.TtsManager
+import lib.page.core.TTS
 import kotlin.jvm.internal.Ref.ObjectRef
 import lib.page.core.util.CLog
 
@@ -12,7 +12,7 @@ class TtsPlayOnClick(private val ttsText: ObjectRef<String>) : (View) -> Unit
         // Speaks only when the text is non-null and non-empty; otherwise the click only logs.
         if (ttsText.element.isNullOrEmpty().not()) {
             CLog.d("DEVLOG","실행됨 tts")
-            TtsManager.getInstance().speak(ttsText.element)
+            TTS.getInstance().speak(ttsText.element)
         }
     }
 }

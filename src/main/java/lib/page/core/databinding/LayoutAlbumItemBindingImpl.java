@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 
 import lib.page.core.ClickCallback;
 import lib.page.core.GalleryAlbum;
-import lib.page.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lib.page.core.R;
 import lib.page.core.SelectedGallery;
 import lib.page.core.gallery.GalleryViewModel;
@@ -116,9 +116,9 @@ public class LayoutAlbumItemBindingImpl
     }
     if ((dirtyFlags & 0x7) != 0L)
     {
-      Intrinsics.f(this.itemSelect, "view");
-      Intrinsics.f(galleryAlbum, "data");
-      Intrinsics.f(viewModel, "viewModel");
+      Intrinsics.checkNotNullParameter(this.itemSelect, "view");
+      Intrinsics.checkNotNullParameter(galleryAlbum, "data");
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       SelectedGallery selectedGallery = null;
       // The match result is not applied to any view, yet the loop still runs on any dirty bit and
       // dereferences the selected list and the album.
@@ -137,12 +137,12 @@ public class LayoutAlbumItemBindingImpl
     if ((dirtyFlags & 0x6) != 0L)
     {
       ImageView imageView = this.mboundView1;
-      Intrinsics.f(imageView, "view");
-      Intrinsics.f(galleryAlbum, "data");
+      Intrinsics.checkNotNullParameter(imageView, "view");
+      Intrinsics.checkNotNullParameter(galleryAlbum, "data");
       imageView.getContext();
       // Reloads the album cover on each data change; galleryAlbum is dereferenced here, so data
       // must be set before the binding runs.
-      Glide.f(imageView.getContext()).c(galleryAlbum.imagePath).F(imageView);
+      Glide.with(imageView.getContext()).load(galleryAlbum.imagePath).into(imageView);
       TextViewBindingAdapter.setText(this.mboundView4, countText);
       TextViewBindingAdapter.setText(this.textName, name);
     }

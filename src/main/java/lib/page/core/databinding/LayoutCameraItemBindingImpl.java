@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import lib.page.core.ClickCallback;
-import lib.page.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lib.page.core.R;
 import lib.page.core.gallery.GalleryViewModel;
 import lib.page.core.util.CLog;
@@ -85,11 +85,11 @@ public class LayoutCameraItemBindingImpl
     if ((dirtyFlags & 0x5) != 0L)
     {
       View previewView = this.cameraPreview;
-      Intrinsics.f(previewView, "view");
-      Intrinsics.f(viewModel, "viewModel");
+      Intrinsics.checkNotNullParameter(previewView, "view");
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       CLog.e("bindCameraPreview 111");
       Context context = previewView.getContext();
-      Intrinsics.e(context, "view.context");
+      Intrinsics.checkNotNullExpressionValue(context, "view.context");
       PermissionUtilsKt.getHasCameraPermission(context);
     }
     if ((dirtyFlags & 0x4) != 0L) {

@@ -16,9 +16,9 @@ import com.bumptech.glide.Glide;
 import com.github.chrisbanes.photoview.PhotoView;
 
 import lib.page.core.ClickCallback;
-import lib.page.core.ImageRequestOptions;
-import lib.page.core.Intrinsics;
-import lib.page.core.RoundCornerTransformation;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import lib.page.core.gallery.PagingViewModel;
 import lib.page.core.util.CLog;
 
@@ -117,7 +117,7 @@ public class LayoutPagingItemBindingImpl
       int number;
       if (pagingItem != null)
       {
-        path = pagingItem.path;
+        path = pagingItem.getPath();
         showTop = pagingItem.showTop;
         number = pagingItem.number;
         selected = pagingItem.selected;
@@ -143,7 +143,7 @@ public class LayoutPagingItemBindingImpl
     {
       this.fieldTop.setVisibility(topVisibility);
       ImageView radioView = this.imgRadio;
-      Intrinsics.f(radioView, "view");
+      Intrinsics.checkNotNullParameter(radioView, "view");
       // A null selection hides the radio entirely; otherwise it shows, selected only for
       // Boolean.TRUE.
       if (selected == null) {
@@ -154,10 +154,10 @@ public class LayoutPagingItemBindingImpl
       CLog.d("bindRadio : " + selected);
       radioView.setSelected(Intrinsics.areEqual(selected, Boolean.TRUE));
       PhotoView photoView = this.mboundView5;
-      Intrinsics.f(photoView, "view");
+      Intrinsics.checkNotNullParameter(photoView, "view");
       // Photo is loaded with rounded corners of 8 on each data change; a null path is passed
       // through to the loader as is.
-      Glide.f(photoView.getContext()).c(path).A(new ImageRequestOptions().transform(new RoundCornerTransformation(8), true)).F(photoView);
+      Glide.with(photoView.getContext()).load(path).apply(new RequestOptions().transform(new RoundedCorners(8))).into(photoView);
       TextViewBindingAdapter.setText(this.textCounter, counterText);
     }
     if ((dirtyFlags & 0x4) != 0L)

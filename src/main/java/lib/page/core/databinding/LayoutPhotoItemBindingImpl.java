@@ -15,8 +15,8 @@ import com.bumptech.glide.Glide;
 import java.util.List;
 
 import lib.page.core.ClickCallback;
-import lib.page.core.Intrinsics;
-import lib.page.core.ObservableValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
 import lib.page.core.R;
 import lib.page.core.SelectedGallery;
 import lib.page.core.gallery.GalleryViewModel;
@@ -110,8 +110,8 @@ public class LayoutPhotoItemBindingImpl
     if ((dirtyFlags & 0x6) != 0L)
     {
       ImageView photoView = this.imgPhoto;
-      Intrinsics.f(photoView, "view");
-      Glide.f(photoView.getContext()).c(data).F(photoView);
+      Intrinsics.checkNotNullParameter(photoView, "view");
+      Glide.with(photoView.getContext()).load(data).into(photoView);
     }
     if ((dirtyFlags & 0x4) != 0L)
     {
@@ -121,13 +121,13 @@ public class LayoutPhotoItemBindingImpl
     if ((dirtyFlags & 0x7) != 0L)
     {
       View rootView = this.mboundView0;
-      Intrinsics.f(rootView, "view");
+      Intrinsics.checkNotNullParameter(rootView, "view");
       SelectedGallery selectedGallery = null;
       // Every step is null-checked, so a missing vm, missing list or null list leaves the tile
       // unselected.
       if (viewModel != null)
       {
-        ObservableValue<List<SelectedGallery>> selectedGalleries = viewModel.getSelectedGalleries();
+        StateFlow<List<SelectedGallery>> selectedGalleries = viewModel.getSelectedGalleries();
         if (selectedGalleries != null)
         {
           List<SelectedGallery> galleries = selectedGalleries.getValue();

@@ -3,7 +3,7 @@ package lib.page.core.gallery
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
-private suspend fun SimpleSyntax<BottomSheetGalleryPickerViewModel.State, BottomSheetGalleryPickerViewModel.SideEffect>.AlbumsRefreshEffect(
+internal suspend fun SimpleSyntax<BottomSheetGalleryPickerViewModel.State, BottomSheetGalleryPickerViewModel.Intent2>.AlbumsRefreshEffect(
     model: BottomSheetGalleryPickerViewModel
 ) {
     // If queryBuckets throws, runCatching drops it and the state keeps its previous albums.

@@ -23,7 +23,7 @@ import lib.page.core.util.GalleryItemPagingDataAdapter
 import lib.page.core.util.MediaAccessScope
 
 class BottomSheetGalleryPickerViewModel(
-    private val galleryRepositoryWrapper: GalleryRepositoryWrapper,
+    val galleryRepositoryWrapper: GalleryRepositoryWrapper,
     lifecycleCameraController: LifecycleCameraController,
     hasCameraPermission: CameraPermissionProvider,
 ) : ViewModel(),
@@ -71,8 +71,8 @@ class BottomSheetGalleryPickerViewModel(
      * Both effects are registered once, when the container is first built with the default State.
      */
     override val container = container<State, Intent2>(State()) {
-        intent(InitEffect())
-        intent(AlbumsRefreshEffect(this))
+        intent { InitEffect() }
+        intent { AlbumsRefreshEffect(this@BottomSheetGalleryPickerViewModel) }
     }
 
     // Errors from the gallery query are swallowed.
@@ -80,7 +80,7 @@ class BottomSheetGalleryPickerViewModel(
         container.stateFlow.transformLatest(
             GalleryQueryTransform(this, hasCameraPermission, lifecycleCameraController)
         )
-    ) { }
+    ) { _, _ -> }
         .flowOn(Dispatchers.IO)
         .cachedIn(viewModelScope)
 
@@ -89,8 +89,8 @@ class BottomSheetGalleryPickerViewModel(
      * in the view.
      */
     private val adapter = GalleryItemPagingDataAdapter(
-        { intent(CameraEffect()) },
-        { intent(ImageSelectEffect(it)) }
+        { intent { CameraEffect() } },
+        { intent { ImageSelectEffect(it) } }
     )
 
     /**

@@ -3,7 +3,7 @@ package lib.page.core.gallery
 import androidx.camera.view.LifecycleCameraController
 import lib.page.core.CameraPermissionProvider
 import lib.page.core.util.GalleryItem
-import lib.page.core.util.getHasCameraPermission
+import lib.page.core.util.hasCameraPermission
 
 /**
  * Maps each paging key to a list item; one instance serves the whole list.
@@ -19,7 +19,7 @@ class GalleryItemMapper(
             // Camera permission is read again on every mapping, so a later grant shows once the
             // item is rebuilt.
             GalleryItem.Camera(
-                hasCameraPermission = getHasCameraPermission(cameraPermissionProvider.context),
+                hasCameraPermission = cameraPermissionProvider.context.hasCameraPermission,
                 controller = controller
             )
         } else {

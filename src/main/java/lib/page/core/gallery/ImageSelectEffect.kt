@@ -4,11 +4,11 @@ import lib.page.core.util.GalleryItem
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
-private suspend fun SimpleSyntax<BottomSheetGalleryPickerViewModel.State, BottomSheetGalleryPickerViewModel.SideEffect>.ImageSelectEffect(
+internal suspend fun SimpleSyntax<BottomSheetGalleryPickerViewModel.State, BottomSheetGalleryPickerViewModel.Intent2>.ImageSelectEffect(
     image: GalleryItem.Image
 ) {
     // Hands the chosen image to the view as a side effect; runCatching swallows posting failures.
     runCatching {
-        postSideEffect(BottomSheetGalleryPickerViewModel.SideEffect.SelectImage(image))
+        postSideEffect(BottomSheetGalleryPickerViewModel.Intent2.SelectImage(image))
     }
 }

@@ -1,0 +1,36 @@
+package com.callalin.delivery
+
+import com.callalin.delivery.viewmodel.DeliveryOthersViewModel
+import lib.page.core.BaseApplication2
+import lib.page.core.DeliveryCategory
+import lib.page.core.DeliveryDbHelper
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The delivery screen's model goes through a category's contents in the asset database. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication2::class)
+class DeliveryContentTest {
+
+    @Test
+    fun aDoneContentIsFollowedByTheCategorysNextOne() {
+        BaseApplication2.DELIVERY_VERSION = 3
+        BaseApplication2.DELIVERY_DB_PATH = "delivery.db"
+        RuntimeEnvironment.getApplication().getDatabasePath("delivery.db").parentFile!!.mkdirs()
+        DeliveryDbHelper.instance = DeliveryDbHelper()
+
+        val first = DeliveryOthersViewModel()
+        first.initOthers(listOf(DeliveryCategory(1, DeliveryOthersActivity.UI_TYPE_1)))
+        assertEquals("Morning prayer", first.content.value?.get("category_name"))
+        assertEquals("May today be gentle with me.", first.content.value?.get("main_content"))
+        first.categoryDone()
+
+        val next = DeliveryOthersViewModel()
+        next.initOthers(listOf(DeliveryCategory(1, DeliveryOthersActivity.UI_TYPE_1)))
+        assertEquals("Give me patience for what comes.", next.content.value?.get("main_content"))
+    }
+}
