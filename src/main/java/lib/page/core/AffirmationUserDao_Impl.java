@@ -19,7 +19,6 @@ import java.util.List;
 import net.melsara.room.userModel.History;
 
 import net.melsara.ai.data.model.SentenceState;
-import net.melsara.room.userModel.History;
 
 /**
  * Room DAO over the user tables of AffirmationUserDB. Single-row lookups return null when no row

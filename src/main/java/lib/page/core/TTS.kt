@@ -2,27 +2,26 @@ package lib.page.core
 
 import android.speech.tts.TextToSpeech
 
-/** The app's text-to-speech voice: speaks a text in the app's locale, cutting off what it was saying. */
-class TTS private constructor() : TextToSpeech.OnInitListener {
-    private val engine = TextToSpeech(BaseApplication2.getAppContext(), this)
+/** The app's text-to-speech voice: reads a text aloud in the app's locale, cutting off what it was saying. */
+class TTS private constructor() {
     private var ready = false
-    private var pending: String? = null
-
-    override fun onInit(status: Int) {
-        if (status != TextToSpeech.SUCCESS) return
-        engine.language = BaseApplication2.mConstants.locale
-        ready = true
-        pending?.let { speak(it) }
+    private var pending: Pair<String, Float>? = null
+    private val tts = TextToSpeech(BaseApplication2.getAppContext()) { status ->
+        ready = status == TextToSpeech.SUCCESS
+        if (ready) tts.language = BaseApplication2.mConstants.locale
+        pending?.let { (text, rate) -> if (ready) speak(text, rate) }
         pending = null
     }
 
-    /** Before the engine is ready the text waits and is spoken once it is. */
-    fun speak(text: String) {
+    /** Speaks text at the given speech rate (1 is normal); before the engine is ready the text waits. */
+    fun speak(text: String?, rate: Float = 1f) {
+        if (text.isNullOrEmpty()) return
         if (!ready) {
-            pending = text
+            pending = text to rate
             return
         }
-        engine.speak(text, TextToSpeech.QUEUE_FLUSH, null, text.hashCode().toString())
+        tts.setSpeechRate(rate)
+        tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, text.hashCode().toString())
     }
 
     companion object {
