@@ -3,13 +3,16 @@ package lib.page.core
 import android.speech.tts.TextToSpeech
 
 /** The app's text-to-speech voice: reads a text aloud in the app's locale, cutting off what it was saying. */
-class TTS private constructor() {
+class TTS private constructor() : TextToSpeech.OnInitListener {
+    private val tts = TextToSpeech(BaseApplication2.getAppContext(), this)
     private var ready = false
     private var pending: Pair<String, Float>? = null
-    private val tts = TextToSpeech(BaseApplication2.getAppContext()) { status ->
-        ready = status == TextToSpeech.SUCCESS
-        if (ready) tts.language = BaseApplication2.mConstants.locale
-        pending?.let { (text, rate) -> if (ready) speak(text, rate) }
+
+    override fun onInit(status: Int) {
+        if (status != TextToSpeech.SUCCESS) return
+        tts.language = BaseApplication2.mConstants.locale
+        ready = true
+        pending?.let { (text, rate) -> speak(text, rate) }
         pending = null
     }
 
