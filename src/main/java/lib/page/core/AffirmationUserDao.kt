@@ -1,6 +1,9 @@
 package lib.page.core
 
+import net.melsara.room.userModel.History
+
 import androidx.room.Dao
+import net.melsara.room.userModel.History
 import net.melsara.ai.data.model.SentenceState
 
 /**
@@ -67,6 +70,28 @@ interface AffirmationUserDao {
     /** Inserts or replaces the Property row of content.id. */
     fun updateUserContent(content: UserContent)
 
+    /** Deletes the MyContent row of setting.id. */
+    fun deleteUserSetting(setting: UserSetting)
+
+    /** The enabled MyContent rows, newest first. */
+    fun getAllMyContent(): List<UserSetting>
+
+    /** The History rows, newest first. */
+    fun getHistories(): List<History>
+
+    /** SEARCH_HISTORY rows, newest first. */
+    fun getAllSearchHistory(): List<UserSchedule>
+
+    /** Adds a SEARCH_HISTORY row. */
+    fun insert(history: UserSchedule)
+
+    fun updateSearchHistoryTime(id: Int, date: String)
+
+    /** Empties SEARCH_HISTORY. */
+    fun clearAllSearchHistory()
+
+    fun deleteSearchHistory(id: Int)
+
     /** Inserts a MyContent row (a new id when content.id is 0) and gives its id. */
     fun insertMyContent(content: UserSetting): Int
 
@@ -75,4 +100,26 @@ interface AffirmationUserDao {
      * quotes by main and sub text as my quotes (1003); ALREADY if so, else NOHAVE, in the given order.
      */
     fun checkMyContents(myContents: List<String>, myQuote: List<SentenceState>): List<SentenceState>
+    /** Favourite affirmations (Property rows with favorite set and subject 1). */
+    fun getFavoriteCount(): Int
+
+    /** Favourite quotes (subject 2). */
+    fun getQuoteFavoriteCount(): Int
+
+    /** The user's own affirmations (MyContent rows of category 1001). */
+    fun getMyContentCount(): Int
+
+    /** The user's own quotes (MyContent rows of category 1003). */
+    fun getMyQuoteCount(): Int
+
+    /** The newest favourite of these subject codes. */
+    fun findFavoriteContent(subjectCode: Int, contentType: Int): UserContent?
+
+    /** The user's own text after this one in its category, leaving out the given ids. */
+    fun findNextContent(screenId: Int, categoryCode: Int, excludeIds: List<Int>): UserSetting?
+
+    /** The drawn item after this position of the random order, leaving out the given item ids. */
+    fun findRandomContent(currentIndex: Int, excludeIds: List<Int>): UserAlarm?
+
+    fun insertHistory(history: History)
 }
