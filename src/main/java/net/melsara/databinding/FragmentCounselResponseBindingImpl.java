@@ -459,7 +459,7 @@ public class FragmentCounselResponseBindingImpl extends FragmentCounselResponseB
         java.lang.Integer icRefreshDrawableId = mIcRefreshDrawableId;
         net.melsara.ai.util.RegenerateCounselorItemDecoration itemDecoration = mItemDecoration;
         net.melsara.ai.ui.CounselResponseViewModel viewModel = mViewModel;
-        lib.page.core.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
+        org.orbitmvi.orbit.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
         kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
         net.melsara.ai.ui.CounselResponseViewModel.State viewModelStateValue = null;
         boolean viewModelStateSharedMyQuestion = false;
@@ -911,7 +911,7 @@ public class FragmentCounselResponseBindingImpl extends FragmentCounselResponseB
                 // viewModel
                 net.melsara.ai.ui.CounselResponseViewModel viewModel = mViewModel;
                 // viewModel.container
-                lib.page.core.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
+                org.orbitmvi.orbit.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
                 // viewModel.container.stateFlow
                 kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
                 // viewModel.container.stateFlow.value
@@ -947,7 +947,7 @@ public class FragmentCounselResponseBindingImpl extends FragmentCounselResponseB
                 // viewModel
                 net.melsara.ai.ui.CounselResponseViewModel viewModel = mViewModel;
                 // viewModel.container
-                lib.page.core.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
+                org.orbitmvi.orbit.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
                 // viewModel.container.stateFlow
                 kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
 
@@ -974,7 +974,7 @@ public class FragmentCounselResponseBindingImpl extends FragmentCounselResponseB
                 // viewModel
                 net.melsara.ai.ui.CounselResponseViewModel viewModel = mViewModel;
                 // viewModel.container
-                lib.page.core.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
+                org.orbitmvi.orbit.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
                 // viewModel.container.stateFlow
                 kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
                 // viewModel.container.stateFlow.value
@@ -1005,7 +1005,7 @@ public class FragmentCounselResponseBindingImpl extends FragmentCounselResponseB
                 // viewModel
                 net.melsara.ai.ui.CounselResponseViewModel viewModel = mViewModel;
                 // viewModel.container
-                lib.page.core.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
+                org.orbitmvi.orbit.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
                 // viewModel.container.stateFlow
                 kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
                 // viewModel.container.stateFlow.value
@@ -1033,7 +1033,7 @@ public class FragmentCounselResponseBindingImpl extends FragmentCounselResponseB
                 // viewModel
                 net.melsara.ai.ui.CounselResponseViewModel viewModel = mViewModel;
                 // viewModel.container
-                lib.page.core.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
+                org.orbitmvi.orbit.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
                 // viewModel.container.stateFlow
                 kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
                 // viewModel.container.stateFlow.value
@@ -1080,7 +1080,7 @@ public class FragmentCounselResponseBindingImpl extends FragmentCounselResponseB
                 // viewModel
                 net.melsara.ai.ui.CounselResponseViewModel viewModel = mViewModel;
                 // viewModel.container
-                lib.page.core.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
+                org.orbitmvi.orbit.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
                 // viewModel.container.stateFlow
                 kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
                 // viewModel.container.stateFlow.value
@@ -1142,7 +1142,7 @@ public class FragmentCounselResponseBindingImpl extends FragmentCounselResponseB
                 // viewModel
                 net.melsara.ai.ui.CounselResponseViewModel viewModel = mViewModel;
                 // viewModel.container
-                lib.page.core.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
+                org.orbitmvi.orbit.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
                 // viewModel.container.stateFlow
                 kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
                 // viewModel.container.stateFlow.value
@@ -1170,7 +1170,7 @@ public class FragmentCounselResponseBindingImpl extends FragmentCounselResponseB
                 // viewModel
                 net.melsara.ai.ui.CounselResponseViewModel viewModel = mViewModel;
                 // viewModel.container
-                lib.page.core.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
+                org.orbitmvi.orbit.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
                 // viewModel.container.stateFlow
                 kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
                 // viewModel.container.stateFlow.value
@@ -1216,7 +1216,7 @@ public class FragmentCounselResponseBindingImpl extends FragmentCounselResponseB
                 // viewModel
                 net.melsara.ai.ui.CounselResponseViewModel viewModel = mViewModel;
                 // viewModel.container
-                lib.page.core.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
+                org.orbitmvi.orbit.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
                 // viewModel.container.stateFlow
                 kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
                 // viewModel.container.stateFlow.value
@@ -1262,7 +1262,7 @@ public class FragmentCounselResponseBindingImpl extends FragmentCounselResponseB
                 // viewModel
                 net.melsara.ai.ui.CounselResponseViewModel viewModel = mViewModel;
                 // viewModel.container
-                lib.page.core.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
+                org.orbitmvi.orbit.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
                 // viewModel.container.stateFlow
                 kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
                 // viewModel.container.stateFlow.value
@@ -1325,7 +1325,7 @@ public class FragmentCounselResponseBindingImpl extends FragmentCounselResponseB
                 // viewModel
                 net.melsara.ai.ui.CounselResponseViewModel viewModel = mViewModel;
                 // viewModel.container
-                lib.page.core.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
+                org.orbitmvi.orbit.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
                 // viewModel.container.stateFlow
                 kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
                 // viewModel.container.stateFlow.value
@@ -1353,7 +1353,7 @@ public class FragmentCounselResponseBindingImpl extends FragmentCounselResponseB
                 // viewModel
                 net.melsara.ai.ui.CounselResponseViewModel viewModel = mViewModel;
                 // viewModel.container
-                lib.page.core.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
+                org.orbitmvi.orbit.Container<net.melsara.ai.ui.CounselResponseViewModel.State, net.melsara.ai.ui.CounselResponseViewModel.SideEffect> viewModelContainer = null;
                 // viewModel.container.stateFlow
                 kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.CounselResponseViewModel.State> viewModelContainerStateFlow = null;
                 // viewModel.container.stateFlow.value

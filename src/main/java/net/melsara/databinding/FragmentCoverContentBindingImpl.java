@@ -132,7 +132,7 @@ public class FragmentCoverContentBindingImpl extends FragmentCoverContentBinding
         long dirtyFlags = 0;
         net.melsara.main.CoverContentViewModel viewModel = mViewModel;
         java.lang.Integer viewModelIdx = null;
-        lib.page.core.Container<net.melsara.main.CoverContentViewModel.ViewModelState, net.melsara.main.CoverContentViewModel.CoverContentAction> viewModelContainer = null;
+        org.orbitmvi.orbit.Container<net.melsara.main.CoverContentViewModel.ViewModelState, net.melsara.main.CoverContentViewModel.CoverContentAction> viewModelContainer = null;
         kotlinx.coroutines.flow.StateFlow<net.melsara.main.CoverContentViewModel.ViewModelState> viewModelContainerStateFlow = null;
         net.melsara.main.CoverContentViewModel.ViewModelState viewModelContainerStateFlowValue = null;
 

@@ -286,7 +286,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         boolean viewModelContainerStateFlowValueUserInfoGender1 = false;
         net.melsara.ai.data.model.UserInformation viewModelContainerStateFlowValueUserInfo = null;
         java.lang.String viewModelContainerStateFlowValueUserInfoGetProfilePhotoUrl = null;
-        lib.page.core.Container<net.melsara.ai.ui.ProfileViewModel.State, net.melsara.ai.ui.ProfileViewModel.SideEffect> viewModelContainer = null;
+        org.orbitmvi.orbit.Container<net.melsara.ai.ui.ProfileViewModel.State, net.melsara.ai.ui.ProfileViewModel.SideEffect> viewModelContainer = null;
         kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.ProfileViewModel.State> viewModelContainerGetStateFlow = null;
         net.melsara.ai.ui.ProfileViewModel.State viewModelContainerStateFlowValue = null;
         boolean javaLangBooleanFalse = false;

@@ -392,6 +392,7 @@ public class FragmentQuestionHistoryBindingImpl extends FragmentQuestionHistoryB
         boolean viewModelJavaLangObjectNull_1;
         // viewModel.container != null
         boolean viewModelContainerJavaLangObjectNull;
+        boolean viewModelContainerJavaLangObjectNull_1;
         // viewModel.container.stateFlow != null
         boolean viewModelContainerStateFlowJavaLangObjectNull_1;
         // viewModel.container.stateFlow

@@ -207,7 +207,7 @@ public class FragmentRequestAnotherCounselBindingImpl extends FragmentRequestAno
             // flow changes, the view model is replaced, or everything is invalidated, but not when
             // only isOriginal changes.
             if ((dirtyFlags & 0xdL) != 0) {
-                lib.page.core.Container<net.melsara.ai.ui.RequestAnotherCounselViewModel.State, net.melsara.ai.ui.RequestAnotherCounselViewModel.SideEffect> viewModelContainer = null;
+                org.orbitmvi.orbit.Container<net.melsara.ai.ui.RequestAnotherCounselViewModel.State, net.melsara.ai.ui.RequestAnotherCounselViewModel.SideEffect> viewModelContainer = null;
                 kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.RequestAnotherCounselViewModel.State> viewModelContainerStateFlow = null;
                 net.melsara.ai.ui.RequestAnotherCounselViewModel.State viewModelContainerStateFlowValue = null;
 
@@ -339,7 +339,7 @@ public class FragmentRequestAnotherCounselBindingImpl extends FragmentRequestAno
                 // viewModel
                 net.melsara.ai.ui.RequestAnotherCounselViewModel viewModel = mViewModel;
                 // viewModel.container
-                lib.page.core.Container<net.melsara.ai.ui.RequestAnotherCounselViewModel.State, net.melsara.ai.ui.RequestAnotherCounselViewModel.SideEffect> viewModelContainer = null;
+                org.orbitmvi.orbit.Container<net.melsara.ai.ui.RequestAnotherCounselViewModel.State, net.melsara.ai.ui.RequestAnotherCounselViewModel.SideEffect> viewModelContainer = null;
                 // viewModel.container.stateFlow
                 kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.RequestAnotherCounselViewModel.State> viewModelContainerStateFlow = null;
                 // viewModel.container.stateFlow.value
@@ -385,7 +385,7 @@ public class FragmentRequestAnotherCounselBindingImpl extends FragmentRequestAno
                 // viewModel
                 net.melsara.ai.ui.RequestAnotherCounselViewModel viewModel = mViewModel;
                 // viewModel.container
-                lib.page.core.Container<net.melsara.ai.ui.RequestAnotherCounselViewModel.State, net.melsara.ai.ui.RequestAnotherCounselViewModel.SideEffect> viewModelContainer = null;
+                org.orbitmvi.orbit.Container<net.melsara.ai.ui.RequestAnotherCounselViewModel.State, net.melsara.ai.ui.RequestAnotherCounselViewModel.SideEffect> viewModelContainer = null;
                 // viewModel.container.stateFlow
                 kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.RequestAnotherCounselViewModel.State> viewModelContainerStateFlow = null;
 

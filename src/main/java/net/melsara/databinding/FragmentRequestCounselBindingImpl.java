@@ -338,7 +338,7 @@ public class FragmentRequestCounselBindingImpl extends FragmentRequestCounselBin
         // setter runs at the same time.
         net.melsara.ai.AiCounselViewModel sharedViewModel = mSharedViewModel;
         java.lang.Integer icRefreshDrawableId = mIcRefreshDrawableId;
-        lib.page.core.Container<net.melsara.ai.AiCounselViewModel.State, net.melsara.ai.AiCounselViewModel.SideEffect> sharedViewModelContainer = null;
+        org.orbitmvi.orbit.Container<net.melsara.ai.AiCounselViewModel.State, net.melsara.ai.AiCounselViewModel.SideEffect> sharedViewModelContainer = null;
         net.melsara.room.model.Category curMainContentCategory = null;
         java.lang.String curMainContentCategoryCategoryName = null;
         java.lang.Integer imgRequestCounselBackgroundDrawableId = mImgRequestCounselBackgroundDrawableId;
@@ -356,7 +356,7 @@ public class FragmentRequestCounselBindingImpl extends FragmentRequestCounselBin
         net.melsara.room.model.LocalContent curMainContentLocalContent = null;
         net.melsara.ai.ui.RequestCounselViewModel viewModel = mViewModel;
         java.lang.String viewModelQuestion = null;
-        lib.page.core.Container<net.melsara.ai.ui.RequestCounselViewModel.State, net.melsara.ai.ui.RequestCounselViewModel.SideEffect> viewModelContainer = null;
+        org.orbitmvi.orbit.Container<net.melsara.ai.ui.RequestCounselViewModel.State, net.melsara.ai.ui.RequestCounselViewModel.SideEffect> viewModelContainer = null;
         int viewModelSelectedTypedStyleSmallImageDrawableId = 0;
         java.lang.String viewModelSelectedTypedStyleName = null;
         int viewModelSelectedTypedStyleBackgroundGradient = 0;
@@ -553,7 +553,7 @@ public class FragmentRequestCounselBindingImpl extends FragmentRequestCounselBin
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // viewModel.container
-                    lib.page.core.Container<net.melsara.ai.ui.RequestCounselViewModel.State, net.melsara.ai.ui.RequestCounselViewModel.SideEffect> viewModelContainer = null;
+                    org.orbitmvi.orbit.Container<net.melsara.ai.ui.RequestCounselViewModel.State, net.melsara.ai.ui.RequestCounselViewModel.SideEffect> viewModelContainer = null;
                     // viewModel.container.stateFlow
                     kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.RequestCounselViewModel.State> viewModelContainerState = null;
                     // viewModel.container.stateFlow.value
@@ -624,7 +624,7 @@ public class FragmentRequestCounselBindingImpl extends FragmentRequestCounselBin
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // viewModel.container
-                    lib.page.core.Container<net.melsara.ai.ui.RequestCounselViewModel.State, net.melsara.ai.ui.RequestCounselViewModel.SideEffect> viewModelContainer = null;
+                    org.orbitmvi.orbit.Container<net.melsara.ai.ui.RequestCounselViewModel.State, net.melsara.ai.ui.RequestCounselViewModel.SideEffect> viewModelContainer = null;
                     // viewModel.container.stateFlow
                     kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.RequestCounselViewModel.State> viewModelContainerState = null;
                     // viewModel.container.stateFlow.value
@@ -674,7 +674,7 @@ public class FragmentRequestCounselBindingImpl extends FragmentRequestCounselBin
                 sharedViewModelJavaLangObjectNull = (sharedViewModel) != (null);
                 if (sharedViewModelJavaLangObjectNull) {
                     // sharedViewModel.container
-                    lib.page.core.Container<net.melsara.ai.AiCounselViewModel.State, net.melsara.ai.AiCounselViewModel.SideEffect> sharedViewModelContainer = null;
+                    org.orbitmvi.orbit.Container<net.melsara.ai.AiCounselViewModel.State, net.melsara.ai.AiCounselViewModel.SideEffect> sharedViewModelContainer = null;
                     // sharedViewModel.container.stateFlow
                     kotlinx.coroutines.flow.StateFlow<net.melsara.ai.AiCounselViewModel.State> sharedViewModelContainerState = null;
                     // sharedViewModel.container.stateFlow.value

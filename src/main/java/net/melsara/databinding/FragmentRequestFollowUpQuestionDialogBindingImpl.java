@@ -192,7 +192,7 @@ public class FragmentRequestFollowUpQuestionDialogBindingImpl extends FragmentRe
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelContainerStateEmojiView = null;
         int AndroidXDatabindingViewDataBindingSafeUnboxViewModelContainerStateEmojiViewResId = 0;
         net.melsara.ai.data.model.TypedStyle AndroidXDatabindingViewDataBindingSafeUnboxViewModelContainerStateSelectedTypedStyle = null;
-        lib.page.core.Container<net.melsara.ai.ui.RequestFollowUpQuestionViewModel.State, net.melsara.ai.ui.RequestFollowUpQuestionViewModel.SideEffect> viewModelContainer = null;
+        org.orbitmvi.orbit.Container<net.melsara.ai.ui.RequestFollowUpQuestionViewModel.State, net.melsara.ai.ui.RequestFollowUpQuestionViewModel.SideEffect> viewModelContainer = null;
         net.melsara.ai.ui.RequestFollowUpQuestionViewModel viewModel = mViewModel;
         kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.RequestFollowUpQuestionViewModel.State> viewModelContainerStateFlow = null;
         boolean viewModelContainerStateCanRequestCounsel = false;
@@ -278,7 +278,7 @@ public class FragmentRequestFollowUpQuestionDialogBindingImpl extends FragmentRe
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.getContainer()
-        lib.page.core.Container<net.melsara.ai.ui.RequestFollowUpQuestionViewModel.State, net.melsara.ai.ui.RequestFollowUpQuestionViewModel.SideEffect> viewModelContainer = null;
+        org.orbitmvi.orbit.Container<net.melsara.ai.ui.RequestFollowUpQuestionViewModel.State, net.melsara.ai.ui.RequestFollowUpQuestionViewModel.SideEffect> viewModelContainer = null;
         // viewModel.getContainer().getStateFlow()
         kotlinx.coroutines.flow.StateFlow<net.melsara.ai.ui.RequestFollowUpQuestionViewModel.State> viewModelContainerStateFlow = null;
         // viewModel.getContainer().getStateFlow().value

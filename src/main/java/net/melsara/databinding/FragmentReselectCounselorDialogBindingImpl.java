@@ -152,7 +152,7 @@ public class FragmentReselectCounselorDialogBindingImpl extends FragmentReselect
             mDirtyFlags = 0;
         }
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelContainerStateEmojiView = null;
-        lib.page.core.Container<net.melsara.ai.ui.ReselectCounselorViewModel.State, net.melsara.ai.ui.ReselectCounselorViewModel.SideEffect> viewModelContainer = null;
+        org.orbitmvi.orbit.Container<net.melsara.ai.ui.ReselectCounselorViewModel.State, net.melsara.ai.ui.ReselectCounselorViewModel.SideEffect> viewModelContainer = null;
         net.melsara.ai.data.model.TypedStyle AndroidXDatabindingViewDataBindingSafeUnboxViewModelContainerStateSelectedTypedStyle = null;
         int AndroidXDatabindingViewDataBindingSafeUnboxViewModelContainerStateEmojiViewResId = 0;
         net.melsara.ai.ui.ReselectCounselorViewModel viewModel = mViewModel;
