@@ -1,7 +1,6 @@
 package lib.page.core
 
 import androidx.room.Dao
-import net.melsara.ai.data.model.SentenceState
 
 /**
  * Reads and writes of the user database (AffirmationUserDB); AffirmationUserDao_Impl holds the SQL.
@@ -49,6 +48,15 @@ interface AffirmationUserDao {
 
     fun P(id: Int): UserSetting?
 
+    /** Inserts a MyContent row (a new id when content.id is 0) and gives its id. */
+    fun insertMyContent(content: UserSetting): Int
+
+    /**
+     * Whether each AI answer sentence is already saved: the affirmations as my content (1001), the
+     * quotes by main and sub text as my quotes (1003); ALREADY if so, else NOHAVE, in the given order.
+     */
+    fun checkMyContents(myContents: List<String>, myQuote: List<net.melsara.ai.data.model.SentenceState>): List<net.melsara.ai.data.model.SentenceState>
+
     /** The RandomItem row of this item in one of these categories. */
     fun K(itemId: Int, categoryCodes: List<Int>): UserAlarm?
 
@@ -66,13 +74,4 @@ interface AffirmationUserDao {
 
     /** Inserts or replaces the Property row of content.id. */
     fun updateUserContent(content: UserContent)
-
-    /** Inserts a MyContent row (a new id when content.id is 0) and gives its id. */
-    fun insertMyContent(content: UserSetting): Int
-
-    /**
-     * Whether each AI answer sentence is already saved: the affirmations as my content (1001), the
-     * quotes by main and sub text as my quotes (1003); ALREADY if so, else NOHAVE, in the given order.
-     */
-    fun checkMyContents(myContents: List<String>, myQuote: List<SentenceState>): List<SentenceState>
 }

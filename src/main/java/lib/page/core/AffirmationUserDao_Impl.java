@@ -16,8 +16,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.melsara.ai.data.model.SentenceState;
-
 /**
  * Room DAO over the user tables of AffirmationUserDB. Single-row lookups return null when no row
  * matches, list lookups an empty list; every query releases its cursor and statement.
@@ -524,17 +522,17 @@ public final class AffirmationUserDao_Impl implements AffirmationUserDao {
     }
 
     @Override
-    public List<SentenceState> checkMyContents(List<String> myContents, List<? extends SentenceState> myQuote) {
-        final List<SentenceState> _result = new ArrayList<SentenceState>(myContents.size() + myQuote.size());
+    public List<net.melsara.ai.data.model.SentenceState> checkMyContents(List<String> myContents, List<? extends net.melsara.ai.data.model.SentenceState> myQuote) {
+        final List<net.melsara.ai.data.model.SentenceState> _result = new ArrayList<net.melsara.ai.data.model.SentenceState>(myContents.size() + myQuote.size());
         for (String _text : myContents) {
             _result.add(hasMyContent(1001, _text, null, false)
-                    ? new SentenceState.ALREADY(_text, "", "", 1001)
-                    : new SentenceState.NOHAVE(_text, "", "", 1001));
+                    ? new net.melsara.ai.data.model.SentenceState.ALREADY(_text, "", "", 1001)
+                    : new net.melsara.ai.data.model.SentenceState.NOHAVE(_text, "", "", 1001));
         }
-        for (SentenceState _quote : myQuote) {
+        for (net.melsara.ai.data.model.SentenceState _quote : myQuote) {
             _result.add(hasMyContent(1003, _quote.getMain(), _quote.getSub(), true)
-                    ? new SentenceState.ALREADY(_quote.getText(), _quote.getSub(), _quote.getMain(), 1003)
-                    : new SentenceState.NOHAVE(_quote.getText(), _quote.getSub(), _quote.getMain(), 1003));
+                    ? new net.melsara.ai.data.model.SentenceState.ALREADY(_quote.getText(), _quote.getSub(), _quote.getMain(), 1003)
+                    : new net.melsara.ai.data.model.SentenceState.NOHAVE(_quote.getText(), _quote.getSub(), _quote.getMain(), 1003));
         }
         return _result;
     }
