@@ -2,7 +2,8 @@ package lib.page.core
 
 import android.content.Context
 
-/** The AI counsel is offered only where its screen would stay open: AiCounselActivity needs the file. */
+/** The main screen offers the AI counsel under the rule AiCounselActivity opens by: FileChecker. */
 object AiFeatureHelper {
-    fun isAiAvailable(context: Context): Boolean = FileChecker.hasFile(context)
+    @JvmStatic
+    fun isAiAvailable(context: Context): Boolean = AiCounselChecker.isAiCounselActivityReady(context)
 }

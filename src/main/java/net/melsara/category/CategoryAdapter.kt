@@ -10,11 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import lib.page.core.CategoryItem
 import lib.page.core.Globals
-import lib.page.core.ImageRequestOptions
-import lib.page.core.ListUtils
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import lib.page.core.PrefsStore
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import lib.page.core.StringSearch
 import lib.page.core.util.CLog
 import lib.page.core.util.EventLogger
 import lib.page.core.util.UiUtil
@@ -78,18 +76,18 @@ class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // A null categoryName leaves title and count views showing whatever the recycled
             // holder last bound.
             item.categoryName?.apply {
-                if (StringSearch.contains(this, "(", false)) {
+                if (contains("(", false)) {
                     // The count text gets "(" put back, so "Love(12)" shows title "Love" and count
                     // "(12)"; only the first two pieces are used.
-                    val arr = StringSearch.split(this, "(")
-                    val title = ListUtils.getOrNull(0, arr) as String
+                    val arr = split("(")
+                    val title = arr.getOrNull(0) as String
                     binding.textTitle.text = title
                     // Count goes to textCount1 beside the add button on my-list rows, else to
                     // textCount2, and the unused view is hidden.
                     if ( binding.fieldAdd.visibility == View .VISIBLE){
-                        binding.textCount1.text = "(" +  ((ListUtils.getOrNull(1, arr) as String) )
+                        binding.textCount1.text = "(" +  ((arr.getOrNull(1) as String) )
                     }else{
-                        binding.textCount2.text = "(" + ((ListUtils.getOrNull(1, arr) as String) )
+                        binding.textCount2.text = "(" + ((arr.getOrNull(1) as String) )
                     }
                     binding.textCount1.visibility = if ( binding.fieldAdd.visibility == View .VISIBLE) View.VISIBLE else View.GONE
                     binding.textCount2.visibility = if ( binding.fieldAdd.visibility == View .VISIBLE) View.GONE else View.VISIBLE
@@ -162,10 +160,10 @@ class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             val item: Category = data.category
             item.categoryName?.apply {
-                if (StringSearch.contains(this, "(", false)) {
-                    val arr = StringSearch.split(this, "(")
-                    binding.textTitle.text = ListUtils.getOrNull(0, arr) as String
-                    binding.textCount.text =  "(" + (ListUtils.getOrNull(1, arr) as String )
+                if (contains("(", false)) {
+                    val arr = split("(")
+                    binding.textTitle.text = arr.getOrNull(0) as String
+                    binding.textCount.text =  "(" + (arr.getOrNull(1) as String )
                     binding.textCount.visibility = View.VISIBLE
                 } else {
                     binding.textCount.visibility = View.GONE

@@ -74,14 +74,14 @@ class ExplainFragment : Hilt_ExplainFragment() {
             // Each emission replaces all eight fields; a null bookmark clears every field to empty
             // text, as it does before the load finishes.
             subject.collectLatest {
-                binding.textExplain.text = it?.explain
-                binding.textHow1.text = it?.how1
-                binding.textHow2.text = it?.how2
-                binding.textHow3.text = it?.how3
-                binding.textWho1.text = it?.who1
-                binding.textWho2.text = it?.who2
-                binding.textWho3.text = it?.who3
-                binding.textWhat.text = it?.what
+                binding.textExplain.text = it?.explanation
+                binding.textHow1.text = it?.explanationHow1
+                binding.textHow2.text = it?.explanationHow2
+                binding.textHow3.text = it?.explanationHow3
+                binding.textWho1.text = it?.explanationWho1
+                binding.textWho2.text = it?.explanationWho2
+                binding.textWho3.text = it?.explanationWho3
+                binding.textWhat.text = it?.explanationWhat
             }
         }
     }

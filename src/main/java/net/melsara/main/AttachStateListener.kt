@@ -2,7 +2,7 @@ package net.melsara.main
 
 import android.view.View
 import android.widget.LinearLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ internal class AttachStateListener internal constructor(
         attachedView.removeOnAttachStateChangeListener(this)
         // Any exception from the lookup is treated as no owner, so nothing is registered.
         val owner = runCatching {
-            ViewTreeLifecycleOwner.get(holder.itemView)
+            holder.itemView.findViewTreeLifecycleOwner()
         }.getOrNull()
         if (owner != null) {
             // Failures inside the launched work are swallowed by the handler instead of crashing

@@ -1,7 +1,7 @@
 package net.melsara.main
 
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.AbstractCoroutineContextElement
 
 /**
  * When installed in a context, it swallows every uncaught coroutine exception, so none reaches the

@@ -10,18 +10,18 @@ import org.orbitmvi.orbit.syntax.simple.intent
 import lib.page.core.util.EventLogger
 import net.melsara.ai.data.SystemRepository
 
-class CoverContentViewModel @Inject constructor(private val systemRepository: SystemRepository) : ViewModel(),
-    ContainerHost<CoverContentViewModel.State, CoverContentViewModel.CoverContentAction> {
+class CoverContentViewModel @Inject constructor(internal val systemRepository: SystemRepository) : ViewModel(),
+    ContainerHost<CoverContentViewModel.ViewModelState, CoverContentViewModel.CoverContentAction> {
 
     /**
      * The container starts empty (no rawIdx) and stores CoverLottieShuffleCoroutine at creation.
      */
-    override val container: Container<State, CoverContentAction> = container(State()) {
-        intent(CoverLottieShuffleCoroutine(this, null))
+    override val container: Container<ViewModelState, CoverContentAction> = container(ViewModelState()) {
+        intent { shuffleCoverLottie(this) }
     }
 
-    data class State(
-        val rawIdx: Int? = null
+    data class ViewModelState(
+        @JvmField val rawIdx: Int? = null
     )
 
     /**

@@ -13,6 +13,6 @@ class CoverStateReducer(private val lottieIdx: AtomicReference<Int?>) :
         val previousState = scope.state
         val currentLottieIdx = lottieIdx.get()
 
-        return previousState.copy(currentLottieIdx = currentLottieIdx)
+        return previousState.copy(rawIdx = currentLottieIdx)
     }
 }

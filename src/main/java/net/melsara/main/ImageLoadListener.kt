@@ -15,7 +15,7 @@ internal class ImageLoadListener(
      * Failure and success both stop and hide the loading animation, so it never keeps running once
      * the request ends.
      */
-    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
         binding.loadingLottie.pauseAnimation()
         binding.loadingLottie.setVisibility(View.GONE)
         // Returning false lets Glide continue its normal failure handling, such as showing an
@@ -23,7 +23,7 @@ internal class ImageLoadListener(
         return false
     }
 
-    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?,
+    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource,
                                  isFirstResource: Boolean): Boolean {
         binding.loadingLottie.pauseAnimation()
         binding.loadingLottie.setVisibility(View.GONE)

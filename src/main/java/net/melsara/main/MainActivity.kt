@@ -1086,7 +1086,7 @@ class MainActivity : Hilt_MainActivity() {
                     "list",
                     ArrayList(images.map { url ->
                         PagingViewModel.PagingItem(
-                            url = url
+                            path = url
                         )
                     })
                 )

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
@@ -118,7 +118,7 @@ class MainItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 fun setLifecycleAware() {
                     // A lookup failure or absent owner skips the preference subscription, leaving
                     // the button visibility as it was last set on this recycled view.
-                    val owner = runCatching { ViewTreeLifecycleOwner.get(holder.itemView) }.getOrNull()
+                    val owner = runCatching { holder.itemView.findViewTreeLifecycleOwner() }.getOrNull()
                     if (owner != null) {
                         // The empty handler discards any exception from this coroutine so it
                         // cannot crash the owner's scope.

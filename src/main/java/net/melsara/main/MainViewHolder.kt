@@ -26,8 +26,8 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.launch
 
 import lib.page.core.CategoryTagHelper
-import lib.page.core.CenterInside
-import lib.page.core.ImageRequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterInside
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import lib.page.core.util.CLog
 import lib.page.core.util.GeneralViewHolder
@@ -115,7 +115,7 @@ class MainViewHolder(binding: LayoutMainItemBinding, var parent: ViewGroup, var 
         // Items without a category code are treated as code 1001 when deciding own-category
         // status.
         val categoryCode = mContent.categoryCode?: 1001
-        val isMyList : Boolean = CategoryViewModel.isMyCategory(categoryCode)
+        val isMyList : Boolean = CategoryViewModel.isMyListCategory(categoryCode)
         val content  = mContent.content
 
 
@@ -159,12 +159,12 @@ class MainViewHolder(binding: LayoutMainItemBinding, var parent: ViewGroup, var 
 
         // Without a category type the own-list icon is used; type 2 uses the quote icon; any other
         // type uses the single affirmation icon. Layered icons tint only the top layer.
-        if(categoryTable == null || categoryTable.categoryType == null) {
+        if(categoryTable == null || categoryTable.subjectCode == null) {
             val drawableId = ContextCompat.getDrawable(mBinding.root.context, R.drawable.icon_mylist_main_part2)
             val drawableIcon = ContextCompat.getDrawable(mBinding.root.context, R.drawable.icon_mylist_main_part1)
             drawableIcon?.setColorFilter(PorterDuffColorFilter(ThemeColorHelper.bgThemeTagColor(mBinding.root.context), PorterDuff.Mode.SRC_IN))
             mBinding.textTag.setCompoundDrawablesWithIntrinsicBounds(LayerDrawable(arrayOf(drawableId, drawableIcon)), null, null, null)
-        } else if (categoryTable?.categoryType?.toInt() == 2){
+        } else if (categoryTable?.subjectCode?.toInt() == 2){
             val drawableId = ContextCompat.getDrawable(mBinding.root.context,R.drawable.icon_quote_main_part2)
             val drawableIcon = ContextCompat.getDrawable(mBinding.root.context,R.drawable.icon_quote_main_part1)
             drawableIcon?.setColorFilter(PorterDuffColorFilter(ThemeColorHelper.bgThemeTagColor(mBinding.root.context),PorterDuff.Mode.SRC_IN))

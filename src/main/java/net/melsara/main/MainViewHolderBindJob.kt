@@ -22,9 +22,9 @@ class MainViewHolderBindJob(
     private val holder: MainViewHolder,
     private val item: ScreenItem,
     private val visible: Boolean,
-    private val labels: AtomicReference<List<String>?>,
+    private val labels: AtomicReference<MutableList<String>?>,
     private val owner: LifecycleOwner,
-    private val views: AtomicReference<List<TextView>?>
+    private val views: AtomicReference<MutableList<TextView>?>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val context = holder.mBinding.root.context

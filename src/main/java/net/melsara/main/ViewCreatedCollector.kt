@@ -48,7 +48,7 @@ internal class ViewCreatedCollector(
                     if (!content.image1.isNullOrEmpty() && enable) {
                         // Items without a category code are treated as code 1001.
                         val categoryCode = item.localContent?.categoryCode ?: 1001
-                        val isMyCategory = CategoryViewModel.isMyCategory(categoryCode)
+                        val isMyCategory = CategoryViewModel.isMyListCategory(categoryCode)
                         fragment.binding.scroll.visibility = View.VISIBLE
                         val imageUrls = mutableListOf<String>()
                         val countViews = mutableListOf<TextView>()
