@@ -32,7 +32,7 @@ internal suspend fun clickEventHandler(popup:DialogContentPopup,event: UserAffir
                 else -> Unit
             }
         }
-        is UserAffirmationViewModel.UiState.ItemRemoved ->{
+        is UserAffirmationViewModel.UiState.Removed ->{
             popup.moveCurrenItem()
         }
         else -> Unit

@@ -162,8 +162,8 @@ class DialogContentPopup : BaseCoreDialogFragment() {
             // An existing user record toggles its flag. An item with only a history entry gets a
             // new record with favorite set on the first tap. A missing history entry or displayId
             // ends the tap with no change.
-            val curFavorite = if (item.userContent != null) {
-                item.userContent?.favorite ?: return@setOnClickListener
+            val curFavorite = if (item.property != null) {
+                item.property?.favorite ?: return@setOnClickListener
             } else {
                 // no user record yet: create one from the history entry
                 val history = item.history ?: return@setOnClickListener
@@ -171,36 +171,36 @@ class DialogContentPopup : BaseCoreDialogFragment() {
                 val displayId = history.displayId?.toInt() ?: return@setOnClickListener
                 // Creates the record as favorited (the second and third arguments are true). It is
                 // sent through the history path instead of editFavoriteOrDismiss.
-                val userContent = UserContent(history.itemId,true,true,null,null,displayId)
-                item.userContent = userContent
+                val userContent = UserContent(history.item_id,true,true,null,null,displayId)
+                item.property = userContent
                 binding.btnFavorite.isSelected = true
                 viewModel.editFavoriteOrDismissInHistory(userContent)
                 return@setOnClickListener
             }
             // Changes the in-memory item first, so refreshData on the same position reflects the
             // toggle before the view model call completes.
-            item.userContent?.favorite = !curFavorite
+            item.property?.favorite = !curFavorite
             binding.btnFavorite.isSelected = !curFavorite
-            viewModel.editFavoriteOrDismiss(item, isFavorite = true)
+            viewModel.editFavoriteOrDismiss(item, success = true)
         }
         binding.btnDismiss.setOnClickListener {
             val item = list?.getOrNull(viewModel.curPosition) ?: return@setOnClickListener
-            val curDelete = if (item.userContent != null) {
-                item.userContent?.dismiss ?: return@setOnClickListener
+            val curDelete = if (item.property != null) {
+                item.property?.isRead ?: return@setOnClickListener
             } else {
                 // no user record yet: create one from the history entry
                 val history = item.history ?: return@setOnClickListener
                 val displayId = history.displayId?.toInt() ?: return@setOnClickListener
                 // A record created from history starts with both flags false. The button is shown
                 // selected, matching the rule that it is selected while the item is not dismissed.
-                val userContent = UserContent(history.itemId,false,false,null,null,displayId)
-                item.userContent = userContent
+                val userContent = UserContent(history.item_id,false,false,null,null,displayId)
+                item.property = userContent
                 binding.btnDismiss.isSelected = true
                 viewModel.editFavoriteOrDismissInHistory(userContent)
                 return@setOnClickListener
             }
             // Flips dismiss. The button mirrors the old value because selection means "kept".
-            item.userContent?.dismiss = !curDelete
+            item.property?.isRead = !curDelete
             // the button is selected while the item is not dismissed
             binding.btnDismiss.isSelected = curDelete
             viewModel.editFavoriteOrDismiss(item,false)
@@ -210,7 +210,7 @@ class DialogContentPopup : BaseCoreDialogFragment() {
             EventLogger.sendEventLog("click_user_item_share_popup")
             // Shares the catalogue text first and falls back to the user's own text. This is the
             // opposite order from the displayed text in refreshData.
-            val msg = item.content?.mainContent?:item.userSetting?.mainContent
+            val msg = item.content?.mainContent?:item.myContent?.title
             val sharedMsg = getString(R.string.des_share_from_app, getString(R.string.app_name)) + "\n"+getString(R.string.url_share)+"\n\n"+msg
             val sendingIntent = Intent(Intent.ACTION_SEND)
             // The chooser is started from a fragment, but the task flag is still set on the inner
@@ -287,14 +287,14 @@ class DialogContentPopup : BaseCoreDialogFragment() {
 
             // The dismiss button is selected while the item is kept (dismiss == false). An item
             // with no user record shows both buttons unselected.
-            binding.btnDismiss.isSelected = item.userContent?.dismiss == false
-            binding.btnFavorite.isSelected = item.userContent?.favorite?: false
-            binding.textContent.text = item.userSetting?.mainContent?:item.content?.mainContent
+            binding.btnDismiss.isSelected = item.property?.isRead == false
+            binding.btnFavorite.isSelected = item.property?.favorite?: false
+            binding.textContent.text = item.myContent?.title?:item.content?.mainContent
 
             binding.textTitle.text = item.title
             // Type 1 gets the affirmation tag style. Anything else, including no user record, gets
             // the quote style.
-            if(item.userContent?.type == 1){
+            if(item.property?.type == 1){
                 binding.textTitle.background = resources.getDrawable(R.drawable.bg_text_affirmation_tag, null)
                 binding.textTitle.setCompoundDrawablesWithIntrinsicBounds(
                     resources.getDrawable(R.drawable.icon_tag_affirmation, null),
@@ -315,7 +315,7 @@ class DialogContentPopup : BaseCoreDialogFragment() {
             }
             // A user-authored entry's category overrides the tag text, icon, background and colour
             // set above. Categories not listed keep the type-based style.
-            item.userSetting?.let { userSetting ->
+            item.myContent?.let { userSetting ->
                 if (userSetting.categoryCode == CategoryViewModel.CODE_CATEGORY_MY_GOAL) {
                     binding.textTitle.text = resources.getString(R.string.goal)
                     binding.textTitle.setCompoundDrawablesWithIntrinsicBounds(
@@ -378,7 +378,7 @@ class DialogContentPopup : BaseCoreDialogFragment() {
                     binding.textTitle.setTextColor(resources.getColorStateList(R.color.color_tag_affirmation, null))
                 }
             }
-            binding.textSubContent.text = (item.content?.subContent1?: item.userSetting?.subContent1)
+            binding.textSubContent.text = (item.content?.subContent1?: item.myContent?.subTitle)
             // All five slots are hidden first, so images from the previous item do not remain
             // visible after paging.
             binding.img1.isVisible = false
@@ -386,25 +386,25 @@ class DialogContentPopup : BaseCoreDialogFragment() {
             binding.img3.isVisible = false
             binding.img4.isVisible = false
             binding.img5.isVisible = false
-            if(!item.userSetting?.image1.isNullOrEmpty()) {
+            if(!item.myContent?.image1.isNullOrEmpty()) {
                 binding.img1.isVisible = true
-                Glide.with(binding.root.context).load(item.userSetting?.image1).into(binding.img1)
+                Glide.with(binding.root.context).load(item.myContent?.image1).into(binding.img1)
             }
-            if(!item.userSetting?.image2.isNullOrEmpty()) {
+            if(!item.myContent?.image2.isNullOrEmpty()) {
                 binding.img2.isVisible = true
-                Glide.with(binding.root.context).load(item.userSetting?.image2).into(binding.img2)
+                Glide.with(binding.root.context).load(item.myContent?.image2).into(binding.img2)
             }
-            if(!item.userSetting?.image3.isNullOrEmpty()) {
+            if(!item.myContent?.image3.isNullOrEmpty()) {
                 binding.img3.isVisible = true
-                Glide.with(binding.root.context).load(item.userSetting?.image3).into(binding.img3)
+                Glide.with(binding.root.context).load(item.myContent?.image3).into(binding.img3)
             }
-            if(!item.userSetting?.image4.isNullOrEmpty()) {
+            if(!item.myContent?.image4.isNullOrEmpty()) {
                 binding.img4.isVisible = true
-                Glide.with(binding.root.context).load(item.userSetting?.image4).into(binding.img4)
+                Glide.with(binding.root.context).load(item.myContent?.image4).into(binding.img4)
             }
-            if(!item.userSetting?.image5.isNullOrEmpty()) {
+            if(!item.myContent?.image5.isNullOrEmpty()) {
                 binding.img5.isVisible = true
-                Glide.with(binding.root.context).load(item.userSetting?.image5).into(binding.img5)
+                Glide.with(binding.root.context).load(item.myContent?.image5).into(binding.img5)
             }
             // Catalogue images are checked after user images. When both name the same slot, the
             // catalogue image loads last into that view.

@@ -19,7 +19,6 @@ import lib.page.core.AdManager
 import lib.page.core.AdSettingManager
 import lib.page.core.BaseApplication2
 import lib.page.core.ExceptionLogger
-import lib.page.core.ForegroundServiceLauncher
 import lib.page.core.PrefsStore
 import lib.page.core.util.CLog
 import lib.page.core.util.EventLogger
@@ -90,7 +89,7 @@ class CNRSFirebaseMessagingService : FirebaseMessagingService() {
                         try {
                             // Starting a foreground service can be refused by the system; the
                             // failure is recorded instead of crashing the message handler.
-                            ForegroundServiceLauncher.start(appContext, serviceIntent)
+                            ContextCompat.startForegroundService(appContext, serviceIntent)
                         } catch (e: Exception) {
                             e.printStackTrace()
                             FirebaseCrashlytics.getInstance().recordException(e)
@@ -121,7 +120,7 @@ class CNRSFirebaseMessagingService : FirebaseMessagingService() {
                 val serviceIntent = Intent(appContext, ScreenService::class.java)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     try {
-                        ForegroundServiceLauncher.start(appContext, serviceIntent)
+                        ContextCompat.startForegroundService(appContext, serviceIntent)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         FirebaseCrashlytics.getInstance().recordException(e)

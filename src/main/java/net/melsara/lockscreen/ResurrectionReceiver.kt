@@ -7,7 +7,7 @@ import android.os.Build
 import com.google.firebase.analytics.FirebaseAnalytics
 import lib.page.core.ExceptionLogger
 import lib.page.core.BaseApplication2
-import lib.page.core.ForegroundServiceLauncher
+import androidx.core.content.ContextCompat
 import lib.page.core.PrefsStore
 import lib.page.core.util.CLog
 
@@ -29,7 +29,7 @@ class ResurrectionReceiver() : BroadcastReceiver() {
         val serviceIntent = Intent(appContext, ScreenService::class.java)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
-                ForegroundServiceLauncher.start(appContext, serviceIntent)
+                ContextCompat.startForegroundService(appContext, serviceIntent)
             } catch (e: Exception) {
                 ExceptionLogger.logException(e, e)
             }

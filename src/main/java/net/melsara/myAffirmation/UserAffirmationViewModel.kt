@@ -41,7 +41,7 @@ class UserAffirmationViewModel(
 
     sealed class UiState {
         data object Idle : UiState()
-        data object Loading : UiState()
+        data object Processing : UiState()
         class Success() : UiState()
         class Failure() : UiState()
         class Removed() : UiState()

@@ -11,7 +11,6 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import lib.page.core.BaseApplication2
 import lib.page.core.ExceptionLogger
-import lib.page.core.ForegroundServiceStarter
 import net.melsara.lockscreen.ScreenService
 
 /**
@@ -36,7 +35,7 @@ class ServiceWorker  constructor(val appContext: Context, workerParams: WorkerPa
                     }.also {
                         // Since API 26 a background start must go through startForegroundService.
                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                            ForegroundServiceStarter.startForegroundService(appContext, it)
+                            ContextCompat.startForegroundService(appContext, it)
                         } else {
                             appContext.startService(it)                    }
                     }
@@ -48,7 +47,7 @@ class ServiceWorker  constructor(val appContext: Context, workerParams: WorkerPa
                         // On this branch the "start_from" extra is set only for API 26 and later,
                         // so startService calls below that carry no extra.
                         it.putExtra("start_from", "ServiceWorker")
-                        ForegroundServiceStarter.startForegroundService(appContext, it)
+                        ContextCompat.startForegroundService(appContext, it)
                     } else {
                         appContext.startService(it)                    }
                 }
