@@ -110,6 +110,14 @@ class AffirmationUserRepository(val database: AffirmationUserDB) {
         database.getDao().updateUserContent(content)
     }
 
+    /** The names the main screen's closures call these under. */
+    fun getUserContents(): List<UserContent> = getAll()
+
+    fun getUserCategory(id: Int): UserCategory? = database.getDao().C(id)
+
+    fun saveUserCategory(category: UserCategory) = saveItem(category)
+
+    fun updateUserCategory(category: UserCategory) = saveItem(category)
     /** The search history, newest first. */
     suspend fun getAllHistory(): List<UserSchedule> = withContext(Dispatchers.IO) {
         database.getDao().getAllSearchHistory()
