@@ -27,7 +27,7 @@ public final class AlarmSwitchListener implements CompoundButton.OnCheckedChange
             } else {
                 // A null alarmCheck means the view was never bound; this throws instead of
                 // continuing.
-                NullChecks.throwUninitializedProperty("check_alarm");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedProperty("check_alarm");
                 throw null;
             }
         }

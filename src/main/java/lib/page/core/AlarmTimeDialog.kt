@@ -228,7 +228,7 @@ class AlarmTimeDialog(context: Context) : BaseCoreDialog(context) {
         alarmCheck!!.setOnCheckedChangeListener(AlarmSwitchListener(this))
 
         // fill in EditTexts with the saved time range
-        val timeRange = AlarmOffSettings.getTimeRange()
+        val timeRange = AppPreferences.getAlarmIntervalSummary()
         // The saved range must be at least 11 characters: "HH:mm", one separator, then "HH:mm". A
         // shorter value throws here.
         val start = timeRange.substring(0, 5)
@@ -237,7 +237,7 @@ class AlarmTimeDialog(context: Context) : BaseCoreDialog(context) {
         startTimeView!!.setText(start)
         endTimeView!!.setText(end)
 
-        alarmCheck!!.isChecked = AlarmOffSettings.isEnabled
+        alarmCheck!!.isChecked = AppPreferences.alarmIntervalEnabled
 
         // add listener for the OK button
         okButton!!.setOnClickListener { dismiss() }

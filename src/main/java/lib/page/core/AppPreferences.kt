@@ -20,6 +20,26 @@ object AppPreferences {
     @JvmStatic
     fun getAlarmIntervalSummary(): String = DatabaseHelper.getValue("key_off_for_alarm_time_interval", "")
 
+    /** The chosen app pause: "0" for none, "repeat_10"/"repeat_30" or another wait. */
+    @JvmStatic
+    val offAppTimeout: String
+        get() = DatabaseHelper.getValue("key_off_app", "0")
+
+    /** When the app pause ends, in epoch milliseconds as text. */
+    @JvmStatic
+    val offAppTimePick: String
+        get() = DatabaseHelper.getValue("key_off_app_Timestamp", "0")
+
+    /** Whether the lock screen's two slide buttons are swapped. */
+    @JvmStatic
+    var buttonSwap: Boolean
+        get() = DatabaseHelper.getBoolean("key_button_swap", false)
+        set(value) = DatabaseHelper.settings().putBoolean("key_button_swap", value)
+
+    @JvmStatic
+    val prefs: SettingDao
+        get() = DatabaseHelper.settings()
+
     /** Pauses the lock screen: the chosen wait and the time it ends. */
     @JvmStatic
     fun setOffAppTimeout(key: String, expireTime: String) {

@@ -2,7 +2,7 @@ package net.melsara.lockscreen
 
 import android.content.Context
 import android.content.Intent
-import lib.page.core.LockScreenSettings
+import lib.page.core.AppPreferences
 import lib.page.core.TimeUtils
 import lib.page.core.util.BaseLockScreenReceiver
 import net.melsara.main.MainActivity
@@ -19,8 +19,8 @@ class ScreenNReceiver : BaseLockScreenReceiver<MainActivity>() {
      */
     override fun checkAlarmTime(): Boolean {
         var alarmTime = false
-        val times = LockScreenSettings.alarmEnabled
-        val start = LockScreenSettings.alarmTimeRange()
+        val times = AppPreferences.alarmIntervalEnabled
+        val start = AppPreferences.getAlarmIntervalSummary()
         if (start.length == 11) {
             val alarmStart = start.substring(0, 5)
             val alarmEnd = start.substring(6, 11)
@@ -41,15 +41,15 @@ class ScreenNReceiver : BaseLockScreenReceiver<MainActivity>() {
      * repeat types renew the window and others clear it; both cases return false.
      */
     override fun checkTurnOff(): Boolean {
-        val mType = LockScreenSettings.turnOffType
+        val mType = AppPreferences.offAppTimeout
         // Throws if the stored end time is not numeric.
-        val endLong = LockScreenSettings.turnOffEndTime.toLong()
+        val endLong = AppPreferences.offAppTimePick.toLong()
         val now = System.currentTimeMillis();
         if (mType != "0") {
             when (mType) {
                 "repeat_10" -> {
                     if (now > endLong) {
-                        LockScreenSettings.setTurnOff(
+                        AppPreferences.setOffAppTimeout(
                             "repeat_10",
                             "${now + 10 * 60 * 1000}"
                         )
@@ -58,7 +58,7 @@ class ScreenNReceiver : BaseLockScreenReceiver<MainActivity>() {
                 }
                 "repeat_30" -> {
                     if (now > endLong) {
-                        LockScreenSettings.setTurnOff(
+                        AppPreferences.setOffAppTimeout(
                             "repeat_30",
                             "${now + 30 * 60 * 1000}"
                         )
@@ -67,7 +67,7 @@ class ScreenNReceiver : BaseLockScreenReceiver<MainActivity>() {
                 }
                 else -> {
                     if (now > endLong) {
-                        LockScreenSettings.setTurnOff("0", "0")
+                        AppPreferences.setOffAppTimeout("0", "0")
                         return false
                     }
                 }

@@ -68,7 +68,7 @@ import net.melsara.setting.CoroutineErrorHandler
 import lib.page.core.DateProvider
 import lib.page.core.DbManager
 import lib.page.core.DeliveryDbHelper
-import lib.page.core.UnlockWordPrefs
+import lib.page.core.AppPreferences
 import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import lib.page.core.ExceptionLogger
 import lib.page.core.ListCommitRunnable
@@ -466,7 +466,7 @@ class MainActivity : Hilt_MainActivity() {
         for (index in emotions.indices) {
             outMap[names[index]] = emotions[index]
         }
-        var currentEmo: String = UnlockWordPrefs.getUnlockWord()
+        var currentEmo: String = AppPreferences.getUnlockWord()
         val currWord = outMap[currentEmo]
         // An emotion with no mapped word, or one mapped to an empty string, shows the raw emotion
         // key instead.

@@ -51,7 +51,7 @@ import lib.page.core.BaseApplication2
 import lib.page.core.BannerConfig
 import lib.page.core.CallDialog
 import lib.page.core.LearnCounter
-import lib.page.core.LockScreenConfig
+import lib.page.core.AppPreferences
 import lib.page.core.OffAlarmDialog
 import lib.page.core.OffAppDialog
 import lib.page.core.PrefsStore
@@ -455,7 +455,7 @@ class SettingActivity : Hilt_SettingActivity() {
         binding.itemSwitchScreen.textItemSettingTitle
             .text = resources.getString(R.string.title_switch_delivery)
 
-        val swipeState = LockScreenConfig.buttonSwap
+        val swipeState = AppPreferences.buttonSwap
 
         if (swipeState) {
             binding.itemSwitchScreen.textItemSettingSummary
@@ -476,10 +476,10 @@ class SettingActivity : Hilt_SettingActivity() {
         binding.itemSwitchScreen.checkItemSettingToggle.isClickable = true
         binding.itemSwitchScreen.checkItemSettingToggle.setOnCheckedChangeListener { _, isChecked ->
             EventLogger.sendEventLog("enable_setting_switch_$isChecked")
-            // The preference and the in-memory LockScreenConfig value are both updated so that
-            // later reads agree without reloading.
-            LockScreenConfig.prefs.putBoolean("key_button_swap", isChecked)
-            LockScreenConfig.buttonSwap = isChecked
+            // Both write the same key_button_swap setting (AppPreferences.buttonSwap is its
+            // property form).
+            AppPreferences.prefs.putBoolean("key_button_swap", isChecked)
+            AppPreferences.buttonSwap = isChecked
 
             if (isChecked) {
                 binding.itemSwitchScreen.textItemSettingSummary
@@ -873,8 +873,8 @@ class SettingActivity : Hilt_SettingActivity() {
     }
 
     fun getShownOffAppTime(): String {
-        val timeout = LockScreenConfig.offAppTimeout
-        val timePick = LockScreenConfig.offAppTimePick.toLong()
+        val timeout = AppPreferences.offAppTimeout
+        val timePick = AppPreferences.offAppTimePick.toLong()
         val currentTime = System.currentTimeMillis()
         var offAppResolveItem = ""
 

@@ -23,7 +23,8 @@ import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
 import lib.page.core.AffirmationUserRepository
 import lib.page.core.BaseApplication2
-import lib.page.core.AppState
+import lib.page.core.AppPreferences
+import lib.page.core.ContentPrefs
 import lib.page.core.DeliveryManager
 import lib.page.core.PrefsStore
 import lib.page.core.ReadCounts
@@ -77,8 +78,8 @@ class SubmitWorker @AssistedInject constructor(
      * because toLong() throws on anything else, including an empty string.
      */
     fun getShownOffAppTime(): String{
-        val type = AppState.offAppType
-        val upaTimeStr = AppState.offAppUntil
+        val type = AppPreferences.offAppTimeout
+        val upaTimeStr = AppPreferences.offAppTimePick
         val upa_time = upaTimeStr.toLong()
         val current_time = System.currentTimeMillis()
         var timeStr:String = when {
@@ -98,8 +99,8 @@ class SubmitWorker @AssistedInject constructor(
      * Gives an empty string when the off-alarm is disabled, and otherwise the stored summary.
      */
     fun getSummaryOffForAlarmInterval():String{
-        val summaries = AppState.getOffAlarmSummary()
-        val result = if(!AppState.offAlarmEnabled) "" else summaries
+        val summaries = AppPreferences.getAlarmIntervalSummary()
+        val result = if(!AppPreferences.alarmIntervalEnabled) "" else summaries
         return result
     }
     /**
@@ -114,7 +115,7 @@ class SubmitWorker @AssistedInject constructor(
         for ((index, value) in valueArr.withIndex()) {
             map[titleArrs[index]] = value
         }
-        var wordKey = AppState.getUnlockWord()
+        var wordKey = AppPreferences.getUnlockWord()
         var valueStr: String? = wordKey
         if(!TextUtils.isEmpty(map.get(wordKey))){
             valueStr = map.get(wordKey)
@@ -237,7 +238,7 @@ class SubmitWorker @AssistedInject constructor(
             logData["install_time"] = formatDate
             // Hours since first install, with integer division: 90,000,000 ms becomes "25".
             logData["install_date_different"] = ((dt - installedAt) / (1000*3600)).toString()
-            logData["categorys"] = AppState.categories.toString()
+            logData["categorys"] = ContentPrefs.categoryList.toString()
 
             var category_view_type = PrefsStore.getString("DIALOG_CATEGORY_SHOWT_TYPE", "text")
             logData["category_view_type"] = category_view_type

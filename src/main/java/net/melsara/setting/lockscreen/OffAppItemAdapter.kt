@@ -11,7 +11,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import lib.page.core.OffAppSettings
+import lib.page.core.AppPreferences
 import lib.page.core.util.EventLogger
 
 import net.melsara.R
@@ -53,8 +53,8 @@ class OffAppItemAdapter(context: Context) : RecyclerView.Adapter<OffAppItemAdapt
 
     // Returns the stored timer value only when it is one of the known values, otherwise an empty key.
     private fun loadOffAppTimeout(): String {
-        val offAppSettingInfo = OffAppSettings.offAppSettingInfo
-        val onOffTimer = OffAppSettings.onOffTimer
+        val offAppSettingInfo = AppPreferences.offAppTimePick
+        val onOffTimer = AppPreferences.offAppTimeout
         var result = ""
         if (onOffTimer.contentEquals("0")) result =
             onOffTimer else if (onOffTimer.contentEquals("repeat_10")) result =
