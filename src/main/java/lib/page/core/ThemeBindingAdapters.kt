@@ -6,6 +6,9 @@ import androidx.cardview.widget.CardView
 import androidx.databinding.BindingAdapter
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
 import lib.page.core.util.UiUtil
 
@@ -17,13 +20,13 @@ object ThemeBindingAdapters {
     fun loadPhotoSample(view: ImageView, data: Background, index: Int) {
         // getOrNull turns a null list or an out-of-range index into the placeholder branch instead
         // of throwing.
-        val photoUrl = data.photoUrls?.getOrNull(index)
+        val photoUrl = data.imgUrls?.getOrNull(index)
         // 사진이 없는 경우 및 다운로드 실패 시 처리 추가 필요
         if (photoUrl != null) {
             // The corner radius is 10 converted by UiUtil.getPixel.
             Glide.with(view.context)
                 .load(photoUrl)
-                .apply(ImageRequestOptions().transform(CropTransform(), RoundedCorners(UiUtil.getPixel(10))))
+                .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(UiUtil.getPixel(10))))
                 .into(view)
         } else {
             // 사진을 받지 못한 경우

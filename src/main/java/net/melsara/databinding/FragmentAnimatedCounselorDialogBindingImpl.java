@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import lib.page.core.InvokeCallback;
 import kotlin.Unit;
-import androidx.lifecycle.LiveData;
+import kotlinx.coroutines.flow.StateFlow;
 
 import net.melsara.ai.data.model.TypedStyle;
 
@@ -127,11 +127,11 @@ public class FragmentAnimatedCounselorDialogBindingImpl extends FragmentAnimated
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTypedStyle((LiveData<TypedStyle>) object, fieldId);
+                return onChangeViewModelTypedStyle((StateFlow<TypedStyle>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTypedStyle(LiveData<TypedStyle> ViewModelTypedStyle, int fieldId) {
+    private boolean onChangeViewModelTypedStyle(StateFlow<TypedStyle> ViewModelTypedStyle, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the style dirty. Other property ids
         // are ignored.
         if (fieldId == 0) {
@@ -154,7 +154,7 @@ public class FragmentAnimatedCounselorDialogBindingImpl extends FragmentAnimated
         }
         // localize variables for thread safety
         // viewModel.typedStyle
-        LiveData<TypedStyle> viewModelTypedStyle = null;
+        StateFlow<TypedStyle> viewModelTypedStyle = null;
         // viewModel
         net.melsara.ai.ui.AnimatedCounselorViewModel viewModel = mViewModel;
         // viewModel.typedStyle.getValue()

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import lib.page.core.SavedBackground;
+import lib.page.core.GalleryEntity;
 
 import net.melsara.R;
 import net.melsara.setting.background.EditBGViewModel;
@@ -24,7 +24,7 @@ public abstract class LayoutSavedBgItemBinding extends ViewDataBinding {
    * Read by the Impl when rebinding; supplies the image path for the item.
    */
   @Bindable
-  protected SavedBackground mData;
+  protected GalleryEntity mData;
 
   /**
    * Receives the item's click actions; clicks do nothing while this is null.
@@ -36,10 +36,10 @@ public abstract class LayoutSavedBgItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setData(@Nullable SavedBackground data);
+  public abstract void setData(@Nullable GalleryEntity data);
 
   @Nullable
-  public SavedBackground getData() {
+  public GalleryEntity getData() {
     return mData;
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import lib.page.core.ClickCallback2;
 import lib.page.core.ImageBindingAdapter;
-import lib.page.core.SavedBackground;
+import lib.page.core.GalleryEntity;
 
 import net.melsara.setting.background.EditBGViewModel;
 
@@ -100,7 +100,7 @@ public class LayoutSavedBgItemBindingImpl extends LayoutSavedBgItemBinding imple
             setVm((EditBGViewModel) variable);
         }
         else if (2 == variableId) {
-            setData((SavedBackground) variable);
+            setData((GalleryEntity) variable);
         }
         else {
             variableSet = false;
@@ -120,7 +120,7 @@ public class LayoutSavedBgItemBindingImpl extends LayoutSavedBgItemBinding imple
         super.requestRebind();
     }
     @Override
-    public void setData(@Nullable SavedBackground Data) {
+    public void setData(@Nullable GalleryEntity Data) {
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -144,15 +144,15 @@ public class LayoutSavedBgItemBindingImpl extends LayoutSavedBgItemBinding imple
             mDirtyFlags = 0;
         }
         String dataImageFilePath = null;
-        SavedBackground data = mData;
+        GalleryEntity data = mData;
 
         // 0x6 covers a data change (0x2) or a full rebind (0x4); a vm-only change does not reload
         // the image.
         if ((dirtyFlags & 0x6L) != 0) {
                 // A null data leaves the path null, which is still passed to loadImage.
                 if (data != null) {
-                    // read data.imageFilePath
-                    dataImageFilePath = data.imageFilePath;
+                    // read data.photoUri
+                    dataImageFilePath = data.getPhotoUri();
                 }
         }
         // Listeners are set only on a full rebind; they read mData and mVm when clicked, so later
@@ -170,7 +170,7 @@ public class LayoutSavedBgItemBindingImpl extends LayoutSavedBgItemBinding imple
     // Click callbacks: 1 = item, 2 = remove button, 3 = expand button
     @Override
     public final void _internalCallbackOnClick(int sourceId , View view) {
-        SavedBackground data = mData;
+        GalleryEntity data = mData;
         EditBGViewModel vm = mVm;
         boolean vmNotNull = vm != null;
 

@@ -47,12 +47,12 @@ class DeliveryEmotionStepTwo11Fragment : DeliveryFragment() {
                 lifecycleScope.launch(Dispatchers.Main) {
                     // Both buttons are throttled, so quick repeated taps do not start overlapping
                     // save or share jobs.
-                    EmotionTwo11ImageSaveCoroutine(this@DeliveryEmotionStepTwo11Fragment).execute()
+                    EmotionTwo11ImageSaveCoroutine(this@DeliveryEmotionStepTwo11Fragment)()
                 }
             }
             binding.btnImgShare.onThrottleClick {
                 lifecycleScope.launch(Dispatchers.Main) {
-                    EmotionTwo11ViewSaveCoroutine(this@DeliveryEmotionStepTwo11Fragment, it).execute()
+                    EmotionTwo11ViewSaveCoroutine(this@DeliveryEmotionStepTwo11Fragment, binding.btnImgShare)()
                 }
             }
         }

@@ -90,7 +90,8 @@ class DeliveryEtcFragment : DeliveryFragment() {
     var keyUpAndDown = DOWN_DIALOG
 
     fun observeContent() {
-        viewModel.content.observe(viewLifecycleOwner) { content ->
+        viewModel.content.observe(viewLifecycleOwner) { value ->
+            val content = value ?: return@observe
             Glide.with(binding.imgContent.context)
                 .load("https://images.example/bible/datas/flowers/${content["image_1"]?.replace(".png",".webp")}")
                 .into(binding.imgContent)

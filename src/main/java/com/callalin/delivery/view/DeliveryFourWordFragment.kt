@@ -155,7 +155,8 @@ class DeliveryFourWordFragment : Fragment() {
         // The observer is bound to viewLifecycleOwner, so updates stop when the view is destroyed,
         // even though registration waits for STARTED.
         lifecycleScope.launchWhenStarted {
-            viewModel.content.observe(viewLifecycleOwner, FunctionObserver { table: Hashtable<String, String>? ->
+            viewModel.content.observe(viewLifecycleOwner, FunctionObserver { value ->
+                val table = value as Hashtable<String, String>?
                 val textTitleMainContent = table?.get("main_content") ?: ""
                 var textMainContent = table?.get("TTS_main_content") ?: ""
                 val textMeaning = table?.get("meaning") ?: ""

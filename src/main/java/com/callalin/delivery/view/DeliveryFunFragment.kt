@@ -67,7 +67,7 @@ class DeliveryFunFragment : DeliveryFragment() {
 
             binding?.layoutFunMain?.setBackgroundResource(R.drawable.bg_delivery_shape)
 
-            binding?.textShare?.visible = View.VISIBLE.let { binding?.textShare?.visibility = it; true }
+            binding?.textShare?.visibility = View.VISIBLE
             binding?.lineShare?.visibility = View.VISIBLE
         }
 

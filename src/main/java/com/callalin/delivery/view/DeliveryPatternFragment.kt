@@ -47,13 +47,11 @@ class DeliveryPatternFragment : Fragment() {
     fun btnOnClick() =
         binding.run {
             ViewExtensions.onThrottleClick(btnFunDownload) {
-                lifecycleScope.launch(Dispatchers.Main) {
-                }
+                lifecycleScope.launch(Dispatchers.Main, block = DeliveryPatternDownloadCoroutine(this@DeliveryPatternFragment))
             }
 
-            ViewExtensions.onThrottleClick(btnFunShare) { view ->
-                lifecycleScope.launch(Dispatchers.Main) {
-                }
+            ViewExtensions.onThrottleClick(btnFunShare) {
+                lifecycleScope.launch(Dispatchers.Main, block = DeliveryPatternShareCoroutine(this@DeliveryPatternFragment, btnFunShare))
             }
 
         }

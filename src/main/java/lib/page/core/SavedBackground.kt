@@ -1,4 +1,0 @@
-package lib.page.core
-
-/** A background photo the user saved, shown by its image file's path. */
-class SavedBackground(@JvmField val imageFilePath: String?)
