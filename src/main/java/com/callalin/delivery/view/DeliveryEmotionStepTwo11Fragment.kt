@@ -121,7 +121,8 @@ class DeliveryEmotionStepTwo11Fragment : DeliveryFragment() {
     fun initView() {
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed and
         // each new view registers its own.
-        viewModel.content.observe(viewLifecycleOwner) {
+        viewModel.content.observe(viewLifecycleOwner) { value ->
+            val it = value ?: return@observe
 
             val words: ArrayList<String> = arrayListOf()
 

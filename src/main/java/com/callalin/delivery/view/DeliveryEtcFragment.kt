@@ -154,7 +154,7 @@ class DeliveryEtcFragment : DeliveryFragment() {
                     }
 
                 lifecycleScope.launch(Dispatchers.Main) {
-                    EtcScreenshotDownload(baseContext = this@DeliveryEtcFragment)
+                    EtcScreenshotDownload(this@DeliveryEtcFragment).execute()
                 }
             }
 
@@ -165,7 +165,7 @@ class DeliveryEtcFragment : DeliveryFragment() {
                     }
 
                 lifecycleScope.launch(Dispatchers.Main) {
-                    EtcScreenshotIntoView(baseContext = this@DeliveryEtcFragment, view = v)
+                    EtcScreenshotIntoView(this@DeliveryEtcFragment, v).execute()
                 }
             }
         }

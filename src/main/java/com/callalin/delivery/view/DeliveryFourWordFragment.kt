@@ -24,6 +24,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import lib.page.core.DpUtil
+import lib.page.core.TTS
 import lib.page.core.SpanTagFormatter
 import lib.page.core.util.CLog
 import lib.page.core.util.ViewExtensions.onThrottleClick
@@ -190,7 +191,7 @@ class DeliveryFourWordFragment : Fragment() {
                         it.height = DpUtil.dp(208)
                     }
                     btnMainTts.onThrottleClick {
-                        TTSPlayer.onTTSPlay(textMainContent)
+                        TTS.getInstance().speak(textMainContent)
                     }
                     if (textExplanation.isNullOrEmpty()) {
                         binding.textFunExplain.visibility = View.GONE

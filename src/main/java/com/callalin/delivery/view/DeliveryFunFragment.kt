@@ -81,7 +81,8 @@ class DeliveryFunFragment : DeliveryFragment() {
 
             // A second complete is ignored once the deferred holds null, so a capture here only
             // becomes the result when ok is false.
-            job.complete(binding.layoutFunScroll.getBitmapFromView(
+            job.complete(getBitmapFromView(
+                binding.layoutFunScroll,
                 binding.layoutFunScroll.getChildAt(0).width,
                 binding.layoutFunScroll.getChildAt(0).height
             ))

@@ -97,7 +97,7 @@ class DeliverySoundFragment : Fragment() {
 
             // soundObserve is called off the main thread on each content update.
             lifecycleScope.launch(Dispatchers.IO) {
-                DeliveryInsContainer.ins?.soundObserve(this@DeliverySoundFragment)
+                SoundObserveCoroutine(this@DeliverySoundFragment)()
             }
         }
     }
