@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import kotlin.jvm.internal.Ref
 import androidx.lifecycle.lifecycleScope
 import com.callalin.delivery.R
 import com.callalin.delivery.databinding.FragmentDeliveryFunBinding
@@ -126,7 +127,7 @@ class DeliveryFunFragment : DeliveryFragment() {
             binding?.btnTts?.imageTintList
             // A new listener is set on each content update, so it always speaks the latest text.
             binding?.btnFunTts?.onThrottleClick(
-                DeliveryFunTtsClickListener(mainTts, binding)
+                DeliveryFunTtsClickListener(Ref.ObjectRef<String>().apply { element = mainTts }, binding)
             )
 
             // Empty explanation hides its view; otherwise tags in the text are turned into spans.
