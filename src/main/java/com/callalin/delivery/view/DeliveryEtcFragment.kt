@@ -90,7 +90,8 @@ class DeliveryEtcFragment : DeliveryFragment() {
     var keyUpAndDown = DOWN_DIALOG
 
     fun observeContent() {
-        viewModel.content.observe(viewLifecycleOwner) { content ->
+        viewModel.content.observe(viewLifecycleOwner) { value ->
+            val content = value ?: return@observe
             Glide.with(binding.imgContent.context)
                 .load("https://images.example/bible/datas/flowers/${content["image_1"]?.replace(".png",".webp")}")
                 .into(binding.imgContent)
@@ -153,7 +154,7 @@ class DeliveryEtcFragment : DeliveryFragment() {
                     }
 
                 lifecycleScope.launch(Dispatchers.Main) {
-                    EtcScreenshotDownload(baseContext = this@DeliveryEtcFragment)
+                    EtcScreenshotDownload(this@DeliveryEtcFragment).execute()
                 }
             }
 
@@ -164,7 +165,7 @@ class DeliveryEtcFragment : DeliveryFragment() {
                     }
 
                 lifecycleScope.launch(Dispatchers.Main) {
-                    EtcScreenshotIntoView(baseContext = this@DeliveryEtcFragment, view = v)
+                    EtcScreenshotIntoView(this@DeliveryEtcFragment, v).execute()
                 }
             }
         }

@@ -24,6 +24,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import lib.page.core.DpUtil
+import lib.page.core.TTS
 import lib.page.core.SpanTagFormatter
 import lib.page.core.util.CLog
 import lib.page.core.util.ViewExtensions.onThrottleClick
@@ -155,7 +156,8 @@ class DeliveryFourWordFragment : Fragment() {
         // The observer is bound to viewLifecycleOwner, so updates stop when the view is destroyed,
         // even though registration waits for STARTED.
         lifecycleScope.launchWhenStarted {
-            viewModel.content.observe(viewLifecycleOwner, FunctionObserver { table: Hashtable<String, String>? ->
+            viewModel.content.observe(viewLifecycleOwner, FunctionObserver { value ->
+                val table = value as Hashtable<String, String>?
                 val textTitleMainContent = table?.get("main_content") ?: ""
                 var textMainContent = table?.get("TTS_main_content") ?: ""
                 val textMeaning = table?.get("meaning") ?: ""
@@ -189,7 +191,7 @@ class DeliveryFourWordFragment : Fragment() {
                         it.height = DpUtil.dp(208)
                     }
                     btnMainTts.onThrottleClick {
-                        TTSPlayer.onTTSPlay(textMainContent)
+                        TTS.getInstance().speak(textMainContent)
                     }
                     if (textExplanation.isNullOrEmpty()) {
                         binding.textFunExplain.visibility = View.GONE

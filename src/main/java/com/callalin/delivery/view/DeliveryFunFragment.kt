@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import kotlin.jvm.internal.Ref
 import androidx.lifecycle.lifecycleScope
 import com.callalin.delivery.R
 import com.callalin.delivery.databinding.FragmentDeliveryFunBinding
@@ -67,7 +68,7 @@ class DeliveryFunFragment : DeliveryFragment() {
 
             binding?.layoutFunMain?.setBackgroundResource(R.drawable.bg_delivery_shape)
 
-            binding?.textShare?.visible = View.VISIBLE.let { binding?.textShare?.visibility = it; true }
+            binding?.textShare?.visibility = View.VISIBLE
             binding?.lineShare?.visibility = View.VISIBLE
         }
 
@@ -81,7 +82,8 @@ class DeliveryFunFragment : DeliveryFragment() {
 
             // A second complete is ignored once the deferred holds null, so a capture here only
             // becomes the result when ok is false.
-            job.complete(binding.layoutFunScroll.getBitmapFromView(
+            job.complete(getBitmapFromView(
+                binding.layoutFunScroll,
                 binding.layoutFunScroll.getChildAt(0).width,
                 binding.layoutFunScroll.getChildAt(0).height
             ))
@@ -125,7 +127,7 @@ class DeliveryFunFragment : DeliveryFragment() {
             binding?.btnTts?.imageTintList
             // A new listener is set on each content update, so it always speaks the latest text.
             binding?.btnFunTts?.onThrottleClick(
-                DeliveryFunTtsClickListener(mainTts, binding)
+                DeliveryFunTtsClickListener(Ref.ObjectRef<String>().apply { element = mainTts }, binding)
             )
 
             // Empty explanation hides its view; otherwise tags in the text are turned into spans.
