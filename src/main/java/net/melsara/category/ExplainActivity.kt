@@ -1,6 +1,5 @@
 package net.melsara.category
 
-import lib.page.core.BaseActivity2
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.WindowInsetsControllerCompat
@@ -19,7 +18,7 @@ import net.melsara.databinding.ActivityExplainBinding
  *
  */
 @AndroidEntryPoint
-class ExplainActivity : BaseActivity2() {
+class ExplainActivity : Hilt_ExplainActivity() {
 
     val viewModel: ExplainViewModel by viewModels()
 

@@ -1,5 +1,6 @@
 package net.melsara.main
 
+import kotlinx.coroutines.flow.FlowCollector
 import lib.page.core.UserContent
 
 /**
@@ -7,11 +8,11 @@ import lib.page.core.UserContent
  */
 class BottomButtonStateUpdater(
     private val activity: MainActivity,
-) : suspend (UserContent?) -> Unit {
-    override suspend fun invoke(value: UserContent?) {
+) : FlowCollector<UserContent?> {
+    override suspend fun emit(value: UserContent?) {
         if (value != null) {
-            // Selected means not dismissed, so a null dismiss flag counts as selected.
-            activity.binding.btnDismiss.isSelected = value.dismiss != true
+            // The dismiss flag is stored as isRead (column isVisible): selected unless it is true.
+            activity.binding.btnDismiss.isSelected = value.isRead != true
             // Only an explicit true selects favorite; null leaves it unselected.
             activity.binding.btnFavorite.isSelected = value.favorite == true
         } else {

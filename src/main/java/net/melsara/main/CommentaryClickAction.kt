@@ -1,5 +1,6 @@
 package net.melsara.main
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Intent
 import android.net.Uri
 import com.google.gson.Gson
@@ -18,8 +19,8 @@ class CommentaryClickAction(
     private val type: MainItemAdapter.CommentaryType,
     private val item: ScreenItem?,
     private val activity: MainActivity
-) {
-    operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Types other than quote and affirmation still launch, with empty text.
         val text = when(type) {
             MainItemAdapter.CommentaryType.Quote,
@@ -81,10 +82,10 @@ class CommentaryClickAction(
             Json.encodeToString(
                 Counsel.serializer(),
                 Counsel.Interpret(
-                    type = 7,
-                    id = item?.contentData?.content?.id ?: 1,
-                    code = code ?: 1,
-                    text = text
+                    typedStyleId = 7,
+                    itemId = item?.contentData?.content?.id ?: 1,
+                    subjectCode = code ?: 1,
+                    question = text
                 )
             )
         val intent =

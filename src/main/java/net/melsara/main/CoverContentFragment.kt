@@ -85,7 +85,7 @@ class CoverContentFragment : Hilt_CoverContentFragment() {
                             ?.commitNowAllowingStateLoss()
                     } else if (it == CoverContentViewModel.CoverContentAction.ShowOnOffDialogAction) {
                         activity?.supportFragmentManager?.let { fm ->
-                            DialogCoverOnOff.newInstance(CoverSettingFunction(this@CoverContentFragment))
+                            DialogCoverOnOff(CoverSettingFunction(this@CoverContentFragment))
                                 .show(fm, "DialogCoverOnOff")
                         }
                     }

@@ -35,8 +35,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import lib.page.core.BaseApplication2
-import lib.page.core.ContentUtil
-import lib.page.core.ContentUtil.setImageResourceSentence
+import lib.page.core.AiFeatureHelper
+import lib.page.core.CategoryTagHelper
 import lib.page.core.MainImageTransformation
 import lib.page.core.OverScrollDecorator
 import lib.page.core.OverScrollState
@@ -287,17 +287,17 @@ class MagnifyContentFragment : Hilt_MagnifyContentFragment() {
         // A category title wins; without a category, the tag is filled from the local content's
         // category id.
         if (cat != null) {
-            binding.textTag.text = cat.title
+            binding.textTag.text = cat.categoryName
         } else if(screenItem != null) {
             screenItem.localContent?.categoryId?.toInt()?.let {
-                binding.textTag.setImageResourceSentence(it, requireContext())
+                CategoryTagHelper.setCategoryName(binding.textTag, it, requireContext())
             }
         }
         binding.textTag.onThrottleClick(CategoryClickListener(screenItem, this))
         // Category type 2 gets a two-layer quote icon whose top layer is tinted to the theme;
         // other types get the affirmation icon, and a missing category gets the tinted my-list
         // icon.
-        screenItem?.category?.type?.let {
+        screenItem?.category?.subjectCode?.let {
             if (it == 2) {
                 val context = requireContext()
                 val bottomLayer = ContextCompat.getDrawable(context, R.drawable.icon_quote_main_part2)
@@ -321,7 +321,7 @@ class MagnifyContentFragment : Hilt_MagnifyContentFragment() {
             )
         }
         // 배경선택 - 일단 전부 photo 테마로 정의
-        val backGround = when (screenItem?.category?.type) {
+        val backGround = when (screenItem?.category?.subjectCode) {
             2 -> "MAIN_PHOTO_QUOTE"
             null -> "MAIN_PHOTO_MY_LIST"
             else -> "MAIN_PHOTO_AFFIRMATION"
@@ -332,14 +332,14 @@ class MagnifyContentFragment : Hilt_MagnifyContentFragment() {
         // contentType is checked before categoryId, so content of type 1 or 2 is never classed by
         // category id.
         val itemType = when {
-            screenItem?.localContent?.contentType == 1 -> MainItemAdapter.ItemType.Affirmation
-            screenItem?.localContent?.contentType == 2 -> MainItemAdapter.ItemType.Quote
-            screenItem?.localContent?.categoryId == 1001 -> MainItemAdapter.ItemType.MyAffirmation
-            screenItem?.localContent?.categoryId == 1003 -> MainItemAdapter.ItemType.MyQuote
-            else -> MainItemAdapter.ItemType.Unspecified
+            screenItem?.localContent?.contentType == 1 -> MainItemAdapter.CommentaryType.Affirmation
+            screenItem?.localContent?.contentType == 2 -> MainItemAdapter.CommentaryType.Quote
+            screenItem?.localContent?.categoryId == 1001 -> MainItemAdapter.CommentaryType.MyAffirmation
+            screenItem?.localContent?.categoryId == 1003 -> MainItemAdapter.CommentaryType.MyQuote
+            else -> MainItemAdapter.CommentaryType.Unspecified
         }
         // Theme colours are applied to the AI label and icons only when the item type is known.
-        if (itemType != MainItemAdapter.ItemType.Unspecified) {
+        if (itemType != MainItemAdapter.CommentaryType.Unspecified) {
             binding.textAi.setTextColor(ThemeColorHelper.bgThemeAiColor(requireContext()))
             binding.iconAi.setColorFilter(
                 PorterDuffColorFilter(ThemeColorHelper.bgThemeBtnColor(requireContext()), PorterDuff.Mode.SRC_IN)
@@ -350,7 +350,7 @@ class MagnifyContentFragment : Hilt_MagnifyContentFragment() {
         }
         viewLifecycleOwner.lifecycleScope.launch(CoroutineExceptionHandler()) {
             // With commentary turned off the button is hidden and the repository is never asked.
-            if (ContentUtil.isCommentaryEnabled(requireContext())) {
+            if (AiFeatureHelper.isAiAvailable(requireContext())) {
                 systemRepository.showCommentaryButton.flowOn(Dispatchers.IO)
                     .collect(CommentaryVisibilityCollector(this@MagnifyContentFragment, itemType))
             } else {
@@ -361,7 +361,7 @@ class MagnifyContentFragment : Hilt_MagnifyContentFragment() {
         binding.viewCommentary.onThrottleClick {
             viewLifecycleOwner.lifecycleScope.launch(
                 Dispatchers.IO,
-                block = CommentaryClickCoroutine(itemType, screenItem, this@MagnifyContentFragment)
+                block = MagnifyCounselCoroutine(itemType, screenItem, this@MagnifyContentFragment)
             )
         }
     }

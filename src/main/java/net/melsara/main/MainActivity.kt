@@ -1058,17 +1058,17 @@ class MainActivity : Hilt_MainActivity() {
         }
 
 
-        pagerAdapter.setClickCategory {
+        pagerAdapter.clickCategory = {
             categoryContract.launch(it)
         }
-        pagerAdapter.setFieldLongClick {
+        pagerAdapter.fieldLongClick = {
             viewModel.onScreenItemLongClick(it)
         }
-        pagerAdapter.setFieldClick {
+        pagerAdapter.fieldClick = {
             viewModel.onScreenItemClick(it)
         }
 
-        pagerAdapter.setViewCommentaryClick { item, clickType ->
+        pagerAdapter.viewCommentaryClick = { item, clickType ->
             lifecycleScope.launch(
                 Dispatchers.IO + CoroutineErrorHandler(),
                 block = CommentaryClickAction(
@@ -1079,7 +1079,7 @@ class MainActivity : Hilt_MainActivity() {
             )
         }
 
-        pagerAdapter.setOnclick { images, index, view ->
+        pagerAdapter.onclick = { images, index, view ->
             startActivity(Intent(this, PagingGalleryActivity::class.java).also {
                 it.putExtra("start_index", index)
                 it.putExtra(
@@ -1461,7 +1461,7 @@ class MainActivity : Hilt_MainActivity() {
     override fun onDestroy() {
         super.onDestroy()
         binding.viewpager.unregisterOnPageChangeCallback(onPageCallback)
-        val editor = PreferenceManager.getDefaultSharedPreferences(PrefsStore.context)
+        val editor = PreferenceManager.getDefaultSharedPreferences(PrefsStore.getContext())
             .edit()
         // The "+N" count shown on the slide is cleared only when the activity is destroyed.
         editor.remove("KEY_LEAREND_UNTILL")

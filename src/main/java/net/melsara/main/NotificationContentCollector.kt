@@ -1,5 +1,6 @@
 package net.melsara.main
 
+import kotlinx.coroutines.flow.FlowCollector
 import lib.page.core.util.CLog
 import lib.page.core.util.EventLogger
 import net.melsara.data.ScreenItem
@@ -13,8 +14,8 @@ import net.melsara.room.model.LocalContent
  */
 class NotificationContentCollector(
     private val activity: MainActivity,
-) : suspend (List<ScreenItem>) -> Unit {
-    override suspend fun invoke(contents: List<ScreenItem>) {
+) : FlowCollector<List<ScreenItem>> {
+    override suspend fun emit(contents: List<ScreenItem>) {
         CLog.i("JDI_38", "collect Contents : $contents")
         CLog.d("GHLEESET", "collect 받음")
         // A mutable copy so a notification item can be prepended without touching the collected

@@ -2,17 +2,18 @@ package net.melsara.main
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ShareAnimationAction(
     private val activity: MainActivity
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * With the magnify fragment present, that screen shares the main image; otherwise the root
      * layout is snapshotted.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val magnifyFragment =
             activity.supportFragmentManager.findFragmentByTag("MagnifyContentFragment")
                 as MagnifyContentFragment?

@@ -4,14 +4,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.flowWithLifecycle
 import androidx.preference.PreferenceManager
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
-import lib.page.core.PreferenceChangeListener
-import lib.page.core.ScrollChangeListener
 import net.melsara.category.CategoryViewModel
 import net.melsara.data.ScreenItem
 
@@ -67,7 +66,7 @@ internal class ViewCreatedCollector(
                             fragment.binding.fieldImage.addView(holder.root)
                         }
                         // The count views are passed in the same order as imageUrls.
-                        fragment.binding.scroll.setOnScrollChangeListener(ScrollChangeListener(countViews))
+                        fragment.binding.scroll.setOnScrollChangeListener(TextFadeScrollListener(Ref.ObjectRef<List<TextView>>().apply { element = countViews }))
                     } else {
                         fragment.binding.scroll.visibility = View.GONE
                     }
