@@ -1,7 +1,5 @@
 package lib.page.core
 
-import net.melsara.room.userModel.History
-
 import androidx.room.Dao
 import net.melsara.room.userModel.History
 import net.melsara.ai.data.model.SentenceState
