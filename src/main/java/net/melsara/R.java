@@ -898,6 +898,7 @@ public final class R {
         public static final int wind_sky = 2131232558;
         public static final int wind_sky_clean = 2131232559;
         public static final int wind_sky_slide_thumb = 2131232560;
+        public static final int shape_misc_button = 2131232562;
     }
 
     public static final class font {
@@ -1554,6 +1555,12 @@ public final class R {
         public static final int view_commentary = 2131363947;
         public static final int view_gradient = 2131363948;
         public static final int viewpager = 2131363958;
+        public static final int color_picker_view = 2131363995;
+        public static final int img1 = 2131363996;
+        public static final int img2 = 2131363997;
+        public static final int img3 = 2131363998;
+        public static final int img4 = 2131363999;
+        public static final int img5 = 2131364000;
     }
 
     public static final class layout {

@@ -118,6 +118,13 @@ class AffirmationUserRepository(val database: AffirmationUserDB) {
     fun saveUserCategory(category: UserCategory) = saveItem(category)
 
     fun updateUserCategory(category: UserCategory) = saveItem(category)
+    /** The main texts of a category's own contents written from start up to end (ms). */
+    fun getItemsInRange(categoryCode: Int, start: Long, end: Long): List<String> =
+        database.getDao().getAllMyContent().filter { it.categoryCode == categoryCode && it.registeredDate >= start && it.registeredDate < end }.map { it.title }
+
+    /** Contents read (History rows), all or those read since the given time (ms). */
+    fun getReadCount(since: Long = 0L): Int = database.getDao().getHistories().count { it.reg_date >= since }
+
     /** The search history, newest first. */
     suspend fun getAllHistory(): List<UserSchedule> = withContext(Dispatchers.IO) {
         database.getDao().getAllSearchHistory()

@@ -186,6 +186,10 @@ class DeliveryDbHelper {
         }
     }
 
+    /** The codes of the enabled delivery categories, in display order. */
+    fun getEnabledList(): List<String> =
+        cursorToList(getDatabase().rawQuery("SELECT category_code FROM deliv_category WHERE enable=1 ORDER BY category_index", null)).mapNotNull { it["category_code"] }
+
     /** The enabled subjects, in order. */
     fun queryItemsDeliveriesSubject(): ArrayList<Hashtable<String, String>> =
         cursorToList(getDatabase().rawQuery("SELECT * FROM deliv_subject WHERE enable=1 ORDER BY subject_code", null))

@@ -20,6 +20,11 @@ data class UserContent(
 ) : Serializable {
     val contentId: Int get() = id
     val screenId: Int get() = id
+    /** The names the daily log reads a mark under (the favourites count as enabled, the unread as not shown). */
+    val code: Int? get() = categoryCode
+    val isEnabled: Boolean? get() = favorite
+    val type: Int get() = subjectCode
+    val isShown: Boolean? get() = isRead
 }
 
 /** The name the user repository gives a Property row it lists. */

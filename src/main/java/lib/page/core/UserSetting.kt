@@ -25,4 +25,9 @@ class UserSetting(
 ) : Serializable {
     /** The name the main screen reads the id under. */
     val screenId: Int get() = id
+    val firstImage: String? get() = image1
+    val secondImage: String? get() = image2
+    val thirdImage: String? get() = image3
+    val fourthImage: String? get() = image4
+    val fifthImage: String? get() = image5
 }

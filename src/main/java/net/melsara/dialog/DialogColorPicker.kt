@@ -74,7 +74,7 @@ class DialogColorPicker : BaseCoreBottomSheetDialog() {
                 resources.getString(R.string.str_font_color)
             }
         }
-        binding.colorPickerView.setMListener(this::userClickColor)
+        binding.colorPickerView.mListener = this::userClickColor
         binding.btnCancel.onThrottleClick {
             dismissAction?.invoke(false)
             dismissAllowingStateLoss()

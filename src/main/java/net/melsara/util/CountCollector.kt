@@ -19,13 +19,11 @@ class CountCollector(val counts: AtomicReference<MutableList<Int>?>, val worker:
         counts.get()!!.add(worker.getItemCountByType(CategoryViewModel.CODE_CATEGORY_MY_IDEA))
         counts.get()!!.add(worker.getItemCountByType(CategoryViewModel.CODE_CATEGORY_MY_THANK))
 
-        // If getCategories returns null, all six visible and hidden holders keep their previous
-        // values rather than being set to zero.
-        val cats = worker.repository.database.getDao().getCategories()
+        val cats = worker.repository.getAll()
 
         cats?.let{
             it.filter { c ->
-                CategoryViewModel.categoryCodes.myCategoryCodes().contains(c.code) && c.isEnabled == true
+                CategoryViewModel.myContentCategoryCodes().contains(c.code) && c.isEnabled == true
             }.count().let{
                 // Counts only categories whose code is in myCategoryCodes and whose isEnabled is
                 // exactly true. A null isEnabled is not counted.
@@ -46,7 +44,7 @@ class CountCollector(val counts: AtomicReference<MutableList<Int>?>, val worker:
             // The hidden counts test isShown == false, not !isEnabled, so a category can count as
             // both visible and hidden. A null isShown is not counted.
             it.filter { c ->
-                CategoryViewModel.categoryCodes.myCategoryCodes().contains(c.code) && c.isShown == false
+                CategoryViewModel.myContentCategoryCodes().contains(c.code) && c.isShown == false
             }.count().let{
                 hiddenCategories.set(it)
             }
@@ -72,7 +70,7 @@ class CountCollector(val counts: AtomicReference<MutableList<Int>?>, val worker:
         thankText.set(worker.repository.getItemsInRange(CategoryViewModel.CODE_CATEGORY_MY_THANK, startTime.get()!!, endTime.get()!!).toString())
 
         // Image counts per category; the image list itself is the result
-        return worker.repository.database.getDao().getImages().also {
+        return worker.repository.database.getDao().getAllMyContent().also {
             // Each category's images are filtered from one getImages() result, so all six counts
             // come from the same snapshot. An image whose code matches none of the six is never
             // counted.

@@ -19,7 +19,7 @@ class EditBGContract : ActivityResultContract<String, Int>() {
     /**
      * Never actually returns null despite the nullable type; every path yields an int.
      */
-    override fun parseResult(resultCode: Int, intent: Intent?): Int? {
+    override fun parseResult(resultCode: Int, intent: Intent?): Int {
         return if (resultCode == Activity.RESULT_OK && intent != null) {
             val data = intent.getIntExtra("result",0)
             data

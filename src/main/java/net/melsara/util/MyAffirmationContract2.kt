@@ -19,7 +19,7 @@ class MyAffirmationContract2 : ActivityResultContract<String, Int>() {
     /**
      * The nullable return type is never used; cancel yields 0.
      */
-    override fun parseResult(resultCode: Int, intent: Intent?): Int? {
+    override fun parseResult(resultCode: Int, intent: Intent?): Int {
         return if (resultCode == Activity.RESULT_OK && intent != null) {
             val data = intent.getIntExtra("result",0)
             data

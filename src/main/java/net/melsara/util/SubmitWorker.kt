@@ -25,11 +25,10 @@ import lib.page.core.AffirmationUserRepository
 import lib.page.core.BaseApplication2
 import lib.page.core.AppPreferences
 import lib.page.core.ContentPrefs
-import lib.page.core.DeliveryManager
+import lib.page.core.DeliveryDbHelper
 import lib.page.core.PrefsStore
-import lib.page.core.ReadCounts
 import lib.page.core.UserSetting
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.coroutineScope
 import net.melsara.R
 import net.melsara.category.CategoryViewModel
 
@@ -50,7 +49,7 @@ class SubmitWorker @AssistedInject constructor(
      * Counts the non-null image slots, first through fifth, across all settings. Each setting adds
      * 0 to 5, and an empty list gives 0.
      */
-    fun checkImageCount(data: MutableList<UserSetting>): Int {
+    fun checkImageCount(data: List<UserSetting>): Int {
         var count = 0
         for (setting in data){
             if(setting.firstImage != null){
@@ -129,12 +128,12 @@ class SubmitWorker @AssistedInject constructor(
      */
     suspend fun getItemCountByType(category_code: Int): Int{
         return  when(category_code){
-            CategoryViewModel.CODE_CATEGORY_MY_GOAL -> repository.getCountByCategory(CategoryViewModel.CODE_CATEGORY_MY_GOAL)
-            CategoryViewModel.CODE_CATEGORY_MY_TODO -> repository.getCountByCategory(CategoryViewModel.CODE_CATEGORY_MY_TODO)
-            CategoryViewModel.CODE_CATEGORY_MY_IDEA -> repository.getCountByCategory(CategoryViewModel.CODE_CATEGORY_MY_IDEA)
-            CategoryViewModel.CODE_CATEGORY_MY_THANK -> repository.getCountByCategory(CategoryViewModel.CODE_CATEGORY_MY_THANK)
-            CategoryViewModel.CODE_CATEGORY_MY_QUOTE -> repository.database.getDao().countMyQuotes()
-            CategoryViewModel.CODE_CATEGORY_MY_CONTENT -> repository.database.getDao().countMyContents()
+            CategoryViewModel.CODE_CATEGORY_MY_GOAL -> repository.countByCategory(CategoryViewModel.CODE_CATEGORY_MY_GOAL)
+            CategoryViewModel.CODE_CATEGORY_MY_TODO -> repository.countByCategory(CategoryViewModel.CODE_CATEGORY_MY_TODO)
+            CategoryViewModel.CODE_CATEGORY_MY_IDEA -> repository.countByCategory(CategoryViewModel.CODE_CATEGORY_MY_IDEA)
+            CategoryViewModel.CODE_CATEGORY_MY_THANK -> repository.countByCategory(CategoryViewModel.CODE_CATEGORY_MY_THANK)
+            CategoryViewModel.CODE_CATEGORY_MY_QUOTE -> repository.database.getDao().getMyQuoteCount()
+            CategoryViewModel.CODE_CATEGORY_MY_CONTENT -> repository.database.getDao().getMyContentCount()
             else -> 0
         }
     }
@@ -171,7 +170,7 @@ class SubmitWorker @AssistedInject constructor(
 
             // AtomicReference holders let the launched DoWork block write results that this method
             // reads further down.
-            val my_item_count_list = AtomicReference<ArrayList<Any>?>(arrayListOf())
+            val my_item_count_list = AtomicReference<MutableList<Int>?>(arrayListOf())
             val favorite_affirmation_count = AtomicReference<Int?>(0)
             val favorite_quote_count = AtomicReference<Int?>(0)
             val favorite_mylist_count = AtomicReference<Int?>(0)
@@ -195,7 +194,7 @@ class SubmitWorker @AssistedInject constructor(
             val thank_image_count = AtomicReference<Int?>(0)
 
             // fills the counters and today's contents above
-            launch(DoWork(my_item_count_list, this, affirmation_today_content, today_start_dt, today_end_dt,
+            coroutineScope(DoWork(my_item_count_list, this, affirmation_today_content, today_start_dt, today_end_dt,
                 quote_today_content, goal_today_content, todo_today_content, idea_today_content, thank_today_content,
                 favorite_mylist_count, favorite_quote_count, favorite_affirmation_count,
                 dismiss_affirmation_count, dismiss_quote_count, dismiss_mylist_count,
@@ -273,10 +272,10 @@ class SubmitWorker @AssistedInject constructor(
             logData["user_os_version"] = userOsVersion
 
             //today read count
-            logData["today_read_count"] = ReadCounts.getTodayReadCount().toString()
+            logData["today_read_count"] = repository.getReadCount(today_start_dt.get()!!).toString()
 
             //total read count
-            logData["total_read_count"] = ReadCounts.getTotalReadCount().toString()
+            logData["total_read_count"] = repository.getReadCount().toString()
 
             logData["show_off_app_time"] = getShownOffAppTime()
             logData["show_off_app_alarm"] = getSummaryOffForAlarmInterval()
@@ -285,7 +284,7 @@ class SubmitWorker @AssistedInject constructor(
             try {
                 // A failure here only leaves delivery_enable_list out of the log; the rest of the
                 // upload goes on.
-                logData["delivery_enable_list"] = DeliveryManager.getInstance().getEnabledList().toString()
+                logData["delivery_enable_list"] = DeliveryDbHelper.getInstance().getEnabledList().toString()
             }catch (e: Exception){
 
             }

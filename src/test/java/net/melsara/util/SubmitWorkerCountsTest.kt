@@ -1,0 +1,64 @@
+package net.melsara.util
+
+import androidx.room.Room
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ProgressUpdater
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import com.google.common.util.concurrent.Futures
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import java.util.UUID
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.runBlocking
+import lib.page.core.AffirmationUserRepository
+import lib.page.core.UserContent
+import lib.page.core.UserSetting
+import net.melsara.category.CategoryViewModel
+import net.melsara.room.AffirmationUserDB
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The daily log's counters: favourites and dismissed contents by type, today's own texts and their images, from the user database. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SubmitWorkerCountsTest {
+    @Test
+    fun doWorkCountsTheUsersMarksAndTodaysTexts() {
+        val app = RuntimeEnvironment.getApplication()
+        val db = Room.inMemoryDatabaseBuilder(app, AffirmationUserDB::class.java).allowMainThreadQueries().build()
+        val dao = db.getDao()
+        dao.updateUserContent(UserContent(1, true, true, 1L, 2, 1))
+        dao.updateUserContent(UserContent(2, true, true, 1L, 3, 2))
+        dao.updateUserContent(UserContent(3, false, false, 1L, 3, 2))
+        val now = System.currentTimeMillis()
+        dao.insertMyContent(UserSetting(categoryCode = CategoryViewModel.CODE_CATEGORY_MY_GOAL, title = "Run a mile", image1 = "a.png", image2 = "b.png", registeredDate = now))
+        val executor = Executors.newSingleThreadExecutor()
+        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0,
+            executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
+            ProgressUpdater { _, _, _ -> Futures.immediateVoidFuture() }, ForegroundUpdater { _, _, _ -> Futures.immediateVoidFuture() })
+        val worker = SubmitWorker(AffirmationUserRepository(db), app, params)
+
+        val counts = AtomicReference<MutableList<Int>?>(arrayListOf())
+        val texts = List(6) { AtomicReference<String?>("") }
+        val marks = List(6) { AtomicReference<Int?>(0) }
+        val images = List(6) { AtomicReference<Int?>(0) }
+        runBlocking {
+            DoWork(counts, worker, texts[0], AtomicReference(now - 1000), AtomicReference(now + 1000), texts[1], texts[2], texts[3], texts[4], texts[5],
+                marks[0], marks[1], marks[2], marks[3], marks[4], marks[5], images[0], images[1], images[2], images[3], images[4], images[5])(this)
+        }
+        db.close()
+        executor.shutdown()
+
+        assertEquals(listOf(0, 0, 1, 0, 0, 0), counts.get())
+        // favourite quotes, favourite affirmations; dismissed quotes, dismissed affirmations
+        assertEquals(listOf(1, 1, 1, 0), listOf(marks[1].get(), marks[2].get(), marks[4].get(), marks[5].get()))
+        assertEquals("[Run a mile]", texts[2].get())
+        assertEquals(2, images[2].get())
+    }
+}
