@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.callalin.delivery.R;
+import com.callalin.delivery.view.DeliveryOrderingView;
 
 /**
  * Binding for R.layout.fragment_delivery_talk. It exposes the views btnFunDownload, btnFunShare, btnHint, containerQuizExample, imageLogo, layoutFunMain, layoutFunScroll, layoutMain, lineShare, textShare.
@@ -29,7 +30,7 @@ public abstract class FragmentDeliveryTalkBinding extends ViewDataBinding {
   public final ImageView btnHint;
 
   @NonNull
-  public final LinearLayout containerQuizExample;
+  public final DeliveryOrderingView containerQuizExample;
 
   @NonNull
   public final ImageView imageLogo;
@@ -53,7 +54,7 @@ public abstract class FragmentDeliveryTalkBinding extends ViewDataBinding {
       ImageView btnFunDownload,
       ImageView btnFunShare,
       ImageView btnHint,
-      LinearLayout containerQuizExample,
+      DeliveryOrderingView containerQuizExample,
       ImageView imageLogo,
       LinearLayout layoutFunMain,
       ScrollView layoutFunScroll,

@@ -46,7 +46,7 @@ public class FragmentDeliveryTalkBindingImpl extends FragmentDeliveryTalkBinding
         , (android.widget.ImageView) bindings[9]
         , (android.widget.ImageView) bindings[10]
         , (android.widget.ImageView) bindings[8]
-        , (android.widget.LinearLayout) bindings[6]
+        , (com.callalin.delivery.view.DeliveryOrderingView) bindings[6]
         , (android.widget.ImageView) bindings[7]
         , (android.widget.LinearLayout) bindings[2]
         , (android.widget.ScrollView) bindings[1]

@@ -21,6 +21,8 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.callalin.delivery.R
 import com.callalin.delivery.databinding.FragmentDeliveryIdiomBinding
+import com.callalin.delivery.saveBitmap
+import com.callalin.delivery.shareBitmap
 import com.callalin.delivery.viewmodel.DeliveryOthersViewModel
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -29,6 +31,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import lib.page.core.TTS
 import lib.page.core.dpToPx
 import lib.page.core.util.CLog
 import lib.page.core.util.ViewExtensions.onThrottleClick
@@ -52,21 +55,7 @@ class DeliveryIdiomFragment : Fragment() {
                 // This extra pause lets the restored layout settle after the capture before the
                 // download begins.
                 delay(500)
-                viewModel.downLoad(
-                    bitmap,
-                    "idiom_down",
-                    onDownload = {},
-                    onSuccess = {
-                        lifecycleScope.launch(Dispatchers.Main) {
-                            context.toastCenter("파일 다운로드에 성공하였습니다.")
-                        }
-                    },
-                    onFail = {
-                        lifecycleScope.launch(Dispatchers.Main) {
-                            context.toastCenter("파일 다운로드에 실패하였습니다.")
-                        }
-                    }
-                )
+                binding.btnFunDownload.saveBitmap(bitmap)
             }
         }
 
@@ -74,11 +63,11 @@ class DeliveryIdiomFragment : Fragment() {
             lifecycleScope.launch(Dispatchers.Main) {
                 // Unlike the download path, sharing captures on the main dispatcher without the
                 // extra pause.
-                sharePhotoOnKakaoTalk(getBitmapFromView(
+                view.shareBitmap(getBitmapFromView(
                     binding.layoutFunScroll,
                     binding.layoutFunScroll.getChildAt(0).width,
                     binding.layoutFunScroll.getChildAt(0).height
-                ), view.context)
+                ))
             }
 
         }
@@ -206,7 +195,7 @@ class DeliveryIdiomFragment : Fragment() {
                 // The click handler is set again on every content update, so it always speaks the
                 // latest text.
                 binding.btnMainTts.onThrottleClick {
-                    DeliveryTtsSpeaker.speak(ttsMainContent)
+                    TTS.getInstance().speak(ttsMainContent)
                 }
 
                 if (explan.isEmpty()) {

@@ -49,7 +49,7 @@ class DeliveryOrderingView(context: Context, attr: AttributeSet) : LinearLayout(
      * Every list and map is cleared and all child views are removed, so each call fully replaces
      * the previous question.
      */
-    fun setQuestion(txt: String, key: String, k: (txt: SpannableStringBuilder, isFilledAllBlank : Boolean) -> Unit) {
+    fun setQuiz(txt: String, key: String, k: (txt: SpannableStringBuilder, isFilledAllBlank : Boolean) -> Unit) {
         this.listener = k
         this.mSplitCount = 0
         this.mOriginalList.clear()
@@ -74,7 +74,7 @@ class DeliveryOrderingView(context: Context, attr: AttributeSet) : LinearLayout(
             setOpenBlank(mSplitCount)
 
             // This runs before any word view exists, so the listener already fires once per
-            // setQuestion.
+            // setQuiz.
             updateAnswerText()
             updateViewStates()
             

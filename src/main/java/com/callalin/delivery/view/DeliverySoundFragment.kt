@@ -14,6 +14,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.callalin.delivery.R
 import com.callalin.delivery.databinding.FragmentDeliverySoundBinding
+import com.callalin.delivery.saveBitmap
+import com.callalin.delivery.shareBitmap
 import com.callalin.delivery.viewmodel.DeliveryOthersViewModel
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -107,14 +109,14 @@ class DeliverySoundFragment : Fragment() {
         // Throttled so repeated taps do not start overlapping captures.
         binding.btnFunDownload.onThrottleClick {
             lifecycleScope.launch(Dispatchers.Main) {
-                downloadSoundContent()
+                goneBtnForScreen(false)?.let { binding.btnFunDownload.saveBitmap(it) }
             }
 
         }
 
         binding.btnFunShare.onThrottleClick { view ->
             lifecycleScope.launch(Dispatchers.Main) {
-                shareSoundContent(view)
+                goneBtnForScreen(false)?.let { view.shareBitmap(it) }
             }
         }
 

@@ -3,20 +3,61 @@ package lib.page.core.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import lib.page.core.R;
 
 /**
- * Binding for R.layout.activity_gallery_picker. It exposes only its root view.
+ * Binding for R.layout.activity_gallery_picker. It exposes the views btnComplete, fieldFragment, fieldShortcuts, loadingProgressBar, recyclerShortcuts, spinnerAlbum, textSelCount.
  */
 public abstract class ActivityGalleryPickerBinding extends ViewDataBinding {
-  public ActivityGalleryPickerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView btnComplete;
+
+  @NonNull
+  public final FrameLayout fieldFragment;
+
+  @NonNull
+  public final ConstraintLayout fieldShortcuts;
+
+  @NonNull
+  public final ProgressBar loadingProgressBar;
+
+  @NonNull
+  public final RecyclerView recyclerShortcuts;
+
+  @NonNull
+  public final Spinner spinnerAlbum;
+
+  @NonNull
+  public final TextView textSelCount;
+
+  public ActivityGalleryPickerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnComplete,
+      FrameLayout fieldFragment,
+      ConstraintLayout fieldShortcuts,
+      ProgressBar loadingProgressBar,
+      RecyclerView recyclerShortcuts,
+      Spinner spinnerAlbum,
+      TextView textSelCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnComplete = btnComplete;
+    this.fieldFragment = fieldFragment;
+    this.fieldShortcuts = fieldShortcuts;
+    this.loadingProgressBar = loadingProgressBar;
+    this.recyclerShortcuts = recyclerShortcuts;
+    this.spinnerAlbum = spinnerAlbum;
+    this.textSelCount = textSelCount;
   }
 
   @NonNull

@@ -30,10 +30,10 @@ class GalleryListCollector<T>(
             // 2) 스크롤 처리를 IO 디스패처에서 실행
             scope.launch(
                 Dispatchers.IO + CoroutineErrorHandler(),
-                block = ScrollShortcutsTask(oldSize, newList, adapter, activity)
+                block = { ScrollShortcutsTask(oldSize, newList, adapter, activity).run() }
             )
 
             // 3) 선택 UI 갱신은 메인 디스패처에서
-            withContext(Dispatchers.Main.immediate, SelectionUiUpdateTask(newList, activity))
+            withContext(Dispatchers.Main.immediate) { SelectionUiUpdateTask(newList, activity).run() }
         }
     }
