@@ -1,12 +1,30 @@
 package lib.page.core
 
+import android.Manifest
+import android.app.AlertDialog
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.provider.Settings
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
 import com.google.android.ump.ConsentForm
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import lib.page.core.util.CLog
+import lib.page.core.util.FirebaseOpenAdConfig
 
 /** Base activity of the library's screens. */
 open class BaseActivity2 : AppCompatActivity() {
@@ -17,6 +35,150 @@ open class BaseActivity2 : AppCompatActivity() {
     var rewardedAd: RewardedAd? = null
 
     var consentInformation: ConsentInformation? = null
+
+    /**
+     * The ad config of this app from remote config ("<last package segment>_open_ad", the key the
+     * intro reads); null while the string is blank or unparsable, and then no ad is loaded.
+     */
+    val openAdConfig: FirebaseOpenAdConfig? by lazy {
+        runCatching {
+            val key = packageName.split(".").last()
+            Gson().fromJson(FirebaseRemoteConfig.getInstance().getString("${key}_open_ad"), FirebaseOpenAdConfig::class.java)
+        }.getOrNull()
+    }
+
+    /** Native ads loaded per placement (action), kept until shown. */
+    private val nativeAds = HashMap<String, NativeAd>()
+
+    /** Placements whose load is running. */
+    private val loadingActions = HashSet<String>()
+
+    /** The caller's action waiting for a running load of its placement to end. */
+    private val waitingActions = HashMap<String, () -> Unit>()
+
+    /** Holds the screen's banner layout (the view with id ad_layout), if the screen has one. */
+    class AdLayoutController(val viewLayout: View?)
+
+    fun getAdController(): AdLayoutController? =
+        findViewById<View>(R.id.ad_layout)?.let { AdLayoutController(it) }
+
+    /** The units a placement may use: its own keyset entry, if the config switches it on. */
+    private fun unitsFor(action: String): List<FirebaseOpenAdConfig.KeysetModel> =
+        listOfNotNull(openAdConfig?.interstitionNativeAd?.keyset?.get(action)).filter { it.isShow }
+
+    /** Starts loading the native ad of the placement, so that showNativeAd can show it at once. */
+    fun preloadAd(action: String) {
+        loadNativeAd(action, unitsFor(action))
+    }
+
+    /** Like preloadAd, but falls back to the config's unit list (multiUnit) in order when the placement's unit gets no ad. */
+    fun preloadMultiAd(action: String) {
+        loadNativeAd(action, unitsFor(action) + openAdConfig?.multiUnit?.list.orEmpty().filter { it.isShow })
+    }
+
+    /**
+     * Tries the units in order; an AdMob unit is loaded through the SDK, a unit of another network
+     * or without an "ad_unit_id" is skipped. When the last unit ends without an ad, the waiting
+     * action runs.
+     */
+    private fun loadNativeAd(action: String, units: List<FirebaseOpenAdConfig.KeysetModel>) {
+        if (nativeAds.containsKey(action) || !loadingActions.add(action)) return
+        val unit = units.firstOrNull()
+        val unitId = unit?.keySet?.get("ad_unit_id")
+        if (unit == null) {
+            loadingActions.remove(action)
+            waitingActions.remove(action)?.invoke()
+            return
+        }
+        if (unit.type != "admob" || unitId.isNullOrEmpty()) {
+            loadingActions.remove(action)
+            loadNativeAd(action, units.drop(1))
+            return
+        }
+        AdLoader.Builder(this, unitId)
+            .forNativeAd { ad ->
+                loadingActions.remove(action)
+                nativeAds[action] = ad
+                waitingActions.remove(action)?.let { showNativeAd(action, adLoadAction = it) }
+            }
+            .withAdListener(object : AdListener() {
+                override fun onAdFailedToLoad(error: LoadAdError) {
+                    CLog.d("DEV_NT_AD", "no ad for $action (${unit.name}): ${error.message}")
+                    loadingActions.remove(action)
+                    loadNativeAd(action, units.drop(1))
+                }
+            })
+            .build()
+            .loadAd(AdRequest.Builder().build())
+    }
+
+    /**
+     * Shows the placement's loaded native ad and runs adLoadAction once it is closed. While its
+     * load is running, or with showWait/loading when nothing was preloaded, the action waits for
+     * the load to end; with no ad it runs at once.
+     */
+    fun showNativeAd(action: String, showWait: Boolean = false, loading: Boolean = false, adLoadAction: () -> Unit) {
+        val ad = nativeAds.remove(action)
+        if (ad != null) {
+            AlertDialog.Builder(this)
+                .setTitle(ad.headline)
+                .setMessage(ad.body)
+                .setPositiveButton(ad.callToAction ?: getString(android.R.string.ok), null)
+                .setOnDismissListener {
+                    ad.destroy()
+                    adLoadAction()
+                }
+                .show()
+            return
+        }
+        if (loadingActions.contains(action)) {
+            waitingActions[action] = adLoadAction
+        } else if (showWait || loading) {
+            waitingActions[action] = adLoadAction
+            preloadMultiAd(action)
+        } else {
+            adLoadAction()
+        }
+    }
+
+    private var notificationCallback: PermissionCallback? = null
+
+    private val notificationPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            val callback = notificationCallback
+            notificationCallback = null
+            if (granted) callback?.onGranted() else callback?.onDenied()
+        }
+
+    /** Asks for POST_NOTIFICATIONS (API 33+) and tells callback the outcome; granted below 33. */
+    fun checkNotificationPermission(callback: PermissionCallback) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
+            ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+        ) {
+            callback.onGranted()
+            return
+        }
+        notificationCallback = callback
+        notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    /** Whether this screen already sent the user to the overlay setting. */
+    private var overlayRequested = false
+
+    /** Without the draw-over-apps permission, opens its system setting (once per screen). */
+    fun checkOverlay() {
+        if (!Settings.canDrawOverlays(this) && !overlayRequested) {
+            overlayRequested = true
+            showOverScreenPermission()
+        }
+    }
+
+    /** Opens the system setting that grants this app drawing over other apps. */
+    fun showOverScreenPermission() {
+        runCatching {
+            startActivity(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:$packageName")))
+        }.onFailure { CLog.d("overlay setting not opened: ${it.message}") }
+    }
 
     /**
      * Asks the consent service (UMP) whether this user must consent to ads (GDPR); when a form is

@@ -13,6 +13,9 @@ import java.util.Map;
 public class FirebaseOpenAdConfig {
     public MultiUnit multiUnit;
     private InterstitionNativeAd interstitionNativeAd;
+    /** The place whose weather the weather screen shows while no location is known. */
+    public double weatherSampleLat;
+    public double weatherSampleLon;
 
     public InterstitionNativeAd getInterstitionNativeAd() {
         return interstitionNativeAd;
