@@ -110,14 +110,8 @@ class AffirmationUserRepository(val database: AffirmationUserDB) {
         database.getDao().updateUserContent(content)
     }
 
-    /** The names the main screen's closures call these under. */
-    fun getUserContents(): List<UserContent> = getAll()
-
+    /** The category of this code, or null when the user database has none. */
     fun getUserCategory(id: Int): UserCategory? = database.getDao().C(id)
-
-    fun saveUserCategory(category: UserCategory) = saveItem(category)
-
-    fun updateUserCategory(category: UserCategory) = saveItem(category)
     /** The main texts of a category's own contents written from start up to end (ms). */
     fun getItemsInRange(categoryCode: Int, start: Long, end: Long): List<String> =
         database.getDao().getAllMyContent().filter { it.categoryCode == categoryCode && it.registeredDate >= start && it.registeredDate < end }.map { it.title }

@@ -14,10 +14,10 @@ class SaveNextBookMarkCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         CLog.e("saveNextBookMark : $item")
         // Read once here for the random branch; the normal branch reads the list again on its own.
-        val usedScreenId = model.userRepository.getUserContents().map { userContent -> userContent.screenId }
+        val usedScreenId = model.userRepository.getAll().map { userContent -> userContent.screenId }
         when (ContentPrefs.contentType) {
             "normal" -> {
-                val usedScreenId = model.userRepository.getUserContents().map { userContent -> userContent.screenId }
+                val usedScreenId = model.userRepository.getAll().map { userContent -> userContent.screenId }
                 // A missing category code or a missing stored user category ends the call without
                 // saving anything.
                 val categoryCode = item.localContent.categoryCode?.toInt() ?: return
@@ -35,7 +35,7 @@ class SaveNextBookMarkCoroutine(
                     // the position as -1.
                     if (targetAllScreens != null) {
                         val resultIdx = targetAllScreens.contentIndex
-                        model.userRepository.updateUserCategory(
+                        model.userRepository.saveItem(
                             UserCategory(
                                 categoryCode,
                                 resultIdx ?: 1,
@@ -55,7 +55,7 @@ class SaveNextBookMarkCoroutine(
                     // A null content type is looked up as 0 here, while the branch above uses 1.
                     val userContentScreen = model.userRepository.database.getDao().findFavoriteContent(realCategoryCode, item.localContent.contentType ?: 0)
                     if (userContentScreen != null) {
-                        model.userRepository.updateUserCategory(
+                        model.userRepository.saveItem(
                             UserCategory(
                                 categoryCode, -1, -1, userContentScreen.screenId
                             )
@@ -67,7 +67,7 @@ class SaveNextBookMarkCoroutine(
                     val userContentScreen =
                         model.userRepository.database.getDao().findNextContent(item.localContent.content.screenId, categoryCode, usedScreenId)
                     if (userContentScreen != null) {
-                        model.userRepository.updateUserCategory(
+                        model.userRepository.saveItem(
                             UserCategory(
                                 categoryCode, -1, -1, userContentScreen.screenId
                             )
@@ -80,7 +80,7 @@ class SaveNextBookMarkCoroutine(
                 val userContentScreen =
                     model.userRepository.database.getDao().findRandomContent(category.currentIndex, usedScreenId)
                 if (userContentScreen != null) {
-                    model.userRepository.updateUserCategory(
+                    model.userRepository.saveItem(
                         UserCategory(
                             item.categoryCode, userContentScreen.index ?: 0, userContentScreen.position, userContentScreen.screenId
                         )
