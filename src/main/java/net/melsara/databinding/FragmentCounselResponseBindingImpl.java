@@ -710,9 +710,9 @@ public class FragmentCounselResponseBindingImpl extends FragmentCounselResponseB
             // The two numbers are passed as the pair setLineHeightForEnglish takes. All
             // affirmation, quote and relevant question texts use 25 and 23, textLife uses 29.5 and
             // 27.5, and textQuestion uses 23 and 20.
-            net.melsara.ai.util.BindingAdaptersKt.setLineHeightForEnglish(this.affirmation1Text, 25, 23);
-            net.melsara.ai.util.BindingAdaptersKt.setLineHeightForEnglish(this.affirmation2Text, 25, 23);
-            net.melsara.ai.util.BindingAdaptersKt.setLineHeightForEnglish(this.affirmation3Text, 25, 23);
+            net.melsara.ai.util.BindingAdaptersKt.setLineHeightForEnglish(this.affirmation1Text, 25.0f, 23.0f);
+            net.melsara.ai.util.BindingAdaptersKt.setLineHeightForEnglish(this.affirmation2Text, 25.0f, 23.0f);
+            net.melsara.ai.util.BindingAdaptersKt.setLineHeightForEnglish(this.affirmation3Text, 25.0f, 23.0f);
             this.btnBack.setOnClickListener(mCallback56);
             this.btnClose.setOnClickListener(mCallback57);
             this.btnPrayCopy.setOnClickListener(mCallback64);
@@ -737,18 +737,18 @@ public class FragmentCounselResponseBindingImpl extends FragmentCounselResponseB
             this.fieldReport.setOnClickListener(mCallback67);
             this.fieldSoso.setOnClickListener(mCallback68);
             this.imageView6.setOnClickListener(mCallback77);
-            net.melsara.ai.util.BindingAdaptersKt.setLineHeightForEnglish(this.lifeQuote1Text, 25, 23);
-            net.melsara.ai.util.BindingAdaptersKt.setLineHeightForEnglish(this.lifeQuote2Text, 25, 23);
-            net.melsara.ai.util.BindingAdaptersKt.setLineHeightForEnglish(this.lifeQuote3Text, 25, 23);
+            net.melsara.ai.util.BindingAdaptersKt.setLineHeightForEnglish(this.lifeQuote1Text, 25.0f, 23.0f);
+            net.melsara.ai.util.BindingAdaptersKt.setLineHeightForEnglish(this.lifeQuote2Text, 25.0f, 23.0f);
+            net.melsara.ai.util.BindingAdaptersKt.setLineHeightForEnglish(this.lifeQuote3Text, 25.0f, 23.0f);
             this.mboundView35.setOnClickListener(mCallback73);
             this.mboundView48.setOnClickListener(mCallback78);
             this.mboundView50.setOnClickListener(mCallback80);
             this.mboundView51.setOnClickListener(mCallback81);
-            net.melsara.ai.util.BindingAdaptersKt.setLineHeightForEnglish(this.relevantQuestion1Text, 25, 23);
-            net.melsara.ai.util.BindingAdaptersKt.setLineHeightForEnglish(this.relevantQuestion2Text, 25, 23);
-            net.melsara.ai.util.BindingAdaptersKt.setLineHeightForEnglish(this.relevantQuestion3Text, 25, 23);
+            net.melsara.ai.util.BindingAdaptersKt.setLineHeightForEnglish(this.relevantQuestion1Text, 25.0f, 23.0f);
+            net.melsara.ai.util.BindingAdaptersKt.setLineHeightForEnglish(this.relevantQuestion2Text, 25.0f, 23.0f);
+            net.melsara.ai.util.BindingAdaptersKt.setLineHeightForEnglish(this.relevantQuestion3Text, 25.0f, 23.0f);
             net.melsara.ai.util.BindingAdaptersKt.setLineHeightForEnglish(this.textLife, (float)29.5, (float)27.5);
-            net.melsara.ai.util.BindingAdaptersKt.setLineHeightForEnglish(this.textQuestion, 23, 20);
+            net.melsara.ai.util.BindingAdaptersKt.setLineHeightForEnglish(this.textQuestion, 23.0f, 20.0f);
         }
         // Runs when the refresh icon id changes or on a full rebind.
         if ((dirtyFlags & 0x24L) != 0) {

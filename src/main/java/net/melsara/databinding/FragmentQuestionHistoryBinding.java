@@ -161,6 +161,6 @@ public abstract class FragmentQuestionHistoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentQuestionHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentQuestionHistoryBinding>bind(component, view, R.layout.fragment_question_history);
+    return (FragmentQuestionHistoryBinding)ViewDataBinding.bind(component, view, R.layout.fragment_question_history);
   }
 }

@@ -113,6 +113,6 @@ public abstract class FragmentRequestAnotherCounselBinding extends ViewDataBindi
   @Deprecated
   public static FragmentRequestAnotherCounselBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentRequestAnotherCounselBinding>bind(component, view, R.layout.fragment_request_another_counsel);
+    return (FragmentRequestAnotherCounselBinding)ViewDataBinding.bind(component, view, R.layout.fragment_request_another_counsel);
   }
 }

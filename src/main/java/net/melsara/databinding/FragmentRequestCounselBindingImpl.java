@@ -389,14 +389,14 @@ public class FragmentRequestCounselBindingImpl extends FragmentRequestCounselBin
                 // Each step of the chain tolerates null. A missing item, category or content
                 // leaves the dependent text null.
                 if (curMainContent != null) {
-                    curMainContentCategory = curMainContent.category;
-                    curMainContentLocalContent = curMainContent.localContent;
+                    curMainContentCategory = curMainContent.getCategory();
+                    curMainContentLocalContent = curMainContent.getLocalContent();
                 }
                 if (curMainContentCategory != null) {
-                    curMainContentCategoryCategoryName = curMainContentCategory.categoryName;
+                    curMainContentCategoryCategoryName = curMainContentCategory.getCategoryName();
                 }
                 if (curMainContentLocalContent != null) {
-                    curMainContentLocalContentContent = curMainContentLocalContent.content;
+                    curMainContentLocalContentContent = curMainContentLocalContent.getContent();
                 }
                 if (curMainContentLocalContentContent != null) {
                     curMainContentLocalContentContentMainContent = curMainContentLocalContentContent.mainContent;

@@ -176,7 +176,7 @@ public class FragmentShowCommentarySettingDialogBindingImpl extends FragmentShow
 
             // With no view model, container or state, the checkbox falls back to unchecked.
             if (viewModelContainerStateFlowValue != null) {
-                viewModelContainerStateFlowValueIsChecked = viewModelContainerStateFlowValue.isChecked;
+                viewModelContainerStateFlowValueIsChecked = viewModelContainerStateFlowValue.isChecked();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

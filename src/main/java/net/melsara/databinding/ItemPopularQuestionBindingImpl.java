@@ -187,7 +187,7 @@ public class ItemPopularQuestionBindingImpl extends ItemPopularQuestionBinding i
         int position = mPosition;
         // onClickItem != null
         boolean onClickItemJavaLangObjectNull = false;
-        lib.page.core.Function2<net.melsara.ai.data.model.QuestionContentWithStyle, java.lang.Integer, kotlin.Unit> onClickItem = mOnClickItem;
+        kotlin.jvm.functions.Function2<net.melsara.ai.data.model.QuestionContentWithStyle, java.lang.Integer, kotlin.Unit> onClickItem = mOnClickItem;
 
 
 

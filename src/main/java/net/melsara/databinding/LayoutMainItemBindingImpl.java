@@ -155,10 +155,10 @@ public class LayoutMainItemBindingImpl extends LayoutMainItemBinding implements 
         // checks leave the text null if any link in the chain is missing.
         if ((dirtyFlags & 0x6L) != 0) {
             if (data != null) {
-                dataDataLocalContent = data.localContent;
+                dataDataLocalContent = data.getLocalContent();
             }
             if (dataDataLocalContent != null) {
-                dataDataLocalContentContent = dataDataLocalContent.content;
+                dataDataLocalContentContent = dataDataLocalContent.getContent();
             }
             if (dataDataLocalContentContent != null) {
                 contentMainContent = dataDataLocalContentContent.mainContent;

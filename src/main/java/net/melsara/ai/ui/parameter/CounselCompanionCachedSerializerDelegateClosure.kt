@@ -1,17 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package net.melsara.ai.ui.parameter
 
-import lib.page.core.eo2
-import lib.page.core.m24
-import lib.page.core.wc3
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.SealedClassSerializer
+import kotlinx.serialization.internal.ObjectSerializer
 
 // Builds the sealed-class serializer covering every Counsel subtype.
-internal object CounselCompanionCachedSerializerDelegateClosure : () -> eo2<Any> {
+internal object CounselCompanionCachedSerializerDelegateClosure : () -> KSerializer<Any> {
+    @OptIn(InternalSerializationApi::class)
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(): eo2<Any> {
+    override fun invoke(): KSerializer<Any> {
         // The two arrays pair by index: the subclass at position i is handled by the serializer at
         // position i, so a new subtype must go into both arrays at the same position. Unspecified
-        // is an object, so it uses wc3 instead of a generated serializer().
-        return m24(
+        // is an object, so it uses ObjectSerializer instead of a generated serializer().
+        return SealedClassSerializer(
             "net.melsara.ai.ui.parameter.Counsel", Counsel::class,
             arrayOf(
                 Counsel.History::class, Counsel.Interpret::class, Counsel.Local::class,
@@ -20,8 +24,8 @@ internal object CounselCompanionCachedSerializerDelegateClosure : () -> eo2<Any>
             arrayOf(
                 Counsel.History.serializer(), Counsel.Interpret.serializer(),
                 Counsel.Local.serializer(), Counsel.Remote.serializer(),
-                wc3(Counsel.Unspecified, arrayOf<Annotation>())
+                ObjectSerializer("net.melsara.ai.ui.parameter.Counsel.Unspecified", Counsel.Unspecified, arrayOf<Annotation>())
             ), arrayOf<Annotation>()
-        ) as eo2<Any>
+        ) as KSerializer<Any>
     }
 }

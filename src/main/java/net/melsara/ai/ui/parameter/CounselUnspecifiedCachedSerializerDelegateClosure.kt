@@ -1,14 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package net.melsara.ai.ui.parameter
 
-import lib.page.core.eo2
-import lib.page.core.wc3
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.ObjectSerializer
 
 // Builds the object serializer for Counsel.Unspecified.
-internal object CounselUnspecifiedCachedSerializerDelegateClosure : () -> eo2<Any> {
+internal object CounselUnspecifiedCachedSerializerDelegateClosure : () -> KSerializer<Any> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(): eo2<Any> {
-        // The cast only widens the type argument to fit the () -> eo2<Any> signature. Generic
+    override fun invoke(): KSerializer<Any> {
+        // The cast only widens the type argument to fit the () -> KSerializer<Any> signature. Generic
         // erasure keeps it unchecked at runtime.
-        return wc3(Counsel.Unspecified, arrayOf<Annotation>()) as eo2<Any>
+        return ObjectSerializer("net.melsara.ai.ui.parameter.Counsel.Unspecified", Counsel.Unspecified, arrayOf<Annotation>()) as KSerializer<Any>
     }
 }
