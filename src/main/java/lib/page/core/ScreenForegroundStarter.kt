@@ -30,34 +30,32 @@ class ScreenForegroundStarter(private val service: ScreenService) {
                 val response = service.repository
                 val stateHelper = service.userRepository
 
-                val ids = stateHelper.fetchUserContents().map { it ->
+                val ids = ArrayList(stateHelper.getAll().map { it ->
                     it.contentId
-                }
-                // First tries content matching both the user's ids and the query keys; if none
-                // matches, it falls back to any content with those ids.
-                val content = response.database.getDao().findContentByIdsAndKeys(
+                })
+                // First tries a random content of the chosen categories that the user has not
+                // marked; if none is left, it falls back to any content not marked.
+                val content = response.database.getDao().getRandomContentInCategories(
                     ids,
-                    QueryKeys.keys
+                    ContentPrefs.categoryList
                 )
 
                 if (content != null) {
                     selectedContent = content
-                    val category = response.findCategoryByContentId(content.id)
+                    val category = response.database.getDao().getCategoryByItemId(content.id)
                     selectedCategory = category
 
                     CLog.d("DEV_0509", "content ${content.mainContent}")
                 } else {
-                    val ids = stateHelper.fetchUserContents().map { it ->
+                    val ids = ArrayList(stateHelper.getAll().map { it ->
                         it.contentId
-                    }
-                    val content = response.database.getDao().findContentByIds(
+                    })
+                    val content = response.database.getDao().getRandomContentExcluding(
                         ids
                     )
                     content?.let {
                         selectedContent = it
-                        selectedCategory = response.findCategoryByContentId(
-                            contentId = it.id
-                        )
+                        selectedCategory = response.database.getDao().getCategoryByItemId(it.id)
                     }
                 }
             }
@@ -73,7 +71,7 @@ class ScreenForegroundStarter(private val service: ScreenService) {
                 // From Android O a notification needs an existing channel, so without the service
                 // channel the start is skipped and only logged.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || notificationManager.getNotificationChannel(
-                        SERVICE_CHANNEL_ID
+                        BaseApplication2.SERVICE_CHANNEL_ID
                     ) != null
                 ) {
                     try {
@@ -103,7 +101,7 @@ class ScreenForegroundStarter(private val service: ScreenService) {
                 }
             }
         } catch (exception: java.lang.Exception) {
-            log(exception, exception)
+            ExceptionLogger.logError(exception, exception)
         }
     }
 }

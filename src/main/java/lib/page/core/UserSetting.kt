@@ -30,4 +30,8 @@ class UserSetting(
     val thirdImage: String? get() = image3
     val fourthImage: String? get() = image4
     val fifthImage: String? get() = image5
+    /** The names the saved-list rows read the text and date under. */
+    val mainContent: String get() = title
+    val subContent: String? get() = subTitle
+    val regDate: Long get() = registeredDate
 }

@@ -19,6 +19,12 @@ class AffirmationItem(
     var property: UserContent? = null
 ) : Parcelable {
 
+    /** The names the list rows read the user's mark and own text under. */
+    var userContent: UserContent?
+        get() = property
+        set(value) { property = value }
+    val setting: UserSetting? get() = myContent
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(title)
         parcel.writeSerializable(myContent)

@@ -13,7 +13,9 @@ import lib.page.core.BaseHiltService
 import lib.page.core.RefreshContentReceiver
 import lib.page.core.ScreenForegroundStarter
 import lib.page.core.ServiceScope
+import lib.page.core.MelsaraAppComponent
 import lib.page.core.util.CLog
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 /**
  * A long-running service that owns the screen and refresh receivers for as long as it lives.
@@ -21,8 +23,8 @@ import lib.page.core.util.CLog
 class ScreenService : BaseHiltService() {
     private var screenNReceiver: ScreenNReceiver? = null
     private var refreshReceiver: RefreshContentReceiver? = null
-    private var screenHelper: AffirmationRepository? = null
-    private var stateHelper: AffirmationUserRepository? = null
+    lateinit var repository: AffirmationRepository
+    lateinit var userRepository: AffirmationUserRepository
 
     override fun onBind(intent: Intent): IBinder? {
         return null
@@ -30,6 +32,10 @@ class ScreenService : BaseHiltService() {
 
     override fun onCreate() {
         super.onCreate()
+        // The repositories ScreenForegroundStarter reads come from the application component.
+        val component = (application as GeneratedComponentManagerHolder).generatedComponent() as MelsaraAppComponent
+        repository = component.affirmationRepository.get()
+        userRepository = component.affirmationUserRepository.get()
     }
 
     override fun onDestroy() {
@@ -78,7 +84,7 @@ class ScreenService : BaseHiltService() {
 
         // Starts the foreground work on every start command, then asks the system to restart the
         // service if it is killed.
-        ServiceScope.scope.launch(block = ScreenForegroundStarter(this@ScreenService, null))
+        ServiceScope.scope.launch { ScreenForegroundStarter(this@ScreenService).start() }
         return START_STICKY
     }
 

@@ -122,7 +122,7 @@ class AffirmationViewHolder(val mBinding: ItemMyAffirmationBinding) : RecyclerVi
 
             // My-category images are used as given; all others are file names turned into full
             // URLs by getUrl.
-            val isMyCategory = CategoryViewModel.CategoryCodes.isMyCategory(it.categoryCode)
+            val isMyCategory = CategoryViewModel.myContentCategoryCodes().contains(it.categoryCode)
             var url = it.image1
             url?.let { str ->
                 galleryItem.add(GalleryImage(getUrl(isMyCategory, str)))
@@ -176,7 +176,7 @@ class AffirmationViewHolder(val mBinding: ItemMyAffirmationBinding) : RecyclerVi
         }
 
         // set selected
-        mBinding.btnDismiss.isSelected = data.userContent?.enable == false
+        mBinding.btnDismiss.isSelected = data.userContent?.isShown == false
         // set selected
         mBinding.btnFavorite.isSelected = data.userContent?.favorite == true
 
@@ -221,7 +221,7 @@ class AffirmationViewHolder(val mBinding: ItemMyAffirmationBinding) : RecyclerVi
             setting == null -> {
                 data.userContent?.regDate?.let {
                     DateUtil.formatDate(it)
-                } ?: data.history?.regDate?.let {
+                } ?: data.history?.reg_date?.let {
                     DateUtil.formatDate(it)
                 }
             }

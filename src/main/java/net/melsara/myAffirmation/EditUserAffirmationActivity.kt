@@ -51,7 +51,7 @@ class EditUserAffirmationActivity : BaseActivity2() {
 
     internal val galleryAdapter: GeneralAdapter<GalleryItem> by lazy {
         GeneralAdapter(
-            GalleryItemCallback(),
+            EditUserAffirmationActivityGalleryAdapterClosure2x1(),
             EditAffirmationViewHolderFactory(this),
             EditGalleryLayoutProvider
         )

@@ -52,12 +52,12 @@ class UserAffirmationActivity : Hilt_UserAffirmationActivity(){
     }
 
     lateinit var binding: ActivityUserAffirmationBinding
-    private val adapter: UserAffirmationRecyclerAdapter by lazy {
+    val adapter: UserAffirmationRecyclerAdapter by lazy {
         UserAffirmationRecyclerAdapter(
-            ItemClickHandler(this),
-            ItemMoveHandler(this),
-            ItemEditHandler(this),
-            ItemDeleteHandler(this)
+            ClickFavoriteOrDismissRef(this),
+            ClickMoreBtnRef(this),
+            ClickTempRemoveRef(this),
+            ClickItemRef(this)
         )
     }
     val viewModel by viewModels<UserAffirmationViewModel>()
@@ -100,21 +100,21 @@ class UserAffirmationActivity : Hilt_UserAffirmationActivity(){
         binding = ActivityUserAffirmationBinding.inflate(layoutInflater).apply {
             setContentView(root)
             recyclerView.adapter = adapter
-            recyclerView.addItemDecoration(UserAffirmationActivityOnCreateClosure2())
+            recyclerView.addItemDecoration(TopOffsetDecoration())
         }
 
         initClickListener()
         initChipGroup()
 
         repeatOnStarted {
-            viewModel.affirmationList.collectLatest(AffirmationListHandler(this@UserAffirmationActivity))
+            viewModel.affirmationList.collectLatest { ItemListUpdateCoroutine(this@UserAffirmationActivity, it).update() }
         }
 
         repeatOnStarted {
             // The history screen never collects the quote flag, so initChips is not driven by it
             // there.
             if(itemType != TYPE_HISTORY)
-                viewModel.haveQuote.collectLatest(QuoteHandler(this@UserAffirmationActivity))
+                viewModel.haveQuote.collectLatest { ChipQuoteVisibilityCoroutine(this@UserAffirmationActivity).update(it) }
         }
 
         repeatOnStarted {
@@ -142,7 +142,7 @@ class UserAffirmationActivity : Hilt_UserAffirmationActivity(){
                 bundle.putInt("imgRes", 0)
                 val deleteDialog = DialogDefaultButton()
                 deleteDialog.arguments = bundle
-                deleteDialog.addOkListener(DeleteOkListener(this@UserAffirmationActivity))
+                deleteDialog.addOkListener(RemoveAllItemsAction(this@UserAffirmationActivity))
                 deleteDialog.show(supportFragmentManager, "DeleteDialog")
 
                 EventLogger.sendEventLog("click_user_item_all")
@@ -186,25 +186,25 @@ class UserAffirmationActivity : Hilt_UserAffirmationActivity(){
             btnMoveTop.isGone = layoutManager.findFirstCompletelyVisibleItemPosition() == 0
         }
 
-        chipAll.onThrottleClick(chipAllClick)
+        chipAll.onThrottleClick(FilterAllClick)
 
-        chipAffirmation.onThrottleClick(chipAffirmationClick)
+        chipAffirmation.onThrottleClick(FilterAffirmationClick)
 
-        chipQuote.onThrottleClick(chipQuoteClick)
+        chipQuote.onThrottleClick(FilterQuoteClick)
 
-        chipThank.onThrottleClick(chipThankClick)
+        chipThank.onThrottleClick(FilterThankClick)
 
-        chipIdea.onThrottleClick(chipIdeaClick)
+        chipIdea.onThrottleClick(FilterIdeaClick)
 
-        chipTodo.onThrottleClick(chipTodoClick)
+        chipTodo.onThrottleClick(FilterTodoClick)
 
-        chipGoal.onThrottleClick(chipGoalClick)
+        chipGoal.onThrottleClick(FilterGoalClick)
 
-        chipMylist.onThrottleClick(chipMylistClick)
+        chipMylist.onThrottleClick(FilterMylistClick)
 
-        chipToday.onThrottleClick(chipTodayClick)
+        chipToday.onThrottleClick(HistoryTodayClick)
 
-        chipYesterday.onThrottleClick(chipYesterdayClick)
+        chipYesterday.onThrottleClick(HistoryYesterdayClick)
     }
 
     /**
@@ -239,7 +239,7 @@ class UserAffirmationActivity : Hilt_UserAffirmationActivity(){
                 val cal = Calendar.getInstance()
                 val today = cal.get(Calendar.DAY_OF_MONTH)
                 val calForDate = Calendar.getInstance()
-                calForDate.timeInMillis = it.history?.regDate?:0
+                calForDate.timeInMillis = it.history?.reg_date?:0
                 val d = calForDate.get(Calendar.DAY_OF_MONTH)
                 if(binding.chipToday.isChecked) d == today
                 else d != today
@@ -266,12 +266,12 @@ class UserAffirmationActivity : Hilt_UserAffirmationActivity(){
             chipAffirmation.isChecked -> typePredicate(CODE_CATEGORY_MY_CONTENT, CODE_CATEGORY_FAVORITE, 1)
             chipQuote.isChecked -> typePredicate(CODE_CATEGORY_MY_QUOTE, CODE_CATEGORY_FAVORITE_QUOTE, 2)
             chipMylist.isChecked -> {item ->
-                item.userContent?.categoryCode in setOf(CODE_CATEGORY_MY_GOAL, CODE_CATEGORY_MY_TODO, CODE_CATEGORY_MY_IDEA, CODE_CATEGORY_MY_THANK, CODE_CATEGORY_FAVORITE_MY_LIST)
+                item.myContent?.categoryCode in setOf(CODE_CATEGORY_MY_GOAL, CODE_CATEGORY_MY_TODO, CODE_CATEGORY_MY_IDEA, CODE_CATEGORY_MY_THANK, CODE_CATEGORY_FAVORITE_MY_LIST)
             }
-            chipGoal.isChecked -> {item -> item.userContent?.categoryCode == CODE_CATEGORY_MY_GOAL}
-            chipTodo.isChecked -> {item -> item.userContent?.categoryCode == CODE_CATEGORY_MY_TODO}
-            chipIdea.isChecked -> {item -> item.userContent?.categoryCode == CODE_CATEGORY_MY_IDEA}
-            chipThank.isChecked -> {item -> item.userContent?.categoryCode == CODE_CATEGORY_MY_THANK}
+            chipGoal.isChecked -> {item -> item.myContent?.categoryCode == CODE_CATEGORY_MY_GOAL}
+            chipTodo.isChecked -> {item -> item.myContent?.categoryCode == CODE_CATEGORY_MY_TODO}
+            chipIdea.isChecked -> {item -> item.myContent?.categoryCode == CODE_CATEGORY_MY_IDEA}
+            chipThank.isChecked -> {item -> item.myContent?.categoryCode == CODE_CATEGORY_MY_THANK}
             else -> null
         }
     }
@@ -282,8 +282,8 @@ class UserAffirmationActivity : Hilt_UserAffirmationActivity(){
      * affirmations and 2 for quotes.
      */
     private fun typePredicate(myCategory: Int, favoriteCode: Int, typeValue: Int): (AffirmationItem) -> Boolean = { item ->
-        if(item.userContent != null)
-            item.userContent.categoryCode == myCategory
+        if(item.myContent != null)
+            item.myContent.categoryCode == myCategory
         else if (itemType == TYPE_FAVORITE)
             item.content?.categoryCode == favoriteCode
         else item.content?.type == typeValue
@@ -392,7 +392,7 @@ class UserAffirmationActivity : Hilt_UserAffirmationActivity(){
 
         DialogModifyButton().apply {
             arguments = bundle
-            setOnclick {
+            onclick = {
                 // Any click result other than delete is treated as edit and opens the editor with
                 // this item.
                 if(it == CLICK_DELETE) viewModel.removeItem(item)

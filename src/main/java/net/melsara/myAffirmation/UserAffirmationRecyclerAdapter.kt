@@ -110,7 +110,7 @@ class UserAffirmationRecyclerAdapter(
                     holder.itemView?.let {
 
                         // The dimmed look is undone in clearView when the drag or animation ends.
-                        if (i == ACTION_STATE_DRAG) {
+                        if (i == ItemTouchHelper.ACTION_STATE_DRAG) {
                             ViewCompat.animate(it).setDuration(150).alpha(0.5f);
                         }
                     }
@@ -175,12 +175,12 @@ class UserAffirmationRecyclerAdapter(
             val userContent = item.userContent
             if (userContent != null) {
                 // A missing dismissed flag is read as true, so the first tap sets it to false.
-                val isDismissed = userContent.isDismissed ?: true
-                userContent.isDismissed = !isDismissed
+                val isDismissed = userContent.isRead?.not() ?: true
+                userContent.isRead = isDismissed
             } else {
                 item.history?.let { history ->
                     val userContent = history.displayId?.toInt()?.let { displayId->
-                        UserContent(history.itemId, false, false, null, null, displayId)
+                        UserContent(history.item_id, false, false, null, null, displayId)
                     }
                     item.userContent = userContent
 
@@ -195,12 +195,12 @@ class UserAffirmationRecyclerAdapter(
 
             val userContent = item.userContent
             if(userContent != null){
-                val isFavorite = userContent.isFavorite ?: false
-                userContent.isFavorite = !isFavorite
+                val isFavorite = userContent.favorite ?: false
+                userContent.favorite = !isFavorite
             }else{
                 item.history?.let { history ->
                     val userContent = history.displayId?.toInt()?.let { displayId->
-                        UserContent(history.itemId, true, true, null, null, displayId)
+                        UserContent(history.item_id, true, true, null, null, displayId)
                     }
                     item.userContent = userContent
                 }
