@@ -28,13 +28,13 @@ class AlarmTimeDialog(context: Context) : BaseCoreDialog(context) {
     lateinit var endTimeView: EditText
     lateinit var alarmCheck: CheckBox
     lateinit var okButton: Button
-    var listener: TimeDialogListener? = null
+    var onPickupListener: Callback? = null
 
     var previousStartText: String? = null
     var previousEndText: String? = null
 
-    interface TimeDialogListener {
-        fun onConfirm()
+    interface Callback {
+        fun onAlarmIntervalChanged()
     }
 
     /**
@@ -239,8 +239,14 @@ class AlarmTimeDialog(context: Context) : BaseCoreDialog(context) {
 
         alarmCheck!!.isChecked = AppPreferences.alarmIntervalEnabled
 
-        // add listener for the OK button
-        okButton!!.setOnClickListener { dismiss() }
+        // OK stores the switch and, when both times are complete, the range "HH:mm~HH:mm", then
+        // tells the listener so the caller can show the new summary.
+        okButton!!.setOnClickListener {
+            val range = if (isComplete()) startTimeView!!.text.toString() + "~" + endTimeView!!.text.toString() else null
+            AppPreferences.setAlarmInterval(alarmCheck!!.isChecked, range)
+            onPickupListener?.onAlarmIntervalChanged()
+            dismiss()
+        }
 
         alarmCheck!!.buttonDrawable = context.getDrawable(net.melsara.R.drawable.checkbox_setting_theme1)
         layoutTitle!!.setBackgroundColor(context.getColor(R.color.theme1_appbar))

@@ -20,6 +20,13 @@ object AppPreferences {
     @JvmStatic
     fun getAlarmIntervalSummary(): String = DatabaseHelper.getValue("key_off_for_alarm_time_interval", "")
 
+    /** Turns the alarm-time pause on or off and, when given, stores its range ("07:00~08:00"). */
+    @JvmStatic
+    fun setAlarmInterval(enabled: Boolean, range: String?) {
+        DatabaseHelper.settings().putBoolean("key_off_for_alarm", enabled)
+        if (range != null) DatabaseHelper.settings().putValue("key_off_for_alarm_time_interval", range)
+    }
+
     /** The chosen app pause: "0" for none, "repeat_10"/"repeat_30" or another wait. */
     @JvmStatic
     val offAppTimeout: String

@@ -12,10 +12,12 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Locale
 import lib.page.core.util.BaseCoreDialog
 import net.melsara.setting.lockscreen.UnlockWordAdapter
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Views are looked up in onCreate and wired in onAttachedToWindow, so every lateinit field must be
@@ -32,10 +34,11 @@ class UnlockWordDialog(context: Context) : BaseCoreDialog(context) {
     lateinit var buttonCancel: Button
     lateinit var buttonDone: Button
 
-    var wordListener: WordSelectionListener? = null
+    var onUnlockListener: Callback? = null
 
-    interface WordSelectionListener {
-        fun onWordSelected(word1: String?, word2: String?)
+    /** Gets the chosen key ("happy", "unlock" or "edit") and the word it shows. */
+    interface Callback {
+        fun onOkButtonStringChanged(okButtonString: String, defaultOkButtonString: String)
     }
 
     /**
@@ -64,13 +67,19 @@ class UnlockWordDialog(context: Context) : BaseCoreDialog(context) {
             e.printStackTrace()
         }
 
-        buttonCancel.setOnClickListener(RefreshClickListener(this, 11))
-        buttonDone.setOnClickListener(DoneClickListener(this, 10))
+        buttonCancel.setOnClickListener {
+            hideKeyboard()
+            dismiss()
+        }
+        buttonDone.setOnClickListener { applySelection() }
 
         // LengthFilter caps the input at 6 characters and cuts longer pasted text down to 6.
         editUserInput.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(6)))
 
-        editUserInput.addTextChangedListener(UnlockTextWatcher(this))
+        // Done needs a word while the own-word row is chosen.
+        editUserInput.doAfterTextChanged {
+            buttonDone.isEnabled = adapter.getSelectedKey() != "edit" || !it.isNullOrBlank()
+        }
 
         layoutTitle.setBackgroundColor(getContext().getColor(R.color.theme1_appbar))
 
@@ -93,6 +102,19 @@ class UnlockWordDialog(context: Context) : BaseCoreDialog(context) {
         editUserInput = findViewById<View>(net.melsara.R.id.edit_user_input) as EditText
         buttonCancel = findViewById<View>(net.melsara.R.id.button_cancel) as Button
         buttonDone = findViewById<View>(net.melsara.R.id.button_done) as Button
+    }
+
+    /**
+     * Hands the chosen key and its word (the typed one for "edit") to [onUnlockListener], posts it
+     * for the lock screen's slider, and closes.
+     */
+    fun applySelection() {
+        val key = adapter.getSelectedKey() ?: return
+        val word = if (key == "edit") editUserInput.text.toString() else adapter.getSelectedTitle() ?: key
+        onUnlockListener?.onOkButtonStringChanged(key, word)
+        EventBus.getDefault().post(UnlockWordEvent(word))
+        hideKeyboard()
+        dismiss()
     }
 
     /**

@@ -2,10 +2,10 @@ package net.melsara.setting
 
 import android.text.TextUtils
 import android.view.View
-import lib.page.core.AlarmIntervalDialog
+import lib.page.core.AlarmTimeDialog
 import net.melsara.databinding.ActivitySettingBinding
 
-class AlarmIntervalCallback(private val activity: SettingActivity) : AlarmIntervalDialog.Callback {
+class AlarmIntervalCallback(private val activity: SettingActivity) : AlarmTimeDialog.Callback {
     override fun onAlarmIntervalChanged() {
         // Empty when alarm interval is disabled, which hides the summary line.
         val summaryOffForAlarmInterval = activity.viewModel.summaryOffForAlarmInterval

@@ -8,6 +8,6 @@ class OffAppTimeoutCallback(private val activity: SettingActivity) : OffAppTimeD
         // Stores the timeout first so shownOffAppTime reflects the new selection when read below.
         activity.viewModel.setOffAppTimeout(key)
         val binding: ActivitySettingBinding = activity.binding
-        binding.itemOffApp.textItemSettingSummary.text = activity.shownOffAppTime
+        binding.itemOffApp.textItemSettingSummary.text = activity.getShownOffAppTime()
     }
 }

@@ -52,10 +52,10 @@ import lib.page.core.BannerConfig
 import lib.page.core.CallDialog
 import lib.page.core.LearnCounter
 import lib.page.core.AppPreferences
-import lib.page.core.OffAlarmDialog
-import lib.page.core.OffAppDialog
+import lib.page.core.AlarmTimeDialog
+import lib.page.core.OffAppTimeDialog
 import lib.page.core.PrefsStore
-import lib.page.core.ThemeDialog
+import lib.page.core.ThemeSettingDialog
 import lib.page.core.UnlockWordDialog
 import com.bumptech.glide.load.resource.bitmap.CenterInside
 import lib.page.core.util.CLog
@@ -96,7 +96,7 @@ class SettingActivity : Hilt_SettingActivity() {
         // The window is styled before super.onCreate so the settings screen never draws with the
         // default status bar. Light-status-bar appearance is off, so the status bar icons draw
         // light against the theme1_appbar color.
-        super.window.apply {
+        window.apply {
             statusBarColor = getColor(R.color.theme1_appbar)
             WindowInsetsControllerCompat(this, decorView).isAppearanceLightStatusBars = false
         }
@@ -352,14 +352,9 @@ class SettingActivity : Hilt_SettingActivity() {
             val bundle = Bundle()
             val dialog = DialogMainPhotoOnOff()
             dialog.arguments = bundle
-            // The summary is rebuilt from preferences when the dialog closes, because the dialog
-            // writes its choices straight to PrefsStore.
-            dialog.onDismissListener = DialogInterface.OnDismissListener {
-                setPhotoText(
-                    PrefsStore.getBoolean("MAIN_PHOTO_AFFIRMATION", true),
-                    PrefsStore.getBoolean("MAIN_PHOTO_QUOTE", true),
-                )
-            }
+            // The summary is rebuilt from the dialog's switches when it closes with OK; the dialog
+            // has already written them to PrefsStore.
+            dialog.setOnDismissListener(PhotoTextUpdater(this@SettingActivity))
             dialog.show(supportFragmentManager, "dialog_photo")
         }
     }
@@ -501,10 +496,9 @@ class SettingActivity : Hilt_SettingActivity() {
             .setImageResource(R.drawable.icon_theme_setting)
 
         binding.itemTheme.root.setOnClickListener {
-            val dialog = ThemeDialog(this@SettingActivity)
-            // ThemeSummaryUpdater refreshes the summary after the dialog closes, because the
-            // choice is saved by the dialog.
-            dialog.onDismissListener = ThemeSummaryUpdater(this@SettingActivity)
+            val dialog = ThemeSettingDialog(this@SettingActivity)
+            // ThemeSummaryUpdater refreshes the summary with each mode the dialog reports.
+            dialog.onThemeChanged = ThemeSummaryUpdater(this@SettingActivity)
             dialog.show()
         }
 
@@ -563,14 +557,14 @@ class SettingActivity : Hilt_SettingActivity() {
     fun setLockScreenClickListener() {
         binding.itemOffApp.root.setOnClickListener {
             EventLogger.sendEventLog("click_setting_off_app")
-            val bottomSheet = OffAppDialog(this)
+            val bottomSheet = OffAppTimeDialog(this)
             bottomSheet.onPickupListener = OffAppTimeoutCallback(this)
             bottomSheet.show()
         }
 
         binding.itemOffForAlarm.root.setOnClickListener {
             EventLogger.sendEventLog("click_setting_off_alram")
-            val bottomSheet = OffAlarmDialog(this)
+            val bottomSheet = AlarmTimeDialog(this)
             bottomSheet.onPickupListener = AlarmIntervalCallback(this)
             bottomSheet.show()
         }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.collectLatest
 import lib.page.core.BaseActivity2
-import lib.page.core.GalleryItem
+import lib.page.core.GalleryEntity as GalleryItem
 import lib.page.core.dialog.DialogTwoButton
 import lib.page.core.gallery.GalleryPickerActivity
 import lib.page.core.gallery.GalleryQuery
@@ -96,12 +96,12 @@ class EditBGActivity : BaseActivity2() {
                         val intent = Intent(this@EditBGActivity, PagingGalleryActivity::class.java)
                         // indexOf uses the same equality as the adapter's diff callback; an item
                         // no longer in the list gives -1 as the start index.
-                        intent.putExtra("start_index", viewModel.selectedItems.value.indexOf(it.item))
+                        intent.putExtra("start_index", viewModel.selectedItems.value.indexOf(it.data))
                         // The pager receives a snapshot of every selected item's uri, so later
                         // changes to the selection are not seen by the opened screen.
                         intent.putExtra("list", viewModel.selectedItems.value.map { u ->
                             PagingViewModel.PagingItem(
-                                u.uri
+                                u.photoUri
                             )
                         }.toCollection(ArrayList()))
                         startActivity(intent)

@@ -13,7 +13,6 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import lib.page.core.DelayedDialogTask
 import lib.page.core.UnlockWordDialog
 import lib.page.core.AppPreferences
 
@@ -58,7 +57,7 @@ class UnlockWordAdapter(dialog: UnlockWordDialog, context: Context): RecyclerVie
         var key = AppPreferences.getUnlockWord()
         //不是预设值，那只能是自定义了
         if (key != "happy" && key != "unlock") {
-            mDialog.editText().setText(key)
+            mDialog.editUserInput.setText(key)
             key = "edit"
         }
         return key
@@ -71,19 +70,18 @@ class UnlockWordAdapter(dialog: UnlockWordDialog, context: Context): RecyclerVie
 
             if (mSelectedKey != null) {
                 if (mSelectedKey == "edit") { //输入框处于可编辑状态
-                    val input = mDialog.layout_unlock_eidt
+                    val input = mDialog.editUserInput
                     //获取焦点并弹出键盘
                     input.requestFocus()
-                    // The dialog task is posted 300 ms later, after focus is requested, rather
-                    // than run at once.
-                    mDialog.list.postDelayed(DelayedDialogTask(mDialog, position, 2), 300)
+                    // The list is scrolled to the row 300 ms later, once the keyboard has opened.
+                    mDialog.recyclerList.postDelayed({ mDialog.recyclerList.scrollToPosition(position) }, 300)
                     val inputManager = mDialog.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     //强制显示软键盘
                     inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
                 }
                 else {
                     // Choosing a preset clears any custom text before the selection is applied.
-                    mDialog.editText().setText("")
+                    mDialog.editUserInput.setText("")
                     mDialog.applySelection()
                 }
             }
@@ -128,10 +126,10 @@ class UnlockWordAdapter(dialog: UnlockWordDialog, context: Context): RecyclerVie
         if (mSelectedKey != null) {
             // The edit box is shown only while the "edit" row is selected.
             if (mSelectedKey == "edit") {
-                val layout = mDialog.layout_unlock_eidt
+                val layout = mDialog.layoutUnlockEdit
                 layout.visibility = View.VISIBLE
             } else {
-                val layout = mDialog.layout_unlock_eidt
+                val layout = mDialog.layoutUnlockEdit
                 layout.visibility = View.GONE
             }
         }
