@@ -17,10 +17,10 @@ import net.melsara.R
 object ThemeBindingAdapters {
     @JvmStatic
     @BindingAdapter(value = ["bindPhotoSampleUrl", "bindPhotoSampleIndex"])
-    fun loadPhotoSample(view: ImageView, data: Background, index: Int) {
+    fun bindImage(view: ImageView, data: Background?, index: Int) {
         // getOrNull turns a null list or an out-of-range index into the placeholder branch instead
         // of throwing.
-        val photoUrl = data.imgUrls?.getOrNull(index)
+        val photoUrl = data?.imgUrls?.getOrNull(index)
         // 사진이 없는 경우 및 다운로드 실패 시 처리 추가 필요
         if (photoUrl != null) {
             // The corner radius is 10 converted by UiUtil.getPixel.
@@ -41,7 +41,11 @@ object ThemeBindingAdapters {
 
     @JvmStatic
     @BindingAdapter(value = ["bindBGRadio"])
-    fun bindRadioSelected(view: CardView, data: ThemeItem) {
-        view.isSelected = data.selected
+    fun bindCard(view: CardView, data: ThemeItem?) {
+        view.isSelected = data?.selected == true
     }
+
+    /** The user's own pick card shows its selection the same way. */
+    @JvmStatic
+    fun bindTheme(view: CardView, data: ThemeItem?) = bindCard(view, data)
 }

@@ -1,14 +1,14 @@
 package net.melsara.category
 
 import androidx.core.view.isVisible
-import net.melsara.room.model.Category
+import lib.page.core.CategoryItem
 
 // MARK: - Categories List Update Coroutine
 
 class ListUpdateCoroutine(
     private val activity: CategoryActivity
 ) {
-    suspend operator fun invoke(items: List<Category>) {
+    suspend operator fun invoke(items: List<CategoryItem>) {
         with(activity) {
             // While search is open, a new list re-runs the current query instead of replacing the
             // shown results with the full list.

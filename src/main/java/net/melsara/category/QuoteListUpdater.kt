@@ -37,11 +37,11 @@ class QuoteListUpdater(
                             adapter = (({
                                 CategoryAdapter().apply {
                                     setHasStableIds(true)
-                                    setBigCategory(item.code)
+                                    bigCategory = item.code
                                     // Registering the adapter here is what makes the next
                                     // non-empty call skip building the headers again.
                                     quoteAdapterList.add(this)
-                                    setOnClickCategory(CategoryClickHandler(activity))
+                                    onClickCategory = CategoryClickHandler(activity)
                                 }
                             })())
                         }

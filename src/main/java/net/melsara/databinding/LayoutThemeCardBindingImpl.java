@@ -153,8 +153,8 @@ public class LayoutThemeCardBindingImpl extends LayoutThemeCardBinding implement
             // dataBackground is dereferenced here with no null check, so data and data.background
             // must be set before binding runs.
             ThemeBindingAdapters.bindCard(this.cardAnimation, data);
-            // read data.background.imageNames
-            java.util.List<java.lang.String> dataImageNames = dataBackground.imageNames;
+            // read data.background.imgUrls (the image names)
+            java.util.List<java.lang.String> dataImageNames = dataBackground.imgUrls;
             if (dataImageNames != null) {
                 // Only the first image name is used; a null list or a null first entry skips the
                 // image load and leaves the old picture.

@@ -39,7 +39,7 @@ class EditUserAffirmationActivity : BaseActivity2() {
      * Registered as a property initializer so it exists before the activity starts. Results beyond
      * five are cut to the first five: seven picked paths insert only the first five.
      */
-    var pickerContract: ActivityResultLauncher<Int> = registerForActivityResult(GalleryPickerContract()) { intent ->
+    var pickerContract: ActivityResultLauncher<Int?> = registerForActivityResult(GalleryPickerContract()) { intent ->
         // 최대 5장까지만 추가한다
         intent?.getStringArrayListExtra("galleryUriList")?.also { data ->
             if (data.count() > 5) {

@@ -9,8 +9,8 @@ import net.melsara.category.theme.ThemeActivity
 /**
  * The input is never put into the intent, so ThemeActivity receives nothing from the caller.
  */
-class CallThemeColorContract : ActivityResultContract<Int, Int>() {
-    override fun createIntent(context: Context, input: Int): Intent {
+class CallThemeColorContract : ActivityResultContract<Int?, Int>() {
+    override fun createIntent(context: Context, input: Int?): Intent {
         return Intent(context, ThemeActivity::class.java)
             .apply {
                 // REORDER_TO_FRONT brings an existing ThemeActivity forward instead of stacking a

@@ -11,7 +11,7 @@ import net.melsara.category.CategoryActivity
  * Opens CategoryActivity, optionally preselecting a category; the result is the "result" extra or
  * 0.
  */
-class CategoryContract : ActivityResultContract<Int, Int>() {
+class CategoryContract : ActivityResultContract<Int?, Int>() {
     override fun createIntent(context: Context, input: Int?): Intent {
         return Intent(context, CategoryActivity::class.java)
             .apply {

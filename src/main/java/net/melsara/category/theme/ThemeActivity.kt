@@ -39,7 +39,7 @@ class ThemeActivity : Hilt_ThemeActivity() {
      * Launchers must be registered before the activity reaches STARTED, so both are created as
      * field initializers. Either result reloads the shortcuts with the true flag.
      */
-    var pickerContract: ActivityResultLauncher<Int> = registerForActivityResult(GalleryPickerContract()) {
+    var pickerContract: ActivityResultLauncher<Int?> = registerForActivityResult(GalleryPickerContract()) {
         viewModel.fetchShortCuts(true)
     }
 
@@ -96,7 +96,7 @@ class ThemeActivity : Hilt_ThemeActivity() {
 
         repeatOnStarted {
             viewModel.eventFlow.collectLatest { event ->
-                EventCollector(this@ThemeActivity).emit(event)
+                ThemeEventHandler(this@ThemeActivity)(event)
             }
         }
 

@@ -13,7 +13,7 @@ import net.melsara.main.MainActivity
  */
 class ThemeEventHandler(
     private val activity: ThemeActivity,
-) : suspend (event: ThemeViewmodel.ViewEvent) -> Unit {
+) : suspend (ThemeViewmodel.ViewEvent) -> Unit {
     override suspend operator fun invoke(event: ThemeViewmodel.ViewEvent) {
         when (event) {
             is AddGalleryEvent -> {
