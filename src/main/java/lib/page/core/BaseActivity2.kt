@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
+import android.text.format.DateUtils
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
@@ -23,6 +24,7 @@ import com.google.android.ump.ConsentForm
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
+import lib.page.core.permissions.CallPermissionBottomSheetDialog
 import lib.page.core.util.CLog
 import lib.page.core.util.FirebaseOpenAdConfig
 
@@ -160,6 +162,22 @@ open class BaseActivity2 : AppCompatActivity() {
         }
         notificationCallback = callback
         notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    /**
+     * From API 31 (S) the lock screen needs READ_PHONE_STATE to step aside during calls; without it
+     * the call-permission sheet is shown, at most once a day after its "later" (REG_DAILY_PHONE_PERMISSION)
+     * unless force (the setting's own row).
+     */
+    fun checkPhoneCallPermission(force: Boolean = false) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
+            ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED
+        ) return
+        if (!force && System.currentTimeMillis() - PrefsStore.getLong(0L, "REG_DAILY_PHONE_PERMISSION") < DateUtils.DAY_IN_MILLIS) return
+        val tag = CallPermissionBottomSheetDialog::class.java.simpleName
+        if (supportFragmentManager.findFragmentByTag(tag) == null) {
+            CallPermissionBottomSheetDialog().show(supportFragmentManager, tag)
+        }
     }
 
     /** Whether this screen already sent the user to the overlay setting. */

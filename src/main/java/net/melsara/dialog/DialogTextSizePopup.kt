@@ -16,7 +16,7 @@ import net.melsara.databinding.DialogContentSizePopupBinding
  */
 class DialogTextSizePopup : BaseCoreDialogFragment() {
 
-    companion object
+    companion object {}
 
     lateinit var binding: DialogContentSizePopupBinding
     var progressAction: ((progress : Float) -> Unit)? = null
