@@ -93,6 +93,9 @@ interface AffirmationUserDao {
     /** Inserts a MyContent row (a new id when content.id is 0) and gives its id. */
     fun insertMyContent(content: UserSetting): Int
 
+    /** Rewrites the MyContent row of content.id. */
+    fun updateMyContent(content: UserSetting)
+
     /**
      * Whether each AI answer sentence is already saved: the affirmations as my content (1001), the
      * quotes by main and sub text as my quotes (1003); ALREADY if so, else NOHAVE, in the given order.

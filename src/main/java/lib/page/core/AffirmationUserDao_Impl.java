@@ -42,6 +42,8 @@ public final class AffirmationUserDao_Impl implements AffirmationUserDao {
 
     private final EntityDeletionOrUpdateAdapter<UserSetting> __deletionAdapterOfUserSetting;
 
+    private final EntityDeletionOrUpdateAdapter<UserSetting> __updateAdapterOfUserSetting;
+
     private final SharedSQLiteStatement __preparedStmtOfV;
 
     private final SharedSQLiteStatement __preparedStmtOfD;
@@ -151,6 +153,29 @@ public final class AffirmationUserDao_Impl implements AffirmationUserDao {
             @Override
             public void bind(SupportSQLiteStatement stmt, UserSetting value) {
                 stmt.bindLong(1, value.getId());
+            }
+        };
+        this.__updateAdapterOfUserSetting = new EntityDeletionOrUpdateAdapter<UserSetting>(__db) {
+            @Override
+            public String createQuery() {
+                return "UPDATE OR ABORT `MyContent` SET `id` = ?,`content_index` = ?,`category_code` = ?,`main_content` = ?,`sub_content1` = ?,`image1` = ?,`image2` = ?,`image3` = ?,`image4` = ?,`image5` = ?,`enable` = ?,`date` = ? WHERE `id` = ?";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement stmt, UserSetting value) {
+                stmt.bindLong(1, value.getId());
+                bindInt(stmt, 2, value.getContentIndex());
+                stmt.bindLong(3, value.getCategoryCode());
+                stmt.bindString(4, value.getTitle());
+                bindString(stmt, 5, value.getSubTitle());
+                bindString(stmt, 6, value.getImage1());
+                bindString(stmt, 7, value.getImage2());
+                bindString(stmt, 8, value.getImage3());
+                bindString(stmt, 9, value.getImage4());
+                bindString(stmt, 10, value.getImage5());
+                stmt.bindLong(11, value.getEnable());
+                stmt.bindLong(12, value.getRegisteredDate());
+                stmt.bindLong(13, value.getId());
             }
         };
         this.__preparedStmtOfV = new SharedSQLiteStatement(__db) {
@@ -622,6 +647,18 @@ public final class AffirmationUserDao_Impl implements AffirmationUserDao {
             __db.setTransactionSuccessful();
             content.setId((int) _result);
             return (int) _result;
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void updateMyContent(UserSetting content) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __updateAdapterOfUserSetting.handle(content);
+            __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
         }

@@ -91,10 +91,7 @@ class ScreenForegroundStarter(private val service: ScreenService) {
                     } catch (e: Exception) {
                         e.printStackTrace()
                         FirebaseCrashlytics.getInstance().recordException(e)
-                        EventLogger.sendEventLog(
-                            service.packageName,
-                            "ERROR_START_FOREGROUND"
-                        )
+                        EventLogger.sendEventLog("ERROR_START_FOREGROUND")
                     }
                 } else {
                     CLog.e("Has No Channel")

@@ -12,16 +12,16 @@ import java.io.Serializable
 class UserSetting(
     @PrimaryKey var id: Int = 0,
     val contentIndex: Int? = null,
-    val categoryCode: Int,
-    val title: String,
-    val subTitle: String? = null,
-    val image1: String? = null,
-    val image2: String? = null,
-    val image3: String? = null,
-    val image4: String? = null,
-    val image5: String? = null,
+    var categoryCode: Int,
+    var title: String,
+    var subTitle: String? = null,
+    var image1: String? = null,
+    var image2: String? = null,
+    var image3: String? = null,
+    var image4: String? = null,
+    var image5: String? = null,
     val enable: Int = 1,
-    val registeredDate: Long
+    var registeredDate: Long
 ) : Serializable {
     /** The name the main screen reads the id under. */
     val screenId: Int get() = id

@@ -144,7 +144,7 @@ class CNRSFirebaseMessagingService : FirebaseMessagingService() {
             Extensitons.performUrgentRemoteConfigFetch()
             // 광고 한번 업데이트 하자.
             PrefsStore.getString("KEY_APP_AD", null)?.let { prefAd ->
-                AdManager.getInstance().updateAdConfig(prefAd);
+                AdManager.getInstance().fetchRemoteAdInfo(prefAd);
                 AdSettingManager.getInstance().updateAdConfig(prefAd);
             }
         }

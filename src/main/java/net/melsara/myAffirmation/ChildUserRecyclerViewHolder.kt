@@ -4,7 +4,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import lib.page.core.GalleryImage
-import lib.page.core.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import lib.page.core.util.UiUtil
 import lib.page.core.util.ViewExtensions.onThrottleClick

@@ -17,6 +17,7 @@ import com.google.android.material.chip.Chip
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import lib.page.core.GalleryItem
+import java.util.concurrent.atomic.AtomicReference
 import lib.page.core.util.CLog
 import lib.page.core.util.EventLogger
 import lib.page.core.util.Extensitons.repeatOnStarted
@@ -39,7 +40,7 @@ class EditUserAffirmationActivity : BaseActivity2() {
      * Registered as a property initializer so it exists before the activity starts. Results beyond
      * five are cut to the first five: seven picked paths insert only the first five.
      */
-    var pickerContract: ActivityResultLauncher<Int> = registerForActivityResult(GalleryPickerContract()) { intent ->
+    var pickerContract: ActivityResultLauncher<Int?> = registerForActivityResult(GalleryPickerContract()) { intent ->
         // 최대 5장까지만 추가한다
         intent?.getStringArrayListExtra("galleryUriList")?.also { data ->
             if (data.count() > 5) {
@@ -109,7 +110,7 @@ class EditUserAffirmationActivity : BaseActivity2() {
         })
 
 
-        binding.btnSave.onThrottleClick(SaveClickHandler(item, this))
+        binding.btnSave.onThrottleClick(SaveClickHandler(AtomicReference(item), this))
 
         repeatOnStarted {
             viewModel.uiState.collectLatest(EventHandler(this@EditUserAffirmationActivity))
@@ -292,8 +293,8 @@ class EditUserAffirmationActivity : BaseActivity2() {
 
             viewModel.insertGalleryItem(newList)
 
-            binding.editText.setText(item.myContent?.content)
-            binding.editQuoteText.setText(item.myContent?.quote)
+            binding.editText.setText(item.myContent?.title)
+            binding.editQuoteText.setText(item.myContent?.subTitle)
         }
 
     }

@@ -71,7 +71,7 @@ class EditUserAffirmationViewModel(
     // 명언카테고리가 비어 있는지 체크
     fun checkHavingQuote(){
         viewModelScope.launch(Dispatchers.IO) {
-            val quotelistSize = repository.database.dao.countQuotes()
+            val quotelistSize = repository.database.getDao().countSubjectsCode2()
             if( quotelistSize == 0 ){
                 _haveQuote.emit(false)
             }else{
@@ -95,17 +95,17 @@ class EditUserAffirmationViewModel(
     suspend fun getItemCountByType(category_code:Int):Int{
         var count = 0
         if( category_code == CategoryViewModel.CODE_CATEGORY_MY_GOAL){
-            count = userRepository.getItemCount(CategoryViewModel.CODE_CATEGORY_MY_GOAL)
+            count = userRepository.countByCategory(CategoryViewModel.CODE_CATEGORY_MY_GOAL)
         }else if( category_code == CategoryViewModel.CODE_CATEGORY_MY_TODO){
-            count = userRepository.getItemCount(CategoryViewModel.CODE_CATEGORY_MY_TODO)
+            count = userRepository.countByCategory(CategoryViewModel.CODE_CATEGORY_MY_TODO)
         }else if( category_code == CategoryViewModel.CODE_CATEGORY_MY_IDEA){
-            count = userRepository.getItemCount(CategoryViewModel.CODE_CATEGORY_MY_IDEA)
+            count = userRepository.countByCategory(CategoryViewModel.CODE_CATEGORY_MY_IDEA)
         }else if( category_code == CategoryViewModel.CODE_CATEGORY_MY_THANK){
-            count = userRepository.getItemCount(CategoryViewModel.CODE_CATEGORY_MY_THANK)
+            count = userRepository.countByCategory(CategoryViewModel.CODE_CATEGORY_MY_THANK)
         }else if( category_code == CategoryViewModel.CODE_CATEGORY_MY_QUOTE){
-            count = userRepository.database.dao.countMyQuotes()
+            count = userRepository.database.getDao().getMyQuoteCount()
         } else if( category_code == CategoryViewModel.CODE_CATEGORY_MY_CONTENT){
-            count = userRepository.database.dao.countMyContents()
+            count = userRepository.database.getDao().getMyContentCount()
         }
         return count
     }
@@ -116,20 +116,20 @@ class EditUserAffirmationViewModel(
             CLog.d("AFFIRM_DEBUG", "clickCategory -> ${clickCategory} ")
 
             val myContent = UserSetting(
-                    timeInMillis = System.currentTimeMillis(),
-                    category = clickCategory,
-                    text = content,
-                    author = if( clickCategory == CategoryViewModel.CODE_CATEGORY_MY_QUOTE ) name else null,
-                    gallery01 = _galleryItemList.value.getOrNull(0).let { it?.uri},
-                    gallery02 = _galleryItemList.value.getOrNull(1).let { it?.uri},
-                    gallery03 = _galleryItemList.value.getOrNull(2).let { it?.uri},
-                    gallery04 = _galleryItemList.value.getOrNull(3).let { it?.uri},
-                    gallery05 = _galleryItemList.value.getOrNull(4).let { it?.uri},
+                    registeredDate = System.currentTimeMillis(),
+                    categoryCode = clickCategory,
+                    title = content,
+                    subTitle = if( clickCategory == CategoryViewModel.CODE_CATEGORY_MY_QUOTE ) name else null,
+                    image1 = _galleryItemList.value.getOrNull(0).let { it?.uri},
+                    image2 = _galleryItemList.value.getOrNull(1).let { it?.uri},
+                    image3 = _galleryItemList.value.getOrNull(2).let { it?.uri},
+                    image4 = _galleryItemList.value.getOrNull(3).let { it?.uri},
+                    image5 = _galleryItemList.value.getOrNull(4).let { it?.uri},
             )
 
             // The id is only known after the insert, so it is set before the saved item is sent to
             // the UI.
-            myContent.id = userRepository.database.dao.insertMyContent(myContent)
+            myContent.id = userRepository.database.getDao().insertMyContent(myContent)
             _uiState.emit(UiState.ContentSaved(myContent))  // 저장된 data를 UI로 전달
         }
     }
@@ -139,17 +139,17 @@ class EditUserAffirmationViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // The gallery slots are rebuilt from the current list, so a removed image clears its
             // slot instead of keeping the old URI.
-            data.gallery01 = _galleryItemList.value.getOrNull(0).let { it?.uri}
-            data.gallery02 = _galleryItemList.value.getOrNull(1).let { it?.uri}
-            data.gallery03 = _galleryItemList.value.getOrNull(2).let { it?.uri}
-            data.gallery04 = _galleryItemList.value.getOrNull(3).let { it?.uri}
-            data.gallery05 = _galleryItemList.value.getOrNull(4).let { it?.uri}
+            data.image1 = _galleryItemList.value.getOrNull(0).let { it?.uri}
+            data.image2 = _galleryItemList.value.getOrNull(1).let { it?.uri}
+            data.image3 = _galleryItemList.value.getOrNull(2).let { it?.uri}
+            data.image4 = _galleryItemList.value.getOrNull(3).let { it?.uri}
+            data.image5 = _galleryItemList.value.getOrNull(4).let { it?.uri}
             // Zero leaves the stored category as it is; any other selected category moves the item
             // into that category.
             if( clickCategory != 0 ){
-                data.category = clickCategory
+                data.categoryCode = clickCategory
             }
-            userRepository.database.dao.updateMyContent(data)
+            userRepository.database.getDao().updateMyContent(data)
             _uiState.emit(UiState.ContentSaved(data))
         }
     }

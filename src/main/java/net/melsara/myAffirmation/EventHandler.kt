@@ -21,14 +21,14 @@ class EventHandler(
                 // null values.
                 val builder = Data.Builder()
                     .apply {
-                        val content = state.content
+                        val content = state.data
                         putString("image1", content.image1)
                         putString("image2", content.image2)
                         putString("image3", content.image3)
                         putString("image4", content.image4)
                         putString("image5", content.image5)
                         putString("main_content", content.mainContent)
-                        putString("sub_content1", content.subContent1)
+                        putString("sub_content1", content.subTitle)
                         putInt("id", content.id)
                         putInt("category_code", content.categoryCode)
                     }
@@ -52,7 +52,7 @@ class EventHandler(
                 // Matching uses equality, so with duplicate items, e.g. equal items at 1 and 3,
                 // the pager opens at 3.
                 activity.viewModel.galleryItemList.value.forEachIndexed { index, galleryItem ->
-                    if (galleryItem == state.item) {
+                    if (galleryItem == state.data) {
                         startIndex = index
                     }
                 }

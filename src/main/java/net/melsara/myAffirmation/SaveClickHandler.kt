@@ -14,16 +14,16 @@ class SaveClickHandler(
         EventLogger.sendEventLog("click_edit_mylist_save")
         // A null item or null userSetting means a new entry, so it goes to insertMyContent instead
         // of modifyMyContent.
-        val content = item.get()?.userSetting
+        val content = item.get()?.myContent
         if (content != null) {
             content.run {
-                mainContent = activity.binding.editText.text.toString()
+                title = activity.binding.editText.text.toString()
                 // The quote text is stored only while the chip is checked; unchecking clears it to
                 // null.
-                subContent1 = if (activity.binding.chipQuote.isChecked)
+                subTitle = if (activity.binding.chipQuote.isChecked)
                     activity.binding.editQuoteText.text.toString()
                 else null
-                updatedAt = System.currentTimeMillis()
+                registeredDate = System.currentTimeMillis()
                 activity.viewModel.modifyMyContent(this)
             }
         } else {

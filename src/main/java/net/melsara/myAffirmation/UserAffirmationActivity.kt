@@ -285,8 +285,8 @@ class UserAffirmationActivity : Hilt_UserAffirmationActivity(){
         if(item.myContent != null)
             item.myContent.categoryCode == myCategory
         else if (itemType == TYPE_FAVORITE)
-            item.content?.categoryCode == favoriteCode
-        else item.content?.type == typeValue
+            item.property?.categoryCode == favoriteCode
+        else item.property?.type == typeValue
     }
 
     /**
@@ -298,7 +298,7 @@ class UserAffirmationActivity : Hilt_UserAffirmationActivity(){
         // if the edit bar is shown.
         chipGroup.setOnCheckedChangeListener { group, checkedId ->
             val filteredList = getFilteredList(viewModel.affirmationList.value)
-            adapter.submitList(filteredList, editMode = binding.fieldEditAction.isVisible)
+            adapter.submitList(filteredList, isEditMode = binding.fieldEditAction.isVisible)
         }
 
         val font = R.font.pretendard_semibold

@@ -10,7 +10,7 @@ import lib.page.core.gallery.GalleryPickerActivity
  * Returns the whole result intent so callers read whatever extras the picker set; null means
  * cancelled.
  */
-class GalleryPickerContract : ActivityResultContract<Int, Intent>() {
+class GalleryPickerContract : ActivityResultContract<Int?, Intent?>() {
     override fun parseResult(resultCode: Int, intent: Intent?): Intent? {
         return if (resultCode == Activity.RESULT_OK && intent != null) {
             intent
