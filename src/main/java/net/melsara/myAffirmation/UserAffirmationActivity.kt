@@ -111,7 +111,7 @@ class UserAffirmationActivity : Hilt_UserAffirmationActivity(){
         }
 
         repeatOnStarted {
-            // The history screen never collects the quote flag, so initChips is not driven by it
+            // The history screen never collects the quote flag, so the quote chip is not driven by it
             // there.
             if(itemType != TYPE_HISTORY)
                 viewModel.haveQuote.collectLatest { ChipQuoteVisibilityCoroutine(this@UserAffirmationActivity).update(it) }
