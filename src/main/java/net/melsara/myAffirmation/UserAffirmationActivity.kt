@@ -111,7 +111,7 @@ class UserAffirmationActivity : Hilt_UserAffirmationActivity(){
         }
 
         repeatOnStarted {
-            // The history screen never collects the quote flag, so initChips is not driven by it
+            // The history screen never collects the quote flag, so the quote chip is not driven by it
             // there.
             if(itemType != TYPE_HISTORY)
                 viewModel.haveQuote.collectLatest { ChipQuoteVisibilityCoroutine(this@UserAffirmationActivity).update(it) }
@@ -285,8 +285,8 @@ class UserAffirmationActivity : Hilt_UserAffirmationActivity(){
         if(item.myContent != null)
             item.myContent.categoryCode == myCategory
         else if (itemType == TYPE_FAVORITE)
-            item.content?.categoryCode == favoriteCode
-        else item.content?.type == typeValue
+            item.property?.categoryCode == favoriteCode
+        else item.property?.type == typeValue
     }
 
     /**
@@ -298,7 +298,7 @@ class UserAffirmationActivity : Hilt_UserAffirmationActivity(){
         // if the edit bar is shown.
         chipGroup.setOnCheckedChangeListener { group, checkedId ->
             val filteredList = getFilteredList(viewModel.affirmationList.value)
-            adapter.submitList(filteredList, editMode = binding.fieldEditAction.isVisible)
+            adapter.submitList(filteredList, isEditMode = binding.fieldEditAction.isVisible)
         }
 
         val font = R.font.pretendard_semibold
