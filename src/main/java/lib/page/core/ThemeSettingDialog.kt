@@ -27,7 +27,7 @@ class ThemeSettingDialog(context: Context) : BaseCoreDialog(context) {
     lateinit var binding: DialogSettingThemeBinding
 
     /**
-     * Receives the chosen mode; this dialog does not write the preference itself.
+     * Receives the chosen mode after the dialog has stored it under UI_DARK_MODE.
      */
     var onThemeChanged: ((Int) -> Unit)? = null
 
@@ -48,16 +48,21 @@ class ThemeSettingDialog(context: Context) : BaseCoreDialog(context) {
         // Listeners are set after restoring the saved choice, so that restore does not fire
         // onThemeChanged.
         binding.radioSystem.setOnCheckedChangeListener { buttonView, isChecked ->
-            if(isChecked) onThemeChanged?.invoke(DEFAULT_MODE)
+            if (isChecked) choose(DEFAULT_MODE)
         }
 
         binding.radioDark.setOnCheckedChangeListener { buttonView, isChecked ->
-            if (isChecked) onThemeChanged?.invoke(2)
+            if (isChecked) choose(2)
         }
 
         binding.radioLight.setOnCheckedChangeListener { buttonView, isChecked ->
-            if (isChecked) onThemeChanged?.invoke(1)
+            if (isChecked) choose(1)
         }
+    }
+
+    private fun choose(mode: Int) {
+        PrefsStore.putInt("UI_DARK_MODE", mode)
+        onThemeChanged?.invoke(mode)
     }
 
     companion object {
