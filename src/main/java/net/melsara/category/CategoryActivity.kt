@@ -1,6 +1,7 @@
 package net.melsara.category
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import lib.page.core.CategoryItem
+import lib.page.core.PrefsStore
 import lib.page.core.util.Extensitons.repeatOnStarted
 import lib.page.core.util.ViewExtensions.onThrottleClick
 import net.melsara.R
@@ -110,6 +112,17 @@ class CategoryActivity : Hilt_CategoryActivity() {
             binding.scrollView.smoothScrollTo(0, 0)
         }
 
+        // The section titles open the explanation of affirmations or quotes.
+        binding.textTitleAffirmation.onThrottleClick { openExplain(true) }
+        binding.textTitleQuote.onThrottleClick { openExplain(false) }
+        // Switches the rows between the text list and the image grid (the adapters read the pref on submit).
+        binding.btnViewType.onThrottleClick {
+            val image = PrefsStore.getString("DIALOG_CATEGORY_SHOWT_TYPE", "text") == "image"
+            PrefsStore.putString("DIALOG_CATEGORY_SHOWT_TYPE", if (image) "text" else "image")
+            (listOf(affirmationAdapter, myListAdapter) + quoteAdapterList).forEach { it.notifyDataSetChanged() }
+            setCategoryItems(viewModel.categorys.value)
+        }
+
         binding.btnSearch.onThrottleClick { openSearch(true) }
         binding.btnSearchBack.onThrottleClick { openSearch(false) }
         binding.btnSearchClear.onThrottleClick { binding.editTop.setText("") }
@@ -139,6 +152,10 @@ class CategoryActivity : Hilt_CategoryActivity() {
     private fun searchTextFlow() = callbackFlow<CharSequence> {
         val watcher = binding.editTop.doAfterTextChanged { trySend(it?.toString().orEmpty()) }
         awaitClose { binding.editTop.removeTextChangedListener(watcher) }
+    }
+
+    private fun openExplain(isAffirmation: Boolean) {
+        startActivity(Intent(this, ExplainActivity::class.java).putExtra("isAffirmation", isAffirmation))
     }
 
     private fun openSearch(open: Boolean) {
