@@ -1316,6 +1316,7 @@ public final class R {
         public static final int layout_clock = 2131363003;
         public static final int layout_edit_time = 2131363006;
         public static final int layout_item = 2131363015;
+        public static final int layout_my_collection = 2131364001;
         public static final int layout_title = 2131363026;
         public static final int layout_unlock_eidt = 2131363027;
         public static final int life_quote_1_image = 2131363033;
