@@ -20,7 +20,9 @@ class OffAppTimeDialog(context: Context) : BaseCoreDialog(context) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(net.melsara.R.layout.dialog_setting)
+        // The unlock-word dialog's layout without its own-word row.
+        setContentView(net.melsara.R.layout.dialog_setting_unlock)
+        findViewById<android.view.View>(net.melsara.R.id.layout_unlock_eidt).visibility = android.view.View.GONE
 
         findViewById<TextView>(net.melsara.R.id.text_title).setText(net.melsara.R.string.title_off_app)
         findViewById<android.view.View>(net.melsara.R.id.layout_title)
