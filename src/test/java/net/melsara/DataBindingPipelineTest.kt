@@ -7,6 +7,7 @@ import com.callalin.delivery.databinding.DialogDeliveryGuideBinding
 import com.callalin.delivery.databinding.DialogDeliveryGuideBindingImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,13 +24,11 @@ class DataBindingPipelineTest {
         val app = RuntimeEnvironment.getApplication()
         assertEquals("dialog_delivery_guide", app.resources.getResourceEntryName(R.layout.dialog_delivery_guide))
 
-        // DataBindingUtil's mapper chain needs every module's bindings; until they all compile, the
-        // generated Impl binds the inflated view itself, as the chain would.
-        val root = LayoutInflater.from(app).inflate(R.layout.dialog_delivery_guide, null)
-        val binding: DialogDeliveryGuideBinding = DialogDeliveryGuideBindingImpl(null, root)
+        // DataBindingUtil finds the binding through the app's mapper and the modules' mappers.
+        val binding = DialogDeliveryGuideBinding.inflate(LayoutInflater.from(app))
 
-        assertSame(root, binding.root)
-        assertSame(root.findViewById(R.id.btn_close), binding.btnClose)
-        assertSame(root.findViewById(R.id.text_desc), binding.textDesc)
+        assertTrue(binding is DialogDeliveryGuideBindingImpl)
+        assertSame(binding.root.findViewById(R.id.btn_close), binding.btnClose)
+        assertSame(binding.root.findViewById(R.id.text_desc), binding.textDesc)
     }
 }
