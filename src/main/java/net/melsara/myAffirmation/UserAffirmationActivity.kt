@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.isGone
+import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -46,9 +47,9 @@ class UserAffirmationActivity : Hilt_UserAffirmationActivity(){
         const val TYPE_HISTORY = "HISTORY"
         const val TYPE_MINE = "MINE"
 
-        fun getHistoryType() = TYPE_HISTORY
-        fun getDismissType() = TYPE_DISMISS
-        fun getFavoriteType() = TYPE_FAVORITE
+        val historyType = TYPE_HISTORY
+        val dismissType = TYPE_DISMISS
+        val favoriteType = TYPE_FAVORITE
     }
 
     lateinit var binding: ActivityUserAffirmationBinding
@@ -402,6 +403,11 @@ class UserAffirmationActivity : Hilt_UserAffirmationActivity(){
             }
             show(supportFragmentManager, "DialogModifyButton")
         }
+    }
+
+    /** The content popup mirrors its loading state here: the list stays hidden while it loads. */
+    fun viewAction(action: UserAffirmationAction) {
+        binding.recyclerView.isInvisible = action == UserAffirmationAction.UserAffirmationAction_ShowLoading
     }
 
     fun clickFavoriteOrDismiss(item: AffirmationItem, isFavorite: Boolean) {

@@ -40,6 +40,8 @@ class UserAffirmationViewModel(
 
 
     sealed class UiState {
+        /** None of the states below is a loading phase; the content popup reads this. */
+        open val isLoading: Boolean get() = false
         data object Idle : UiState()
         data object Processing : UiState()
         class Success() : UiState()
