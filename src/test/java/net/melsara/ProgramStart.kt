@@ -2,6 +2,7 @@ package net.melsara
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -30,7 +31,11 @@ class ProgramStart {
             return
         }
         val result = JUnitCore.runClasses(OnHost::class.java)
-        result.failures.forEach { println("start: stops: ${it.exception}") }
+        result.failures.forEach { failure ->
+            println("start: stops: ${failure.exception}")
+            failure.exception.stackTrace.filter { it.className.startsWith("net.melsara") || it.className.startsWith("lib.page") }
+                .take(3).forEach { println("start:   at $it") }
+        }
     }
 
     @RunWith(RobolectricTestRunner::class)
@@ -42,8 +47,14 @@ class ProgramStart {
             var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
             var screens = 0
             while (intent != null && screens < MAX_SCREENS) {
-                val name = intent.component!!.className
+                val name = intent.component?.className
+                if (name == null) {
+                    println("start: the screen asks the system for $intent")
+                    break
+                }
                 val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
+                // Lets the screen's background loads (Room, coroutines) post their results.
+                repeat(10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
                 screens++
                 println("start: screen $screens: $name${if (activity.isFinishing) " (finishing)" else ""}")
                 texts(activity.window.decorView).forEach { println("start:   \"$it\"") }

@@ -42,6 +42,13 @@ public class BaseApplication2 extends Application {
     public final String LOG_TAG = "AppOpenAd";
     private OpenAdSlot openAdSlot;
 
+    /** The host may build the manifest's receivers before onCreate; they read appContext when built. */
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        appContext = this;
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();

@@ -111,6 +111,9 @@ import net.melsara.main.MagnifyContentFragment;
 import net.melsara.main.MagnifyContentFragment_GeneratedInjector;
 import net.melsara.main.MainActivity;
 import net.melsara.main.MainActivity_GeneratedInjector;
+import net.melsara.myAffirmation.EditUserAffirmationActivity;
+import net.melsara.myAffirmation.EditUserAffirmationActivity_GeneratedInjector;
+import net.melsara.myAffirmation.EditUserAffirmationViewModel;
 import net.melsara.myAffirmation.UserAffirmationActivity;
 import net.melsara.myAffirmation.UserAffirmationActivity_GeneratedInjector;
 import net.melsara.myAffirmation.UserAffirmationViewModel;
@@ -170,7 +173,8 @@ public abstract class ComponentBase implements SingletonComponent, GeneratedComp
         RequestFollowUpQuestionViewModel.class, ReselectCounselorViewModel.class,
         ChooseJobViewModel.class, ExplainViewModel.class, CoverContentViewModel.class,
         ShowCommentarySettingViewModel.class, CategoryViewModel.class, ThemeViewmodel.class,
-        UserAffirmationViewModel.class, SearchViewModel.class, SettingViewModel.class, MainViewModel.class}) {
+        UserAffirmationViewModel.class, SearchViewModel.class, SettingViewModel.class, MainViewModel.class,
+        EditUserAffirmationViewModel.class}) {
       keys.put(type, Boolean.TRUE);
     }
     return keys;
@@ -263,7 +267,8 @@ public abstract class ComponentBase implements SingletonComponent, GeneratedComp
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       CategoryActivityComponent, ThemeActivityComponent, ExplainActivityComponent,
       SettingActivityComponent, AiCounselActivity_GeneratedInjector,
-      MainActivity_GeneratedInjector, UserAffirmationActivity_GeneratedInjector {
+      MainActivity_GeneratedInjector, UserAffirmationActivity_GeneratedInjector,
+      EditUserAffirmationActivity_GeneratedInjector {
     final MelsaraAppComponent singleton;
 
     final ActivityRetainedC retained;
@@ -321,6 +326,10 @@ public abstract class ComponentBase implements SingletonComponent, GeneratedComp
 
     @Override
     public void injectUserAffirmationActivity(UserAffirmationActivity userAffirmationActivity) {
+    }
+
+    @Override
+    public void injectEditUserAffirmationActivity(EditUserAffirmationActivity editUserAffirmationActivity) {
     }
   }
 
@@ -620,6 +629,7 @@ public abstract class ComponentBase implements SingletonComponent, GeneratedComp
       map.put(SearchViewModel.class, () -> new SearchViewModel(context(s), s.affirmationRepository.get(), s.affirmationUserRepository.get()));
       map.put(SettingViewModel.class, () -> new SettingViewModel(systemRepository(s)));
       map.put(MainViewModel.class, () -> new MainViewModel(s.affirmationRepository.get(), s.affirmationUserRepository.get()));
+      map.put(EditUserAffirmationViewModel.class, () -> new EditUserAffirmationViewModel(s.affirmationUserRepository.get(), s.affirmationRepository.get()));
       return map;
     }
 

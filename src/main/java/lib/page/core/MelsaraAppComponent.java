@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
-import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import com.google.common.collect.ImmutableMap;
@@ -216,7 +215,7 @@ public final class MelsaraAppComponent extends ComponentBase {
         case 0: // net.melsara.ai.GptWorker_AssistedFactory 
         return (T) new GptWorker_AssistedFactory() {
           @Override
-          public final ListenableWorker create(Context context, WorkerParameters workerParams) {
+          public final GptWorker create(Context context, WorkerParameters workerParams) {
             // Repositories are built per worker. Context and workerParams come from WorkManager at
             // run time, not from this component.
             return new GptWorker(MelsaraAppComponent.databaseRepository(owner), MelsaraAppComponent.systemRepository(owner), context, workerParams);
@@ -259,7 +258,7 @@ public final class MelsaraAppComponent extends ComponentBase {
         case 6: // net.melsara.util.MyContentWorker_AssistedFactory 
         return (T) new MyContentWorker_AssistedFactory() {
           @Override
-          public final ListenableWorker create(Context context, WorkerParameters workerParams) {
+          public final MyContentWorker create(Context context, WorkerParameters workerParams) {
             return new MyContentWorker(owner.affirmationUserRepository.get(), context, workerParams);
           }
         };
@@ -272,7 +271,7 @@ public final class MelsaraAppComponent extends ComponentBase {
         case 8: // net.melsara.util.SubmitWorker_AssistedFactory 
         return (T) new SubmitWorker_AssistedFactory() {
           @Override
-          public final ListenableWorker create(Context context, WorkerParameters workerParams) {
+          public final SubmitWorker create(Context context, WorkerParameters workerParams) {
             return new SubmitWorker(owner.affirmationUserRepository.get(), context, workerParams);
           }
         };

@@ -31,7 +31,7 @@ import net.melsara.databinding.ActivityUserAffirmationEditBinding
 import net.melsara.util.GalleryPickerContract
 
 @AndroidEntryPoint
-class EditUserAffirmationActivity : BaseActivity2() {
+class EditUserAffirmationActivity : Hilt_EditUserAffirmationActivity() {
 
     internal lateinit var binding: ActivityUserAffirmationEditBinding
     val viewModel: EditUserAffirmationViewModel by viewModels()
