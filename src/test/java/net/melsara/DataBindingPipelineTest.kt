@@ -12,11 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** The resource table and the generated binding code of the first commit work together. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DataBindingPipelineTest {
 
     @Test

@@ -22,11 +22,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** The daily log's counters: favourites and dismissed contents by type, today's own texts and their images, from the user database. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class SubmitWorkerCountsTest {
     @Test
     fun doWorkCountsTheUsersMarksAndTodaysTexts() {

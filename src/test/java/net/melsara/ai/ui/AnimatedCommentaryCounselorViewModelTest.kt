@@ -1,6 +1,5 @@
 package net.melsara.ai.ui
 
-import android.app.Application
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -8,11 +7,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** An orbit view model of the app posts its side effect through the container. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AnimatedCommentaryCounselorViewModelTest {
     @Test
     fun animationEndPostsDismiss() {

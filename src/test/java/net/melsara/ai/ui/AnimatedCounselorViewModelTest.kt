@@ -1,6 +1,5 @@
 package net.melsara.ai.ui
 
-import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.serialization.encodeToString
@@ -12,11 +11,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The counsellor chosen in the style dialog reaches the selection animation through its JSON argument. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AnimatedCounselorViewModelTest {
 
     @Test

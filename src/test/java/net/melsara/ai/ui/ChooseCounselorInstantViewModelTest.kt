@@ -20,11 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** The counselor picked in the chooser is reduced into the shared state, then the chooser is dismissed. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ChooseCounselorInstantViewModelTest {
     @Test
     fun pickedCounselorIsReducedThenDismissIsPosted() {

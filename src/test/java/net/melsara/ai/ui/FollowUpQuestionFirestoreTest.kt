@@ -31,11 +31,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** A follow-up question submitted in the dialog is written onto the counsel's Firestore document before the response screen opens. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FollowUpQuestionFirestoreTest {
     @Test
     fun submittedFollowUpQuestionLandsOnTheCounselDocument() {

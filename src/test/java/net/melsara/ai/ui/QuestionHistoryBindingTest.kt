@@ -1,6 +1,5 @@
 package net.melsara.ai.ui
 
-import android.app.Application
 import android.content.Context
 import android.os.Looper
 import android.view.View
@@ -25,11 +24,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The history screen's layout and binding: its edit icon drives the view model, whose state the binding shows. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class QuestionHistoryBindingTest {
     @Test
     fun editIconSwitchesTheScreenToItsEditMenu() {

@@ -23,11 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The stored history pages through the history view model into its own adapter, with a separator between rows. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class QuestionHistoryViewModelTest {
     @Test
     fun storedHistoriesReachTheAdapterWithSeparators() {

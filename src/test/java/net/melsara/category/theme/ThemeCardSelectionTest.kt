@@ -12,11 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** A theme card shows whether its theme is chosen, and follows the choice when it changes. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ThemeCardSelectionTest {
 
     @Test

@@ -11,11 +11,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** A Remote Config value from the local settings file reaches the prompt reader. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RemoteConfigManagerTest {
 
     @After

@@ -23,11 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The DAO's Room paging source feeds a PagingDataAdapter, one page after another as the list is read. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class QuestionUserContentPagingTest {
     private class Adapter : PagingDataAdapter<QuestionUserContent, RecyclerView.ViewHolder>(
         object : DiffUtil.ItemCallback<QuestionUserContent>() {
