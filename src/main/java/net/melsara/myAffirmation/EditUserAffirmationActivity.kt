@@ -72,7 +72,7 @@ class EditUserAffirmationActivity : Hilt_EditUserAffirmationActivity() {
 
         } else {
             @Suppress("DEPRECATION")
-            intent.getParcelableExtra<AffirmationItem>("list")
+            intent.getParcelableExtra<AffirmationItem>("data")
         }
 
         binding = ActivityUserAffirmationEditBinding.inflate(layoutInflater)
