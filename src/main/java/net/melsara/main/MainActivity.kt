@@ -110,7 +110,7 @@ import org.greenrobot.eventbus.ThreadMode
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
     internal lateinit var binding: ActivityMainBinding
-    lateinit var searchFragment: SearchFragment
+    var searchFragment: SearchFragment = SearchFragment()
     internal val viewModel: MainViewModel by viewModels()
     var animationEnable = true
     internal val pagerAdapter by lazy {
