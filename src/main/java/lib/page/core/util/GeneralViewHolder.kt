@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import net.melsara.BR
 
-/** A row bound through data binding: its item is the layout's `data`, its model `viewModel`. */
+/** A row bound through data binding: its item is the layout's `data`, its model `vm`. */
 open class GeneralViewHolder<T>(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 
     open fun bind(item: T) {
@@ -20,7 +20,7 @@ open class GeneralViewHolder<T>(val binding: ViewDataBinding) : RecyclerView.Vie
         @JvmStatic
         fun <T> create(parent: ViewGroup, layoutId: Int, viewModel: Any?): GeneralViewHolder<T> {
             val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), layoutId, parent, false)
-            binding.setVariable(BR.viewModel, viewModel)
+            binding.setVariable(BR.vm, viewModel)
             return GeneralViewHolder(binding)
         }
     }
