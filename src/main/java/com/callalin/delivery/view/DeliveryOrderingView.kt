@@ -104,6 +104,12 @@ class DeliveryOrderingView(context: Context, attr: AttributeSet) : LinearLayout(
     }
 
     private fun setOpenBlank(splitCount : Int) {
+        // Every word (or letter) is a blank, and the choices are offered in shuffled order.
+        for (i in 0 until splitCount) {
+            mAnswerMap[i] = if (spellingQuiz) " _ " else "___"
+            mOpenIndexList.add(i)
+        }
+        mOpenIndexList.shuffle()
     }
 
     fun updateAnswerText() {

@@ -216,48 +216,48 @@ class DeliveryTalkFragment: DeliveryFragment() {
             // The loop stops at the first blank. If a chosen word before it is wrong, every pick
             // at or after that position is undone first, so the blank found is the earliest one a
             // correct word can fill.
-            for (index in 0 until containerQuizExample.mWordCount) {
-                if (!TextUtils.equals(containerQuizExample.mCorrectWords[index], containerQuizExample.mAnswerWords[index])) {
+            for (index in 0 until containerQuizExample.mSplitCount) {
+                if (!TextUtils.equals(containerQuizExample.mOriginalList[index], containerQuizExample.mAnswerMap[index])) {
                     // Walks mAnswerOrder from the end so removeAt does not shift entries that are
-                    // still to be visited. mSelectedViews is removed at the same index because it
+                    // still to be visited. selectedExampleViews is removed at the same index because it
                     // runs parallel to mAnswerOrder.
                     for (orderIndex in containerQuizExample.mAnswerOrder.size - 1 downTo 0) {
                         val wordIndex = containerQuizExample.mAnswerOrder[orderIndex]
                         if (wordIndex >= index) {
-                            // The blank marker must match the container's mUseSpacedBlank setting,
+                            // The blank marker must match the container's spellingQuiz setting,
                             // or later equality checks will not find the blank.
-                            containerQuizExample.mAnswerWords[wordIndex] = if (containerQuizExample.mUseSpacedBlank) " _ " else "___"
+                            containerQuizExample.mAnswerMap[wordIndex] = if (containerQuizExample.spellingQuiz) " _ " else "___"
                             containerQuizExample.mAnswerOrder.removeAt(orderIndex)
-                            containerQuizExample.mSelectedViews.removeAt(orderIndex)
+                            containerQuizExample.selectedExampleViews.removeAt(orderIndex)
                         }
                     }
                 }
-                if (TextUtils.equals(containerQuizExample.mAnswerWords[index], if (containerQuizExample.mUseSpacedBlank) " _ " else "___")) {
+                if (TextUtils.equals(containerQuizExample.mAnswerMap[index], if (containerQuizExample.spellingQuiz) " _ " else "___")) {
                     hintIndex = index
                     break
                 }
             }
 
             var hasBlank = false
-            for (blankIndex in containerQuizExample.mBlankIndexes) {
-                if (TextUtils.equals(containerQuizExample.mAnswerWords[blankIndex], if (containerQuizExample.mUseSpacedBlank) " _ " else "___")) {
+            for (blankIndex in containerQuizExample.mOpenIndexList) {
+                if (TextUtils.equals(containerQuizExample.mAnswerMap[blankIndex], if (containerQuizExample.spellingQuiz) " _ " else "___")) {
                     hasBlank = true
                     break
                 }
             }
             if (hasBlank) {
-                val word = containerQuizExample.mCorrectWords[hintIndex]
+                val word = containerQuizExample.mOriginalList[hintIndex]
                 var wordView: TextView? = null
                 // The loop keeps the last enabled view whose text equals the word, so with
                 // duplicate words the later chip is the one selected. Disabled chips are skipped
                 // because they are already used.
-                for (view in containerQuizExample.mWordViews) {
+                for (view in containerQuizExample.exampleViews) {
                     if (TextUtils.equals(view.text.toString(), word) && view.isEnabled) {
                         wordView = view
                     }
                 }
                 if (wordView != null) {
-                    containerQuizExample.selectWord(wordView, word)
+                    containerQuizExample.fillBlank(wordView, word)
                 }
             }
         }
@@ -275,13 +275,13 @@ class DeliveryTalkFragment: DeliveryFragment() {
     fun btnOnClick(){
         binding.btnFunDownload.onThrottleClick{
             lifecycleScope.launch(Dispatchers.Main){
-                TalkImageSaveCoroutine(this@DeliveryTalkFragment)
+                TalkImageSaveCoroutine(this@DeliveryTalkFragment)()
             }
         }
 
         binding.btnFunShare.onThrottleClick {talkView->
             lifecycleScope.launch(Dispatchers.Main){
-                TalkViewSaveCoroutine(this@DeliveryTalkFragment, talkView)
+                TalkViewSaveCoroutine(this@DeliveryTalkFragment, talkView)()
             }
         }
     }
@@ -344,7 +344,7 @@ class DeliveryTalkFragment: DeliveryFragment() {
         }
         layout.txtMean.text = mean
         layout.txtMean.setTextColor(layout.txtMean.resources.getColorStateList(R.color.delivery_text_tts_light_theme2,null))
-        layout.layoutDialog.onThrottleClick(LayoutDialogClickListener(layout, main))
+        layout.layoutDialog.onThrottleClick(TalkDialogClickListener(layout, main))
         layout.imgRemove.onThrottleClick {
             deleteAction()
         }
@@ -390,9 +390,9 @@ class DeliveryTalkFragment: DeliveryFragment() {
 
 
         // The function suspends until ScreenGoneCoroutine completes the deferred with a Bitmap.
-        val deferred = CompletableDeferred<Bitmap>()
+        val deferred = CompletableDeferred<Bitmap?>()
         lifecycleScope.launch(Dispatchers.Main) {
-            ScreenGoneCoroutine(ok, deferred, this@DeliveryTalkFragment)
+            ScreenGoneCoroutine(ok, deferred, this@DeliveryTalkFragment)()
         }
 
         return deferred.await()
@@ -409,11 +409,11 @@ class DeliveryTalkFragment: DeliveryFragment() {
             isIntended = true
             val pLastIdx = containerQuizExample.mAnswerOrder.size - 1
             val lastWordIndex = containerQuizExample.mAnswerOrder[pLastIdx]
-            containerQuizExample.mAnswerWords[lastWordIndex] = if (containerQuizExample.mUseSpacedBlank) " _ " else "___"
+            containerQuizExample.mAnswerMap[lastWordIndex] = if (containerQuizExample.spellingQuiz) " _ " else "___"
             containerQuizExample.mAnswerOrder.removeAt(pLastIdx)
-            containerQuizExample.mSelectedViews.removeAt(containerQuizExample.mSelectedViews.size - 1)
+            containerQuizExample.selectedExampleViews.removeAt(containerQuizExample.selectedExampleViews.size - 1)
             containerQuizExample.updateAnswerText()
-            containerQuizExample.updateWordViews()
+            containerQuizExample.updateViewStates()
         }else{
             isIntended = false
         }
@@ -438,12 +438,12 @@ class DeliveryTalkFragment: DeliveryFragment() {
             }
 
 
-            // On completion, both strings go through SpanTagFormatter.normalize and are trimmed
+            // On completion, both strings go through SpanTagFormatter.stripTags and are trimmed
             // before comparison, so tag markup and surrounding whitespace do not affect the
             // result.
             if (isEnd){
-                val answerTxt = SpanTagFormatter.normalize(answer.toString())
-                val mainTxt = SpanTagFormatter.normalize(exampleTxt)
+                val answerTxt = SpanTagFormatter.stripTags(answer.toString())
+                val mainTxt = SpanTagFormatter.stripTags(exampleTxt)
                 if (TextUtils.equals(answerTxt.trim(), mainTxt.trim())){
                     // 성공 처리
                     CLog.d("GHLEE","정답")
