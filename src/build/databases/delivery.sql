@@ -38,7 +38,7 @@ INSERT INTO deliv_content (ID, category_code, unit_code, content_index, date, en
  (6, 4, 5, 1, '2024-01-01', 1, 'Slow and steady', 'Patience wins.', 'steady', 'calm and regular', 'Slow and steady wins the race.'),
  (7, 5, 6, 1, '2024-01-01', 1, 'I would like to ...', 'A polite way to ask.', NULL, NULL, 'I would like to order tea.'),
  (8, 6, 7, 1, '2024-01-01', 1, 'Why did the bicycle fall over? It was two tired.', NULL, NULL, NULL, NULL),
- (9, 7, 8, 1, '2024-01-01', 1, 'How was your weekend?', 'A friendly opener.', NULL, NULL, NULL),
+ (9, 7, 8, 1, '2024-01-01', 1, 'How was your weekend?', 'A friendly opener.', NULL, NULL, 'It was calm and sunny.'),
  (10, 8, 9, 1, '2024-01-01', 1, 'Rain on leaves', 'Listen for a minute.', NULL, NULL, NULL),
  (11, 9, 10, 1, '2024-01-01', 1, 'today is a good day', 'Put the words in order.', NULL, NULL, NULL),
  (12, 10, 11, 1, '2024-01-01', 1, 'What did you learn today?', NULL, NULL, NULL, NULL),

@@ -12,11 +12,9 @@ class DbManager private constructor() {
     val deliveryDb: DeliveryDbHelper
         get() = DeliveryDbHelper.getInstance()
 
-    /** Opened after deliveryDb, which copies the asset file in place first. */
-    val categoryTable: CategoryTable by lazy {
-        deliveryDb
-        CategoryTable(BaseApplication2.getAppContext())
-    }
+    /** Opened after deliveryDb, which copies the asset file in place first; one per helper. */
+    val categoryTable: CategoryTable
+        get() = deliveryDb.categoryTable
 
     val dbAccess: CategoryTable
         get() = categoryTable

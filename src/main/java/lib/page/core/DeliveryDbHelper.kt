@@ -165,6 +165,9 @@ class DeliveryDbHelper {
 
     fun openDatabase(): SQLiteDatabase = getDatabase()
 
+    /** DbManager's category table over this helper's copied file, opened on first use. */
+    val categoryTable: CategoryTable by lazy { CategoryTable(BaseApplication2.getAppContext()) }
+
     /** The open helper over the same copied file (DbManager's category table). */
     val openHelper: SQLiteOpenHelper?
         get() = provider.dbAccess.openHelper
