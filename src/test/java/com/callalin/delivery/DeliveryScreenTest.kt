@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import com.callalin.delivery.view.DeliveryEmotionStepOneFragment
+import com.callalin.delivery.view.DeliveryEmotionStepTwoFragment
 import com.callalin.delivery.view.DeliveryPrayFragment
 import com.callalin.delivery.view.DeliveryTalkFragment
 import com.google.gson.Gson
@@ -67,5 +70,34 @@ class DeliveryScreenTest {
         assertEquals(DeliveryOthersActivity.STEP_TWO, activity.viewModel.step.value)
         assertEquals(View.GONE, quiz.visibility)
         assertEquals(View.VISIBLE, talk.binding.btnFunShare.visibility)
+    }
+
+    @Test
+    fun aChosenEmotionShowsItsOwnWords() {
+        val activity = open(2, DeliveryOthersActivity.UI_TYPE_9)
+        val stepOne = activity.supportFragmentManager.findFragmentById(R.id.container_fragment) as DeliveryEmotionStepOneFragment
+
+        stepOne.binding.layoutAllBtn.getChildAt(0).findViewById<View>(R.id.emotion_btn_second).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val stepTwo = activity.supportFragmentManager.findFragmentById(R.id.container_fragment) as DeliveryEmotionStepTwoFragment
+        assertEquals("It is fine to feel sad.", stepTwo.binding.textMainContent.text.toString())
+    }
+
+    @Test
+    fun aRowOfTheDeliverySettingsOpensThatCategory() {
+        val activity = open(1, DeliveryOthersActivity.UI_TYPE_1)
+        activity.binding.btnSetting.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("DialogDeliverySetting") as DialogDeliverySetting
+
+        val rows = dialog.binding.dynamicContainer
+        val talk = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.text_item_setting_title).text == "Small talk" }
+        talk.performClick()
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(DeliveryOthersActivity::class.java.name, started.component?.className)
+        assertEquals(CategoryKey(7, 7), Gson().fromJson(started.getStringExtra(DeliveryOthersActivity.KEY_FRAGMENT), CategoryKey::class.java))
     }
 }

@@ -48,11 +48,11 @@ class DeliveryEmotionStepTwoFragment : DeliveryFragment() {
         emotioncode?.let {
             val content = viewModel.content.value
             content?.let {
-                val category_code = it.get("category_code")
-                category_code?.let code@{
+                val type = it.get("type")
+                type?.let code@{
                     // Reloads content for this emotion when the current content carries a
-                    // category_code; content without one keeps what is there.
-                    viewModel.initWithCategoryCodeOnlyEmotion(category_code, emotioncode)
+                    // type; content without one keeps what is there.
+                    viewModel.initWithCategoryCodeOnlyEmotion(type, emotioncode)
                 }
             }
             initView()
