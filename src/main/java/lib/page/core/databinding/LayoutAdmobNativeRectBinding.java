@@ -4,19 +4,52 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.Button;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
 import lib.page.core.R;
 
 /**
- * Binding for R.layout.layout_admob_native_rect. It exposes only its root view.
+ * Binding for R.layout.layout_admob_native_rect. It exposes the views locationAdAdvertiserText,
+ * locationAdDescriptionText, locationAdMainButton, locationAdTitleText, nativeAdMediaView, nativeAdView.
  */
 public abstract class LayoutAdmobNativeRectBinding extends ViewDataBinding {
-  public LayoutAdmobNativeRectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView locationAdAdvertiserText;
+
+  @NonNull
+  public final TextView locationAdDescriptionText;
+
+  @NonNull
+  public final Button locationAdMainButton;
+
+  @NonNull
+  public final TextView locationAdTitleText;
+
+  @NonNull
+  public final MediaView nativeAdMediaView;
+
+  @NonNull
+  public final NativeAdView nativeAdView;
+
+  public LayoutAdmobNativeRectBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView locationAdAdvertiserText, TextView locationAdDescriptionText, Button locationAdMainButton,
+      TextView locationAdTitleText, MediaView nativeAdMediaView, NativeAdView nativeAdView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.locationAdAdvertiserText = locationAdAdvertiserText;
+    this.locationAdDescriptionText = locationAdDescriptionText;
+    this.locationAdMainButton = locationAdMainButton;
+    this.locationAdTitleText = locationAdTitleText;
+    this.nativeAdMediaView = nativeAdMediaView;
+    this.nativeAdView = nativeAdView;
   }
 
   @NonNull
