@@ -90,6 +90,11 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder>(
 
     override fun getItemCount(): Int = items.size
 
+    /** Reloads the data from a new source: the current one is invalidated, so its Pager emits anew. */
+    fun refresh() {
+        current?.fetcher?.source?.invalidate()
+    }
+
     fun addLoadStateListener(listener: (CombinedLoadStates) -> Unit) {
         listeners.add(listener)
         listener(loadStates.value)

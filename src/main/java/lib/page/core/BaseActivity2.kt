@@ -25,6 +25,8 @@ import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import lib.page.core.permissions.CallPermissionBottomSheetDialog
+import lib.page.core.permissions.NotificationPermissionBottomSheetDialog
+import lib.page.core.permissions.OverlayPermissionBottomSheetDialog
 import lib.page.core.util.CLog
 import lib.page.core.util.FirebaseOpenAdConfig
 
@@ -143,16 +145,10 @@ open class BaseActivity2 : AppCompatActivity() {
         }
     }
 
-    private var notificationCallback: PermissionCallback? = null
-
-    private val notificationPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-            val callback = notificationCallback
-            notificationCallback = null
-            if (granted) callback?.onGranted() else callback?.onDenied()
-        }
-
-    /** Asks for POST_NOTIFICATIONS (API 33+) and tells callback the outcome; granted below 33. */
+    /**
+     * Asks for POST_NOTIFICATIONS (API 33+) through NotificationPermissionBottomSheetDialog, which
+     * tells callback the outcome; granted below 33.
+     */
     fun checkNotificationPermission(callback: PermissionCallback) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
             ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
@@ -160,8 +156,8 @@ open class BaseActivity2 : AppCompatActivity() {
             callback.onGranted()
             return
         }
-        notificationCallback = callback
-        notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+        NotificationPermissionBottomSheetDialog().apply { listener = callback }
+            .show(supportFragmentManager, NotificationPermissionBottomSheetDialog::class.java.simpleName)
     }
 
     /**
@@ -179,6 +175,9 @@ open class BaseActivity2 : AppCompatActivity() {
             CallPermissionBottomSheetDialog().show(supportFragmentManager, tag)
         }
     }
+
+    /** The over-screen permission sheet while it is shown; DismissPermissionAction drops it. */
+    var overlayBottomSheetDialog: OverlayPermissionBottomSheetDialog? = null
 
     /** Whether this screen already sent the user to the overlay setting. */
     private var overlayRequested = false

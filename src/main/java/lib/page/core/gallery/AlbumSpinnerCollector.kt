@@ -2,6 +2,7 @@ package lib.page.core.gallery
 
 import kotlinx.coroutines.flow.FlowCollector
 
+import lib.page.core.Album
 import lib.page.core.AlbumSpinnerAdapter
 import lib.page.core.R
 

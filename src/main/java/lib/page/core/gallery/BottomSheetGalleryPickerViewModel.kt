@@ -76,7 +76,7 @@ class BottomSheetGalleryPickerViewModel(
     }
 
     // Errors from the gallery query are swallowed.
-    private val pagedGalleryItems = CatchingFlow(
+    internal val pagedGalleryItems = CatchingFlow(
         container.stateFlow.transformLatest(
             GalleryQueryTransform(this, hasCameraPermission, lifecycleCameraController)
         )
@@ -88,7 +88,7 @@ class BottomSheetGalleryPickerViewModel(
      * Both callbacks route adapter clicks back into the store as intents rather than handling them
      * in the view.
      */
-    private val adapter = GalleryItemPagingDataAdapter(
+    internal val adapter = GalleryItemPagingDataAdapter(
         { intent { CameraEffect() } },
         { intent { ImageSelectEffect(it) } }
     )
@@ -97,7 +97,7 @@ class BottomSheetGalleryPickerViewModel(
      * Every state change here feeds transformLatest, which drops any in-flight gallery query and
      * starts a new one.
      */
-    fun onAlbumSelected(album: GalleryAlbum) {
+    fun onAlbumSelected(album: GalleryAlbum?) {
         intent {
             reduce {
                 state.copy(selectedAlbum = album)

@@ -70,6 +70,8 @@ class GalleryPickerActivity : BaseActivity2() {
         binding.recyclerShortcuts.adapter = adapter
         lifecycleScope.launch { viewModel.selectedGalleries.collect(GalleryListCollector(adapter, lifecycleScope, this@GalleryPickerActivity)) }
         lifecycleScope.launch { viewModel.event.collect(PhotoPermissionCollector(this@GalleryPickerActivity)) }
+        lifecycleScope.launch { viewModel.albums.collect(AlbumSpinnerCollector(this@GalleryPickerActivity)) }
+        lifecycleScope.launch { viewModel.eventFlow.collect(ViewEventCollector(this@GalleryPickerActivity)) }
 
         binding.btnComplete.onThrottleClick {
             viewModel.updateSelectList()

@@ -2,18 +2,18 @@ package lib.page.core.gallery
 
 import android.content.Intent
 
-private fun GalleryPickerActivity.OpenPagingGalleryCoroutine(event: GalleryViewModel.Event): Intent {
+internal fun GalleryPickerActivity.OpenPagingGalleryCoroutine(event: GalleryViewModel.Event): Intent {
     val h = this
     return Intent(h, PagingGalleryActivity::class.java).run {
         h.viewModel.run {
             val selected = selectedGalleries.value
             // Only the first 100 images of the album are passed, so an expanded item beyond them
             // gives start_index -1.
-            val data = repository.queryImageUris(
+            val data = GalleryQuery.queryImageUris(
                 h,
                 bucketId = albumId.value,
                 offset = 0,
-                limit = 100
+                size = 100
             )
             // The cast throws ClassCastException unless event is ExpandClicked.
             putExtra(

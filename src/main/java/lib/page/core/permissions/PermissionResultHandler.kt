@@ -1,13 +1,13 @@
 package lib.page.core.permissions
 
-import lib.page.core.PermissionResultCallback
+import lib.page.core.PermissionCallback
 import lib.page.core.util.EventLogger
 
 /**
  * Forwards the permission result to the dialog's listener, then dismisses the dialog, which sends
  * another result through its onDismiss.
  */
-class PermissionResultHandler(private val dialog: NotificationPermissionBottomSheetDialog) : PermissionResultCallback {
+class PermissionResultHandler(private val dialog: NotificationPermissionBottomSheetDialog) : PermissionCallback {
     override fun onDenied() {
         EventLogger.sendEventLog("permission_noti_denied")
         dialog.listener?.onDenied()

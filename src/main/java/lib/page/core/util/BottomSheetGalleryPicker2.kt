@@ -33,6 +33,13 @@ import lib.page.core.R
 import lib.page.core.databinding.FragmentGalleryPickerBinding
 import lib.page.core.gallery.BottomSheetGalleryPickerViewModel
 import lib.page.core.gallery.GalleryViewModel
+import lib.page.core.gallery.GalleryViewModelFactoryProvider
+import lib.page.core.gallery.GalleryQuery
+import lib.page.core.CameraPermissionProvider
+import lib.page.core.GalleryRepositoryWrapper
+import androidx.camera.view.LifecycleCameraController
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 class BottomSheetGalleryPicker2: BaseCoreBottomSheetDialog() {
     interface OnImagesSelectedListener {
@@ -52,12 +59,18 @@ class BottomSheetGalleryPicker2: BaseCoreBottomSheetDialog() {
 
     private var dismissListener: (() -> Unit)? = null
 
-    private val _galleryViewModel: GalleryViewModel by activityViewModels(
-        factoryProducer = BottomSheetGalleryPicker2_galleryViewModelClosure2
+    internal val _galleryViewModel: GalleryViewModel by activityViewModels(
+        factoryProducer = GalleryViewModelFactoryProvider
     )
 
     internal val _viewModel: BottomSheetGalleryPickerViewModel by viewModels {
-        BottomSheetGalleryPicker2_viewModelClosure2x1(this)
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                val context = requireContext()
+                return BottomSheetGalleryPickerViewModel(GalleryRepositoryWrapper(context, GalleryQuery()), LifecycleCameraController(context), CameraPermissionProvider(context)) as T
+            }
+        }
     }
 
     private var screenHeight: Float = Resources.getSystem().displayMetrics.heightPixels.toFloat()
@@ -164,9 +177,17 @@ class BottomSheetGalleryPicker2: BaseCoreBottomSheetDialog() {
                     // The sheet's own coroutine runs on the view lifecycle, so it is cancelled
                     // with the view rather than with the dialog.
                     viewLifecycleOwner.lifecycleScope.launch(
-                        Dispatchers.Main + BottomSheetGalleryPicker2OnCreateDialogLambdaLambdaInlinedCoroutineExceptionHandlerClosure6x5x1(CoroutineExceptionHandler.Key),
-                        block = BottomSheetGalleryPicker2OnCreateDialogClosure1x1x3(behavior, this@BottomSheetGalleryPicker2)
-                    )
+                        Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }
+                    ) {
+                        // A sheet dragged down to hidden closes the picker.
+                        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+                            override fun onStateChanged(bottomSheet: View, newState: Int) {
+                                if (newState == BottomSheetBehavior.STATE_HIDDEN) dismissAllowingStateLoss()
+                            }
+
+                            override fun onSlide(bottomSheet: View, slideOffset: Float) {}
+                        })
+                    }
                 }
             } catch (exception: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(exception)
@@ -211,7 +232,7 @@ class BottomSheetGalleryPicker2: BaseCoreBottomSheetDialog() {
             itemAnimator.supportsChangeAnimations = false
 
         viewLifecycleOwner.lifecycleScope.launch(
-            Dispatchers.Main + BottomSheetGalleryPicker2OnViewCreatedInlinedCoroutineExceptionHandlerClosure(CoroutineExceptionHandler.Key)
+            Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }
         ) {
             // collectLatest drops the handling of an older paging emission as soon as a newer one
             // arrives.
@@ -221,7 +242,7 @@ class BottomSheetGalleryPicker2: BaseCoreBottomSheetDialog() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch(
-            BottomSheetGalleryPicker2OnViewCreatedInlinedCoroutineExceptionHandlerClosure2(CoroutineExceptionHandler.Key)
+            CoroutineExceptionHandler { _, _ -> }
         ) {
             // flowWithLifecycle pauses collection while the view is below STARTED, so no state is
             // applied to a stopped view.
@@ -233,7 +254,7 @@ class BottomSheetGalleryPicker2: BaseCoreBottomSheetDialog() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch(
-            BottomSheetGalleryPicker2OnViewCreatedInlinedCoroutineExceptionHandlerClosure3(CoroutineExceptionHandler.Key)
+            CoroutineExceptionHandler { _, _ -> }
         ) {
             _viewModel.container.sideEffectFlow
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
@@ -243,7 +264,7 @@ class BottomSheetGalleryPicker2: BaseCoreBottomSheetDialog() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch(
-            BottomSheetGalleryPicker2OnViewCreatedInlinedCoroutineExceptionHandlerClosure4(CoroutineExceptionHandler.Key)
+            CoroutineExceptionHandler { _, _ -> }
         ) {
             _galleryViewModel.eventFlow.collect(
                 BottomSheetGalleryPicker2OnViewCreatedClosure8x1(this@BottomSheetGalleryPicker2)
@@ -251,7 +272,7 @@ class BottomSheetGalleryPicker2: BaseCoreBottomSheetDialog() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch(
-            BottomSheetGalleryPicker2OnViewCreatedInlinedCoroutineExceptionHandlerClosure5(CoroutineExceptionHandler.Key)
+            CoroutineExceptionHandler { _, _ -> }
         ) {
             // This block restarts each time the view resumes and is cancelled whenever it pauses.
             viewLifecycleOwner.repeatOnLifecycle(

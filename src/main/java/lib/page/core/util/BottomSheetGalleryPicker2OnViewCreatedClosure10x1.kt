@@ -13,11 +13,11 @@ internal class BottomSheetGalleryPicker2OnViewCreatedClosure10x1(
             // The block runs on the main dispatcher with its own exception handler. onResumed
             // below is called right away, without waiting for that block to finish.
             scope.launch(
-                Dispatchers.Main + BottomSheetGalleryPicker2OnViewCreatedInvokeSuspendInlinedCoroutineExceptionHandlerClosure10x1x1(
-                    CoroutineExceptionHandler.Key
-                ),
-                block = BottomSheetGalleryPicker2OnViewCreatedClosure10x1x2(picker)
-            )
+                Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }
+            ) {
+                // Albums are read again, as access may have changed in the system settings.
+                _galleryViewModel.fetchAlbums(requireContext())
+            }
 
             _viewModel.onResumed(requireContext().getMediaAccessScope())
         }

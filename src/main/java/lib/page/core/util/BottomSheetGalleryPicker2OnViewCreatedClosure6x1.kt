@@ -8,10 +8,10 @@ import lib.page.core.gallery.BottomSheetGalleryPickerViewModel
  * emitted.
  */
 internal class BottomSheetGalleryPicker2OnViewCreatedClosure6x1 :
-    suspend (FlowCollector<BottomSheetGalleryPickerViewModel.Intent>, Throwable) -> Unit {
+    suspend (FlowCollector<BottomSheetGalleryPickerViewModel.Intent2>, Throwable) -> Unit {
     // Errors from the intent flow are ignored.
     override suspend fun invoke(
-        collector: FlowCollector<BottomSheetGalleryPickerViewModel.Intent>,
+        collector: FlowCollector<BottomSheetGalleryPickerViewModel.Intent2>,
         e: Throwable
     ) {
     }

@@ -2,22 +2,21 @@ package lib.page.core.util
 
 import android.Manifest
 import androidx.core.net.toUri
-import com.taboola.lightnetwork.utils.PermissionUtils
 import kotlinx.coroutines.flow.FlowCollector
 import lib.page.core.gallery.BottomSheetGalleryPickerViewModel
 
 internal class BottomSheetGalleryPicker2OnViewCreatedClosure6x2(
     private val picker: BottomSheetGalleryPicker2
-): FlowCollector<BottomSheetGalleryPickerViewModel.Intent> {
+): FlowCollector<BottomSheetGalleryPickerViewModel.Intent2> {
 
-    override suspend fun emit(value: BottomSheetGalleryPickerViewModel.Intent) {
+    override suspend fun emit(value: BottomSheetGalleryPickerViewModel.Intent2) {
         when(value) {
-            BottomSheetGalleryPickerViewModel.Intent.ClickMoreImages -> {}
-            BottomSheetGalleryPickerViewModel.Intent.Cancel -> {
+            BottomSheetGalleryPickerViewModel.Intent2.ClickMoreImages -> {}
+            BottomSheetGalleryPickerViewModel.Intent2.Cancel -> {
                 // With camera permission already held, the camera opens directly. Otherwise only
                 // the permission request is made, and the launcher's callback decides what
                 // follows.
-                if (picker.requireContext().getHasCameraPermission()) {
+                if (picker.requireContext().hasCameraPermission) {
                     picker.launchCamera()
                 } else {
                     picker.requestMultiplePermissionsLauncher.launch(
@@ -26,21 +25,21 @@ internal class BottomSheetGalleryPicker2OnViewCreatedClosure6x2(
                 }
             }
 
-            BottomSheetGalleryPickerViewModel.Intent.CameraClick -> {
+            BottomSheetGalleryPickerViewModel.Intent2.CameraClick -> {
             }
 
-            is BottomSheetGalleryPickerViewModel.Intent.SelectImage -> {
+            is BottomSheetGalleryPickerViewModel.Intent2.SelectImage -> {
                 // A single selected image is reported as a one-item list.
                 picker.onImagesSelectedListener?.onImagesSelected(listOf(value.image.uri.toUri()), false)
                 // Dismissal goes ahead even if the fragment state was already saved, instead of
                 // throwing.
                 picker.dismissAllowingStateLoss()
             }
-            BottomSheetGalleryPickerViewModel.Intent.Retry -> {
+            BottomSheetGalleryPickerViewModel.Intent2.Retry -> {
                 // Permissions are requested only when media access is Denied and camera permission
                 // is also missing. In every other case Retry does nothing here.
                 if (picker.requireContext().getMediaAccessScope() == MediaAccessScope.Denied) {
-                    if (!PermissionUtils.isPermissionGranted(picker.requireContext(), Manifest.permission.CAMERA)) {
+                    if (!picker.requireContext().hasCameraPermission) {
                         picker.requestMultiplePermissionsLauncher.launch(
                             arrayOf(
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
