@@ -17,16 +17,16 @@ import lib.page.core.util.EventLogger
 import lib.page.core.util.UiUtil
 import lib.page.core.util.ViewExtensions.onThrottleClick
 import net.melsara.R
-import net.melsara.databinding.DialogSearchContentPopupBinding
+import net.melsara.databinding.DialogSearchContentBinding
 import net.melsara.ui.search.SearchViewModel
 import kotlin.math.roundToInt
 
 class SearchContentDialog : BaseCoreDialogFragment() {
-    lateinit var binding: DialogSearchContentPopupBinding
+    lateinit var binding: DialogSearchContentBinding
     private val searchViewModel: SearchViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DialogSearchContentPopupBinding.inflate(inflater, container, false)
+        binding = DialogSearchContentBinding.inflate(inflater, container, false)
         val layoutParams = WindowManager.LayoutParams().apply {
             flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND
             dimAmount = 0.8f
