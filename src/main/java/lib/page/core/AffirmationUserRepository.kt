@@ -1,8 +1,5 @@
 package lib.page.core
 
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lib.page.core.util.CLog
@@ -125,17 +122,14 @@ class AffirmationUserRepository(val database: AffirmationUserDB) {
     }
 
     suspend fun insertHistory(word: String) = withContext(Dispatchers.IO) {
-        val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
-        database.getDao().insert(UserSchedule(0, word, time))
+        InsertSearchQueryContinuation(this@AffirmationUserRepository, word)()
     }
 
     suspend fun updateHistoryTime(id: Int, time: String) = withContext(Dispatchers.IO) {
         database.getDao().updateSearchHistoryTime(id, time)
     }
 
-    suspend fun deleteAllHistory() = withContext(Dispatchers.IO) {
-        database.getDao().clearAllSearchHistory()
-    }
+    suspend fun deleteAllHistory() = withContext(Dispatchers.IO, ClearAllSearchHistoryContinuation(this))
 
     suspend fun deleteHistory(id: Int) = withContext(Dispatchers.IO) {
         database.getDao().deleteSearchHistory(id)

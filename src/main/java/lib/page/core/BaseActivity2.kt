@@ -191,6 +191,12 @@ open class BaseActivity2 : AppCompatActivity() {
         }
     }
 
+    /** Asks for the permission the lock screen lacks (drawing over apps); className is the screen to come back to. */
+    fun startPermissionRequest(className: String) {
+        requestClassName = className
+        showOverScreenPermission()
+    }
+
     /** Opens the system setting that grants this app drawing over other apps. */
     fun showOverScreenPermission() {
         runCatching {

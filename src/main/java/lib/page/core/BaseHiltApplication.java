@@ -45,7 +45,7 @@ public abstract class BaseHiltApplication extends BaseApplication2 implements Ge
   protected void hiltInternalInject() {
     if (!injected) {
       injected = true;
-      ((ComponentBase) generatedComponent()).injectMelsaraApp((MelsaraApp) this);
+      ((MelsaraCallback) generatedComponent()).injectMelsaraApp((MelsaraApp) this);
     }
   }
 }

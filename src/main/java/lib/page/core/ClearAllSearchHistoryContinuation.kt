@@ -1,16 +1,18 @@
 package lib.page.core
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Clears all stored search history.
  */
 class ClearAllSearchHistoryContinuation(
     val repository: AffirmationUserRepository
-) : suspend (Scope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Ignores the scope and clears every stored search entry, not a subset.
      */
-    override suspend fun invoke(scope: Scope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         repository.database.getDao().clearAllSearchHistory()
     }
 }

@@ -135,9 +135,7 @@ import net.melsara.ui.search.result.SearchResultFragment;
 public abstract class ComponentBase implements SingletonComponent, GeneratedComponent,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-    FragmentGetContextFix.FragmentGetContextFixEntryPoint {
-
-  public abstract void injectMelsaraApp(MelsaraApp melsaraApp);
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint, MelsaraCallback {
 
   public abstract ViewModelComponentBuilder viewModelComponentBuilder();
 

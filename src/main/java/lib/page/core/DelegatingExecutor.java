@@ -2,8 +2,6 @@ package lib.page.core;
 
 import java.util.concurrent.Executor;
 
-import net.melsara.ai.data.database.di.DatabaseModule;
-
 public final class DelegatingExecutor implements Executor {
     public final Executor delegate;
 
@@ -13,8 +11,7 @@ public final class DelegatingExecutor implements Executor {
 
     @Override
     public void execute(Runnable runnable) {
-        // The runnable and the wrapped executor go to DatabaseModule.postAiChatQuery instead of
-        // running directly.
-        DatabaseModule.postAiChatQuery(runnable, this.delegate);
+        // DatabaseModule's query and transaction executors: the runnable runs on the wrapped executor.
+        this.delegate.execute(runnable);
     }
 }

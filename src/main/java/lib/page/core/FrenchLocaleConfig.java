@@ -5,7 +5,7 @@ import java.util.Locale;
 public final class FrenchLocaleConfig extends TextSource {
    public FrenchLocaleConfig() {
       super.locale = Locale.FRENCH;
-      this.keys = new String[]{StringHelper.concat(new StringBuilder(), super.prefix, "fr")};
+      this.urls = new String[]{super.urlFormat + "fr"};
    }
 
    @Override

@@ -5,7 +5,7 @@ import java.util.Locale;
 public final class HebrewLocaleConfig extends TextSource {
     public HebrewLocaleConfig() {
         this.locale = new Locale("he");
-        // A single name: the shared prefix followed by the language code.
-        this.names = new String[]{StringUtil.concat(new StringBuilder(), prefix, "he")};
+        // A single name: the shared URL template followed by the language code.
+        this.urls = new String[]{urlFormat + "he"};
     }
 }

@@ -1,6 +1,8 @@
 package lib.page.core
 
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 public class InsertSearchQueryContinuation(
     @JvmField val repository: AffirmationUserRepository,
@@ -14,7 +16,7 @@ public class InsertSearchQueryContinuation(
             UserSchedule(
                 0,
                 query,
-                Date()
+                SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
             )
         )
     }

@@ -3,8 +3,9 @@ package lib.page.core;
 import net.melsara.fr.MelsaraApp;
 
 /**
- * Receives a MelsaraApp instance; the caller decides when to deliver it.
+ * Hilt's injector of the application (MelsaraApp_GeneratedInjector): the component fills
+ * MelsaraApp's @Inject fields.
  */
 public interface MelsaraCallback {
-    void onMelsaraApp(MelsaraApp melsaraApp);
+    void injectMelsaraApp(MelsaraApp melsaraApp);
 }

@@ -9,15 +9,15 @@ import lib.page.core.util.Extensitons;
 
 /**
  * Completion listener that passes the finished task, along with the captured config, settings and
- * callback, to Extensitons.b.
+ * callback, to Extensitons.handleFetchResult.
  */
 public final class RemoteConfigFetchListener implements OnCompleteListener {
     public final FirebaseRemoteConfig remoteConfig;
     public final Extensitons extensions;
-    public final ConfigCallback listener;
+    public final RemoteConfigCallback listener;
     public final FirebaseRemoteConfigSettings settings;
 
-    public RemoteConfigFetchListener(FirebaseRemoteConfig remoteConfig, FirebaseRemoteConfigSettings settings, ConfigCallback listener, Extensitons extensions) {
+    public RemoteConfigFetchListener(FirebaseRemoteConfig remoteConfig, FirebaseRemoteConfigSettings settings, RemoteConfigCallback listener, Extensitons extensions) {
         this.remoteConfig = remoteConfig;
         this.extensions = extensions;
         this.listener = listener;
@@ -27,6 +27,6 @@ public final class RemoteConfigFetchListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task it) {
         // Runs on both success and failure; the task is passed through unchecked.
-        Extensitons.b(this.remoteConfig, this.extensions, this.listener, this.settings, it);
+        Extensitons.handleFetchResult(this.remoteConfig, this.extensions, this.listener, this.settings, it);
     }
 }

@@ -14,22 +14,22 @@ public final class SpeechSource extends TextSource {
         this.type = type;
         if (type != 1) {
             this.locale = new Locale("ar");
-            this.urls = new String[]{BazingaSource.append(new StringBuilder(), this.urlFormat, "ar")};
+            this.urls = new String[]{this.urlFormat + "ar"};
             return;
         }
         this.urlFormat = "https://dict.youdao.com/dictvoice?audio=%s&type=";
         this.locale = Locale.UK;
-        this.urls = new String[]{BazingaSource.append(new StringBuilder(), this.urlFormat, "1")};
+        this.urls = new String[]{this.urlFormat + "1"};
     }
 
     @Override
-    public final String getDisplayText() {
+    public final String getText() {
         switch (this.type) {
             case 1:
                 // String.trim() does not strip U+00A0, so non-breaking spaces are converted first.
                 return this.text.replaceAll("\\u00a0", " ").trim();
             default:
-                return super.getDisplayText();
+                return super.getText();
         }
     }
 }

@@ -66,6 +66,6 @@ class ThemeSettingDialog(context: Context) : BaseCoreDialog(context) {
     }
 
     companion object {
-        val DEFAULT_MODE = 0
+        const val DEFAULT_MODE = 0
     }
 }

@@ -31,11 +31,11 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
             default: {
                     ThemeSettingDialog dialog = (ThemeSettingDialog)target;
                     int defaultMode = ThemeSettingDialog.DEFAULT_MODE;
-                    NullChecks.checkNotNull(dialog, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(dialog, "this$0");
                     // Only checking acts: it stores 1 under UI_DARK_MODE and unchecks the system
                     // and dark radios, while unchecking changes nothing.
                     if (checked) {
-                        PrefsHelper.putInt("UI_DARK_MODE", 1);
+                        PrefsStore.putInt("UI_DARK_MODE", 1);
                         dialog.getBinding().radioSystem.setChecked(false);
                         dialog.getBinding().radioDark.setChecked(false);
                     }

@@ -16,16 +16,16 @@ public final class YoudaoSpeechSource extends TextSource {
             // Keeps the base URL inherited from TextSource
             this.locale = Locale.CHINA;
             StringBuilder sb = new StringBuilder();
-            sb.append(this.baseUrl);
+            sb.append(this.urlFormat);
             sb.append("zh");
-            this.args = new String[]{sb.toString()};
+            this.urls = new String[]{sb.toString()};
         } else {
-            this.baseUrl = "https://dict.youdao.com/dictvoice?audio=%s&type=";
+            this.urlFormat = "https://dict.youdao.com/dictvoice?audio=%s&type=";
             this.locale = Locale.US;
             StringBuilder sb = new StringBuilder();
-            sb.append(this.baseUrl);
+            sb.append(this.urlFormat);
             sb.append("2");
-            this.args = new String[]{sb.toString()};
+            this.urls = new String[]{sb.toString()};
         }
     }
 

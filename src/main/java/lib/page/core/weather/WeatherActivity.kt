@@ -29,7 +29,6 @@ import java.util.Timer
 
 import lib.page.core.BaseApplication2
 import lib.page.core.BaseActivity2
-import lib.page.core.CollectionsKt
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import lib.page.core.PrefsStore
@@ -146,6 +145,7 @@ class WeatherActivity : BaseActivity2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_weather)
+        EventBus.getDefault().register(this)
 
         // -1 means the unit has never been chosen. The locale-based default from LocationUtils is
         // written only once, so a later user choice is never overwritten.
@@ -326,7 +326,7 @@ class WeatherActivity : BaseActivity2() {
 
         binding.btnWeatherDelivery.setOnClickListener {
             DialogWeatherSettingCore(this).apply {
-                setOnTimeChangedToWeather(WeatherTimeChangeListener(this@WeatherActivity))
+                onTimeChangedToWeather = { binding.textWeatherDelivery.text = it }
                 if (this@WeatherActivity.themeColor != -1) {
                     setThemeColor(this@WeatherActivity.themeColor)
                     setCheckboxRes(this@WeatherActivity.checkBoxRes)
@@ -362,6 +362,11 @@ class WeatherActivity : BaseActivity2() {
         } else {
             finish()
         }
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     // Back navigation is disabled on this screen
@@ -628,7 +633,7 @@ class WeatherActivity : BaseActivity2() {
                                 // Of up to 10 results, the first one with a non-empty thoroughfare
                                 // is shown and saved as "CRR_ADDRESS". onResume shows that saved
                                 // value next time.
-                                for (addr in CollectionsKt.toList(this)) {
+                                for (addr in this.toList()) {
                                     addr.thoroughfare?.apply {
                                         if (length > 0) {
                                             CLog.d("ABCD_WEATHER", "ADDR2 :: $this")
@@ -778,7 +783,7 @@ class WeatherActivity : BaseActivity2() {
                     binding.settingGuide1.visibility = View.VISIBLE
                     binding.settingGuidePointer.visibility = View.VISIBLE
 
-                    Timer().schedule(LocationGuideCancelTask(hasPermission, this@WeatherActivity), 3000L)
+                    Timer().schedule(LocationGuideEndTask(hasPermission, this@WeatherActivity), 3000L)
                 }
 
                 override fun onAnimationStart(p0: Animator) {

@@ -5,8 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.CompoundButton
 
 import lib.page.core.PrefsStore
+import lib.page.core.ToggleCheckListener
 import lib.page.core.util.BaseCoreDialogFragment
 import lib.page.core.util.EventLogger
 import lib.page.core.util.ViewExtensions.onThrottleClick
@@ -56,16 +58,7 @@ class DialogCoverOnOff (var onDismiss: (Boolean) -> Unit) : BaseCoreDialogFragme
 
         // The listener is attached after the initial isChecked is set. Otherwise the initial value
         // would be written back and logged as a click.
-        binding.checkNext.setOnCheckedChangeListener { _, isChecked ->
-            PrefsStore.putBoolean("COVER_MAIN", isChecked)
-            if (isChecked) {
-                EventLogger.sendEventLog("click_setting_cover_toggle_on")
-                binding.textInfo.setText(resources.getString(R.string.des_cover_main_on))
-            } else {
-                EventLogger.sendEventLog("click_setting_cover_toggle_off")
-                binding.textInfo.setText(resources.getString(R.string.des_cover_main_off))
-            }
-        }
+        binding.checkNext.setOnCheckedChangeListener(ToggleCheckListener(this, 0))
 
         // Throttled, so repeated fast taps do not call onDismiss more than once.
         binding.buttonOk.onThrottleClick {
@@ -75,6 +68,19 @@ class DialogCoverOnOff (var onDismiss: (Boolean) -> Unit) : BaseCoreDialogFragme
 
     }
 
-    companion object
+    companion object {
+        /** The cover toggle's listener (ToggleCheckListener mode 0): stores and describes the new state. */
+        @JvmStatic
+        fun onCoverToggled(dialog: DialogCoverOnOff, buttonView: CompoundButton, isChecked: Boolean) {
+            PrefsStore.putBoolean("COVER_MAIN", isChecked)
+            if (isChecked) {
+                EventLogger.sendEventLog("click_setting_cover_toggle_on")
+                dialog.binding.textInfo.setText(dialog.resources.getString(R.string.des_cover_main_on))
+            } else {
+                EventLogger.sendEventLog("click_setting_cover_toggle_off")
+                dialog.binding.textInfo.setText(dialog.resources.getString(R.string.des_cover_main_off))
+            }
+        }
+    }
 
     }

@@ -9,6 +9,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import java.util.concurrent.Executor
 import javax.inject.Singleton
+import lib.page.core.DelegatingExecutor
 import net.melsara.ai.data.common.di.IoDispatcherExecutor
 import net.melsara.ai.data.database.aiquestion.AiChatDatabase
 import net.melsara.ai.data.database.user.UserAiQuestionDatabase
@@ -34,8 +35,8 @@ object DatabaseModule {
         AiChatDatabase::class.java,
         "melsara_aichat.db"
     ).fallbackToDestructiveMigration()
-        .setQueryExecutor { executor.execute(it) }
-        .setTransactionExecutor { executor.execute(it) }
+        .setQueryExecutor(DelegatingExecutor(executor))
+        .setTransactionExecutor(DelegatingExecutor(executor))
         .enableMultiInstanceInvalidation()
         .createFromAsset("databases/melsara_aichat.db")
         .build()
@@ -53,8 +54,8 @@ object DatabaseModule {
         context,
         UserAiQuestionDatabase::class.java,
         "QuestionUser.db"
-    ).setQueryExecutor { executor.execute(it) }
-        .setTransactionExecutor { executor.execute(it) }
+    ).setQueryExecutor(DelegatingExecutor(executor))
+        .setTransactionExecutor(DelegatingExecutor(executor))
         .enableMultiInstanceInvalidation()
         .build()
 }
