@@ -39,6 +39,25 @@ class SearchViewModelTest {
         assertEquals(setOf("I believe in myself." to false, "I believe in small steps." to true), found)
     }
 
+    @Test
+    fun aSearchedWordIsKeptInTheHistoryUntilDeleteAll() {
+        val app = RuntimeEnvironment.getApplication()
+        val db = Room.databaseBuilder(app, AffirmationDB::class.java, "affirmation.db")
+            .fallbackToDestructiveMigration().createFromAsset("databases/affirmation.db").build()
+        val userDb = Room.databaseBuilder(app, AffirmationUserDB::class.java, "affirmation_user.db").allowMainThreadQueries().build()
+        val model = SearchViewModel(app, AffirmationRepository(db), AffirmationUserRepository(userDb))
+
+        model.insertSearchQuery("calm")
+        waitFor { userDb.getDao().getAllSearchHistory().isNotEmpty() }
+        model.setHistoryWords()
+        waitFor { model.historyWords.value.isNotEmpty() }
+        assertEquals(listOf("calm"), model.historyWords.value.map { it.word })
+
+        model.deleteAllHistory()
+        waitFor { userDb.getDao().getAllSearchHistory().isEmpty() }
+        assertEquals(emptyList<Any>(), userDb.getDao().getAllSearchHistory())
+    }
+
     private fun waitFor(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < deadline) {
