@@ -63,7 +63,7 @@ class DialogWeatherSettingCore(context: Context) : BaseCoreDialog(context) {
     fun initSetting() {
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
         val dayformat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-        val displayFormat: DateFormat = SimpleDateFormat("HH:mm", Locale.US)
+        val displayFormat: DateFormat = SimpleDateFormat("", Locale.US)
         val time = PrefsStore.getString("DEFAULT_WEATHER_TIME", "09:00")
         val weatherStoredTime: Long = PrefsStore.getLong(format.parse("${dayformat.format(Date())} $time").time, WEATHER_DELIVERY_ARRIVE_TIME)
         val defaultEnabled: Boolean = PrefsStore.getBoolean(WEATHER_DELIVERY_ENABLED, WEATHER_DEFAULT_BOOLEAN)
@@ -96,8 +96,8 @@ class DialogWeatherSettingCore(context: Context) : BaseCoreDialog(context) {
         var hourAndMinute : String = displayFormat.format(date)
         text_time_permission?.text = "$hourAndMinute >"
 
-        var hourU = hourAndMinute.split(':')[0].toInt()
-        var minU = hourAndMinute.split(':')[1].toInt()
+        var hourU = hourAndMinute.split(*charArrayOf())[0].toInt()
+        var minU = hourAndMinute.split(*charArrayOf())[1].toInt()
 
         layout_time_mother?.setOnClickListener {
             val dialog = DialogTimeWeather(mContext, hourU, minU, mThemeColor)
@@ -170,7 +170,7 @@ class DialogWeatherSettingCore(context: Context) : BaseCoreDialog(context) {
 
     fun toggleOff(txt: TextView) {
         txt.setBackgroundResource(0)
-        txt.setTextColor(Color.parseColor("#9b9b9b"))
+        txt.setTextColor(Color.parseColor(""))
         txt?.setPadding(
             Utils.getPixel(txt.context, 15.0f),
             Utils.getPixel(txt.context, 1.5f),
