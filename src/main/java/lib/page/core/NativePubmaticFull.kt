@@ -90,7 +90,7 @@ class NativePubmaticFull(val context: Context, val dialog: AdFullDialog): BaseAd
     /**
      * True only once rendering has finished and onNativeAdRendered has stored the view.
      */
-    override fun isAdRendered(): Boolean {
+    override fun isLoaded(): Boolean {
         return adView != null
     }
 
@@ -150,7 +150,7 @@ class NativePubmaticFull(val context: Context, val dialog: AdFullDialog): BaseAd
             OpenWrapSDK.setApplicationInfo(applicationInfo)
 
             // Set POBNativeAdLoaderListener to listen for ad requests callbacks.
-            owner.adLoader?.setAdLoaderListener(lib.page.core.AdLoadListener(model))
+            owner.adLoader?.setAdLoaderListener(owner.AdLoadListener(model))
             // The listener is attached before loadAd so no callback is missed.
             owner.adLoader?.loadAd()
         }
@@ -255,7 +255,7 @@ class NativePubmaticFull(val context: Context, val dialog: AdFullDialog): BaseAd
             CLog.d(logTag, "Ad Rendered")
 
             this@NativePubmaticFull.nativeAd = nativeAd
-            // Takes the view from the ad, so isAdRendered turns true only on success.
+            // Takes the view from the ad, so isLoaded turns true only on success.
             this@NativePubmaticFull.adView = nativeAd.adView
         }
 

@@ -21,7 +21,7 @@ import lib.page.core.util.CLog
 import lib.page.core.util.FirebaseOpenAdConfig
 
 class PangleNativeFull(
-    val context: Context?,
+    val context: Context,
     val dialog: AdFullDialog
 ) : BaseAdLoader() {
 
@@ -102,6 +102,12 @@ class PangleNativeFull(
     override fun clear() {
         nativeAd = null
     }
+
+    /** The ad's close button (NativeLoadListener): closes the ad dialog. */
+    fun onClickClose() = dialog.dismissAllowingStateLoss()
+
+    /** The close button shown once the countdown ends (NativeLoadListener): closes the ad dialog. */
+    fun onCountFinish() = dialog.dismissAllowingStateLoss()
 
 }
 

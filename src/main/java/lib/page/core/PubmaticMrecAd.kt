@@ -145,7 +145,7 @@ class PubmaticMrecAd constructor(val context: Context, val dialog: AdFullDialog)
         try {
             ((binding?.root?.parent) as ViewGroup?)?.removeAllViews()
         } catch (exception: Exception) {
-            exception.log(exception)
+            ExceptionLogger.logError(exception, exception)
         }
         layout.addView(binding?.root, RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.MATCH_PARENT,

@@ -20,4 +20,14 @@ public abstract class NativeAd {
     public abstract View getContentInfo(Context context);
 
     public abstract void stopTracking();
+
+    /** Tracks impressions and clicks of the ad shown in view; no ad is ever loaded here. */
+    public void startTracking(View view, Listener listener) {
+    }
+
+    public interface Listener {
+        void onAdImpression(NativeAd ad, View view);
+
+        void onAdClick(NativeAd ad, View view);
+    }
 }

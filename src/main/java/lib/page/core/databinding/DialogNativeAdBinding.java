@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ import lib.page.core.R;
  */
 public abstract class DialogNativeAdBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout adLayout;
+  public final RelativeLayout adLayout;
 
   @NonNull
   public final View fieldBlur;
@@ -39,13 +40,13 @@ public abstract class DialogNativeAdBinding extends ViewDataBinding {
   public final LottieAnimationView lotteLoadingField;
 
   @NonNull
-  public final ImageView progressClose;
+  public final ProgressBar progressClose;
 
   @NonNull
   public final View progressCloseBtn;
 
   @NonNull
-  public final ProgressBar progressTime;
+  public final TextView progressTime;
 
   @NonNull
   public final TextView textField;
@@ -57,15 +58,15 @@ public abstract class DialogNativeAdBinding extends ViewDataBinding {
   public final TextView txtDebugAction2;
 
   public DialogNativeAdBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout adLayout,
+      RelativeLayout adLayout,
       View fieldBlur,
       FrameLayout fieldMyMemo,
       ImageView loadingField,
       LottieAnimationView lotteAniField,
       LottieAnimationView lotteLoadingField,
-      ImageView progressClose,
+      ProgressBar progressClose,
       View progressCloseBtn,
-      ProgressBar progressTime,
+      TextView progressTime,
       TextView textField,
       TextView txtDebugAction,
       TextView txtDebugAction2) {

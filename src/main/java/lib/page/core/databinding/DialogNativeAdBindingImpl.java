@@ -45,15 +45,15 @@ public class DialogNativeAdBindingImpl extends DialogNativeAdBinding {
   private DialogNativeAdBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.FrameLayout) bindings[2]
+        , (android.widget.RelativeLayout) bindings[2]
         , (android.view.View) bindings[3]
         , (android.widget.FrameLayout) bindings[1]
         , (android.widget.ImageView) bindings[6]
         , (com.airbnb.lottie.LottieAnimationView) bindings[5]
         , (com.airbnb.lottie.LottieAnimationView) bindings[7]
-        , (android.widget.ImageView) bindings[9]
+        , (android.widget.ProgressBar) bindings[9]
         , (android.view.View) bindings[10]
-        , (android.widget.ProgressBar) bindings[8]
+        , (android.widget.TextView) bindings[8]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[11]
         , (android.widget.TextView) bindings[12]

@@ -18,19 +18,18 @@ import lib.page.core.LocaleConfig
 import lib.page.core.PangleNativeFull
 import lib.page.core.PrefsStore
 import lib.page.core.R
-import lib.page.core.StringExt
-import lib.page.core.AdpopcornMrecFull
-import lib.page.core.AdpopcornNativeFull
+import lib.page.core.AdPopcornBannerController
+import lib.page.core.AdPopcornNativeFullLoader
 import lib.page.core.AdmobFull
-import lib.page.core.Adpie2NativeFull
+import lib.page.core.PieAdLoader
 import lib.page.core.AdpieMrecFull
 import lib.page.core.ExelbidNativeFull
 import lib.page.core.PangleMrecFull
 import lib.page.core.PubmaticMrec320x480
-import lib.page.core.PubmaticMrecFull
-import lib.page.core.PubmaticNativeFull
+import lib.page.core.PubmaticMrecAd
+import lib.page.core.NativePubmaticFull
 import lib.page.core.PubnativeMrecFull
-import lib.page.core.PubnativeNativeFull
+import lib.page.core.PubnativeAdPresenter
 import lib.page.core.TaboolaMrec320x480
 import lib.page.core.YandexNewMrecFull
 import lib.page.core.YandexNewNativeFull
@@ -104,11 +103,11 @@ class AdFullDialog : BaseCoreDialogFragment() {
                     "admob" -> adModule = AdmobFull(this, this@AdFullDialog)
                     "pubnative_mrec_full" -> adModule = PubnativeMrecFull(this, this@AdFullDialog)
                     "pubnative_native_full" -> adModule =
-                        PubnativeNativeFull(this, this@AdFullDialog)
+                        PubnativeAdPresenter(this, this@AdFullDialog)
                     "adpopcorn_mrec_full" -> adModule =
-                        AdpopcornMrecFull(this, this@AdFullDialog)
+                        AdPopcornBannerController(this, this@AdFullDialog)
                     "adpopcorn_native_full" -> adModule =
-                        AdpopcornNativeFull(this, this@AdFullDialog)
+                        AdPopcornNativeFullLoader(this, this@AdFullDialog)
                     "pubmatic_mrec_320x480" -> {
                         CLog.e("JDI_LOG", "PeekAndInit pubmatic_mrec_full Init")
                         adModule = PubmaticMrec320x480(this, this@AdFullDialog)
@@ -117,18 +116,18 @@ class AdFullDialog : BaseCoreDialogFragment() {
                         TaboolaMrec320x480(this, this@AdFullDialog)
                     "pubmatic_native_full" -> {
                         CLog.e("JDI_LOG", "PeekAndInit pubmatic_nativefull Init")
-                        adModule = PubmaticNativeFull(this, this@AdFullDialog)
+                        adModule = NativePubmaticFull(this, this@AdFullDialog)
                     }
                     "pubmatic_mrec_full" -> {
                         CLog.e("JDI_LOG", "PeekAndInit pubmatic_mrec_full Init")
-                        adModule = PubmaticMrecFull(this, this@AdFullDialog)
+                        adModule = PubmaticMrecAd(this, this@AdFullDialog)
                     }
                     "adpie_mrec_full" -> adModule =
                         AdpieMrecFull(this, this@AdFullDialog)
                     "adpie2_native_full" -> {
                         CLog.e("JDI_LOG", "PeekAndInit adpie_nateve_full Init")
                         adModule =
-                            Adpie2NativeFull(this, this@AdFullDialog)
+                            PieAdLoader(this, this@AdFullDialog)
                     }
                     "exelbid_mrec_full" -> {
                         CLog.e("JDI_LOG", "PeekAndInit exelbid_mrec_full Init")
@@ -173,11 +172,11 @@ class AdFullDialog : BaseCoreDialogFragment() {
      */
     fun getShortName(adName: String): String {
 
-        return if (StringExt.contains(adName, "high", false)) {
+        return if (adName.contains("high", false)) {
             "high"
-        } else if (StringExt.contains(adName, "mid", false)) {
+        } else if (adName.contains("mid", false)) {
             "mid"
-        } else if (StringExt.contains(adName, "low", false)) {
+        } else if (adName.contains("low", false)) {
             "low"
         } else {
             "none"
@@ -281,7 +280,7 @@ class AdFullDialog : BaseCoreDialogFragment() {
         // The module renders into the layout only once the view exists, which is why showing is
         // split from loading.
         adModule?.run {
-            show(activity, binding.adLayout)
+            show(requireActivity(), binding.adLayout)
         }
 
         binding.progressCloseBtn.onThrottleClick {

@@ -1,0 +1,20 @@
+package lib.page.core
+
+import android.content.Context
+import android.widget.RelativeLayout
+import androidx.fragment.app.FragmentActivity
+import lib.page.core.ad.dialog.AdFullDialog
+import lib.page.core.util.FirebaseOpenAdConfig
+
+/**
+ * AdFullDialog's Exelbid mrec unit ("exelbid_mrec_full"). The first commit's MediationFullAd
+ * calls dialog members this dialog lacks (onLoadSuccess, onAdClick, dialogCloseClick), so it is
+ * not this module: the unit gets no ad, and the dialog moves on to its next unit.
+ */
+class ExelbidMrecFull(val context: Context, val dialog: AdFullDialog) : BaseAdLoader() {
+    override fun load(model: FirebaseOpenAdConfig.KeysetModel) = dialog.onLoadFail(model)
+
+    override fun show(activity: FragmentActivity, layout: RelativeLayout) = Unit
+
+    override fun isLoaded(): Boolean = false
+}
