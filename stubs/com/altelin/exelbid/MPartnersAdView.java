@@ -35,6 +35,9 @@ public class MPartnersAdView extends RelativeLayout {
         if (l != null) new Handler(Looper.getMainLooper()).post(() -> l.onAdFailed(ExelBidError.NO_FILL, ExelBid.NO_FILL));
     }
 
+    public void onPause() {
+    }
+
     public void destroy() {
         listener = null;
     }

@@ -110,4 +110,9 @@ public class FirebaseRemoteConfig {
         if (v == null) v = defaults.get(key);
         return v == null ? DEFAULT_VALUE_FOR_STRING : v;
     }
+
+    /** As the SDK reads booleans: "1", "true", "t", "yes", "y" or "on" (any case) is true, anything else false. */
+    public boolean getBoolean(String key) {
+        return java.util.Arrays.asList("1", "true", "t", "yes", "y", "on").contains(getString(key).toLowerCase(java.util.Locale.ROOT));
+    }
 }

@@ -8,7 +8,7 @@ import com.mmc.man.view.AdManView
 import lib.page.core.util.CLog
 
 class AdManBannerAdapter(adKey: String, callbacks: AdapterCallbacks.AdRequestOptions)
-    : BaseAd(adKey, callbacks) {
+    : BannerAd(adKey, callbacks) {
 
     override fun getPlacement(): String {
         return "man"

@@ -29,7 +29,7 @@ public final class AdManager {
     public Timer timer;
     public AdapterCallbacks adConfig = null;
 
-    public final ArrayList enabledAdTypes = new ArrayList();
+    public final ArrayList<String> enabledAdTypes = new ArrayList<>();
 
     public AdManager (){
         appContext = BaseApplication2.getAppContext();

@@ -9,7 +9,7 @@ import com.gomfactory.adpie.sdk.NativeAd
 import com.gomfactory.adpie.sdk.nativeads.NativeAdViewBinder
 import lib.page.core.util.CLog
 
-class AdPieNativeBanner(adId: String, options: AdapterCallbacks.AdRequestOptions) : BaseAd(adId, options) {
+class AdPieNativeBanner(adId: String, options: AdapterCallbacks.AdRequestOptions) : BannerAd(adId, options) {
     var slotId: String? = null
     var nativeAd: NativeAd? = null
     var adView2: RelativeLayout? = null
@@ -19,24 +19,24 @@ class AdPieNativeBanner(adId: String, options: AdapterCallbacks.AdRequestOptions
     override fun attach3(context: BaseActivity2) {
         super.attach3(context)
 
-        // Setup runs only when policy enables this ad id; otherwise initialized stays unset and
+        // Setup runs only when the ad config lists this ad id; otherwise loaded stays unset and
         // requestAd reports failure.
-        if (SdkPolicy.isEnabled(adId)) {
+        if (AdManager.getInstance().isListed(adId)) {
             val mediaId = getStringResource("adpie_media_id")
             // The SDK is initialized once per process; later banners reuse that instance.
             if (!AdPieSDK.getInstance().isInitialized)
-                AdPieSDK.getInstance ().initialize (AppContextProvider.getAppContext(), mediaId)
+                AdPieSDK.getInstance ().initialize (BaseApplication2.getAppContext(), mediaId)
 
             slotId = getStringResource("adpie_native_slot_id")
             CLog.d("JDOE", "SLOT_KEY :: $slotId")
-            initialized = true
+            loaded = true
         }
     }
 
     override fun requestAd(container: ViewGroup) {
         super.requestAd(container)
 
-        if (initialized) {
+        if (loaded) {
             // The view and native ad are built only on the first request; later requests just call
             // loadAd again.
             if (adView == null) {
@@ -52,12 +52,12 @@ class AdPieNativeBanner(adId: String, options: AdapterCallbacks.AdRequestOptions
 
                 // The layout is inflated without a parent, so it is attached to the container
                 // separately below.
-                val adView1 = LayoutInflater.from(AppContextProvider.getAppContext()).inflate(R.layout.view_native_adpie, null)
+                val adView1 = LayoutInflater.from(BaseApplication2.getAppContext()).inflate(R.layout.view_native_adpie, null)
                 adView2 = adView1 as RelativeLayout
                 // The view starts hidden when it is attached.
                 adView2?.visibility = View.GONE
 
-                nativeAd = NativeAd (adContext, adViewBinder).also { nativeAd ->
+                nativeAd = NativeAd (activity, adViewBinder).also { nativeAd ->
                     nativeAd.setSlotId(slotId)
                 }
                 nativeAd?.adListener = AdPieListener(this)

@@ -10,8 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import lib.page.core.util.CLog
 
-class AdPopcornBannerAdView(unitId: String?, config: AdSettings.AdRequestOptions?)
-    : BaseAd(unitId, config) {
+class AdPopcornBannerAdView(unitId: String?, config: AdapterCallbacks.AdRequestOptions?)
+    : BannerAd(unitId, config) {
 
     private var placementId: String? = null
 
@@ -70,7 +70,7 @@ class AdPopcornBannerAdView(unitId: String?, config: AdSettings.AdRequestOptions
                     setBannerEventCallbackListener(BannerEventListener(this@AdPopcornBannerAdView))
                     // Attached only on first creation, so a different layout passed later is not
                     // used.
-                    BaseAd.attachViewCentered(this, layout)
+                    BannerAd.attachViewCentered(this, layout)
                 }
             }
             (adView as AdPopcornSSPBannerAd).loadAd()

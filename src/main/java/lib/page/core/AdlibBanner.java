@@ -20,10 +20,10 @@ import lib.page.core.util.CLog;
  * Banner backed by the adlib view; attach3 must run with a valid id before requestAd, which
  * otherwise fails at once.
  */
-public final class AdlibBanner extends BaseAd {
+public final class AdlibBanner extends BannerAd {
     public com.mocoplex.adlib.a_2 adlibView;
 
-    public AdlibBanner(String adId, AdSettings.AdConfig config) {
+    public AdlibBanner(String adId, AdapterCallbacks.AdRequestOptions config) {
         super(adId, config);
     }
 
@@ -90,7 +90,7 @@ public final class AdlibBanner extends BaseAd {
         super.attach3(activity);
 
         // Only a valid id creates the view and sets loaded.
-        if(AdUtils.isValidId(adId)) {
+        if(AdManager.getInstance().isListed(adId)) {
             String adlibKey = getStringResource("adlib_api_key");
 
             com.mocoplex.adlib.a_2 adView = new com.mocoplex.adlib.a_2(adlibKey);

@@ -12,8 +12,8 @@ import com.amazon.device.ads.MRAIDPolicy
 
 import lib.page.core.util.CLog
 
-class ApsBannerAd(placementName: String, options: AdRequestOptions) :
-    BaseAd(placementName, options) {
+class ApsBannerAd(placementName: String, options: AdapterCallbacks.AdRequestOptions) :
+    BannerAd(placementName, options) {
     override val placement get() = "aps"
 
     private lateinit var mDTBloader: DTBAdRequest

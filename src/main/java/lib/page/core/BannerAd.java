@@ -18,6 +18,8 @@ import java.util.Locale;
 import lib.page.core.util.CLog;
 import lib.page.core.util.EventLogger;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -48,7 +50,8 @@ public abstract class BannerAd {
                 CLog.e("Remove Views");
                 ((ViewGroup)parentView).removeAllViews();
             }
-            RelativeLayout.LayoutParams params = IntAppends.relativeParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, RelativeLayout.ALIGN_PARENT_BOTTOM);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             CLog.e("DEVTAG", "GROUP :: " + baseGroup + " VIEW :: " + view + " :: " +params);
             baseGroup.addView(view, params);
         }
@@ -106,7 +109,7 @@ public abstract class BannerAd {
     public void attach3(BaseActivity2 activity) {
         // Registering lets the two onPauseEvent handlers receive posts. If the package lookup
         // fails, appVersion stays empty.
-        EventBus.getInstance().register(this);
+        EventBus.getDefault().register(this);
         this.activity = activity;
         Context context = BaseApplication2.getAppContext();
         String appVersion = "";
@@ -146,7 +149,7 @@ public abstract class BannerAd {
                 BannerAdManager current = activity.getAdController();
                 try {
                     // Moves on to the next queued banner. Errors here are swallowed.
-                    if (!current.bannerQueue.isEmpty()) {
+                    if (!current.unitQueue.isEmpty()) {
                         current.showNextBanner();
                     }
                 } catch (Exception e) {
@@ -178,7 +181,7 @@ public abstract class BannerAd {
                     if (manager != null) {
                         // Carrying this ad lets other banners of the same activity class hide,
                         // while this one ignores the event.
-                        EventBus.getInstance().post(new BannerEvent(activity, BannerAd.this));
+                        EventBus.getDefault().post(new BannerEvent(activity, BannerAd.this));
                         manager.updateDebugInfo(2, adId);
                         long interval = manager.getIntervalFor(getPlacement());
                         CLog.d("DEVTAG", "REFRESH BANNERS!!");
@@ -194,7 +197,11 @@ public abstract class BannerAd {
                             // after the placement's interval.
                             handler.removeCallbacksAndMessages(null);
                         }
-                        handler.postDelayed(new SelectorRunnable(manager, 22), interval);
+                        // The refresh reads the rolling list again and requests its first unit.
+                        handler.postDelayed(() -> {
+                            manager.loadRollingList();
+                            manager.showNextBanner();
+                        }, interval);
                         logEvent("loaded_ad_");
                     }
                 }
@@ -248,7 +255,7 @@ public abstract class BannerAd {
                 if (event.ad != null && event.ad == this) return;
                 hideAd();
                 onDetached();
-                EventBus.getInstance().unregister(BannerAd.this);
+                EventBus.getDefault().unregister(BannerAd.this);
                 if(adView != null && container != null) {
                     container.removeView(adView);
                     adView = null;
@@ -266,7 +273,7 @@ public abstract class BannerAd {
         if(activity != null && event.activity == activity) {
             hideAd();
             onDetached();
-            EventBus.getInstance().unregister(BannerAd.this);
+            EventBus.getDefault().unregister(BannerAd.this);
             if(adView != null && container != null) {
                 container.removeView(adView);
                 adView = null;

@@ -15,7 +15,10 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import java.util.LinkedList
 import java.util.Locale
 import lib.page.core.util.CLog
+import lib.page.core.AdapterCallbacks.AdRequestOptions
 import lib.page.core.util.Utils
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -25,70 +28,71 @@ import org.greenrobot.eventbus.ThreadMode
 class BannerAdManager {
     val adContainerId =  R.id.ad_container;
     var adContainer: ViewGroup ?= null;
-    var activity: BaseActivity2? = null
+    @JvmField var activity: BaseActivity2? = null
     var adTypeLabel: TextView? = null
     var defaultIntervalMs: Long = (20 * 1000).toLong() // 기본은 20초
     var lastRefreshTime = System.currentTimeMillis()
     var elapsedSeconds: Long = 0
-    var refreshed = false;
+    @JvmField var refreshed = false;
     private var bannerAttached = false
     /**
      * The no-argument Handler binds to the looper of the constructing thread, so this class must
      * be created on a looper thread.
      */
-    private val handler = Handler()
-    private val unitQueue: LinkedList<String> = LinkedList()
+    @JvmField val handler = Handler()
+    @JvmField val unitQueue: LinkedList<String> = LinkedList()
     private var remoteConfig: FirebaseRemoteConfig? = null
     private var refreshConfig: RefreshConfig? = null
 
     /**
-     * Maps options.type to a banner implementation. Returns null for unknown types, for both admob
+     * Maps options.type to a banner implementation. Returns null for unknown types, for types whose
+     * banner no file of this build holds, for both admob
      * types on Android Go when the preference allows it, and for yandex on API 29.
      */
-    fun createBanner(id: String, options: AdRequestOptions): BaseAd? {
+    fun createBanner(id: String, options: AdRequestOptions): BannerAd? {
         when (options.type) {
             "pubmatic_banner" ->
-                return PubMaticBanner(id, options)
+                return null // no file holds PubMaticBanner
 
             "adpopcorn_n" -> {
                 try {
                     // Only a String "mediation" value equal to "y" or "Y" picks the mediated
                     // banner. A non-String value throws ClassCastException, which is caught, and
                     // the plain native banner is used.
-                    val mediated = options.params["mediation"] as String?
+                    val mediated = options.values["mediation"] as String?
                     if (mediated?.uppercase(Locale.ROOT).equals("Y", false)) {
-                        return  AdPopcornMediatedBanner(id, options)
+                        return  null // no file holds AdPopcornMediatedBanner
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                return AdPopcornNativeBanner(id, options)
+                return null // no file holds AdPopcornNativeBanner
             }
             "pubmatic_n" ->
-                return PubMaticNativeBanner(id, options)
+                return null // no file holds PubMaticNativeBanner
             "taboola" ->
-                return TaboolaBannerAd(id, options)
+                return null // no file holds TaboolaBannerAd
             "adpopcorn" -> {
                 try {
-                    val banner_mediation= options.params["banner_mediation"] as String?
+                    val banner_mediation= options.values["banner_mediation"] as String?
                     if (banner_mediation?.uppercase(Locale.ROOT).equals("Y", false)) {
-                        return  AdPopcornBannerAdView(id, options)
+                        return  null // AdPopcornBannerAdView is not in the build (left-out.txt)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                return AdPopcornBanner(id, options)
+                return null // no file holds AdPopcornBanner
             }
             "exelbid" -> {
                 // The mediated banner needs both the remote flag and "mediation" = Y. remoteConfig
                 // stays null until initRemoteConfig runs, and then the plain banner is used.
                 val mediation_used = remoteConfig?.getBoolean("exelbid_mediation_used")
-                val mediation= options.params["mediation"] as String?
+                val mediation= options.values["mediation"] as String?
 
                 if (mediation_used != null && mediation != null && mediation_used &&mediation.uppercase(Locale.ROOT)=="Y") {
-                    return ExelbidMediatedBanner(id, options)
+                    return null // no file holds ExelbidMediatedBanner
                 }
-                return BannerExelBid(id, options)
+                return null // no file holds BannerExelBid
             }
             "inmobi" ->
                 return InMobiBannerAdapter(id, options)
@@ -96,83 +100,83 @@ class BannerAdManager {
                 // The preference defaults to true, so an unset value suppresses the ad on Android
                 // Go.
                 if (Utils.checkAndroidGo() && PrefsStore.getBoolean("SPECIFIC_OS_NOT_SHOW_AD", true)) return null
-                return AdmobBanner(id, options)
+                return null // no file holds AdmobBanner
             }
             "adpie_n" -> return AdPieNativeBanner(id, options)
 
             "a_vungle" ->
-                return VungleBanner(id, options)
+                return null // no file holds VungleBanner
             "new_pangle_n" ->
-                return PangleBanner(id, options)
+                return null // no file holds PangleBanner
             "adpopcorn_nc" -> {
                 try {
-                    val mediated = options.params["mediation"] as String?
+                    val mediated = options.values["mediation"] as String?
                     if (mediated?.uppercase(Locale.ROOT).equals("Y", false)) {
-                        return AdPopcornMediatedBanner(id, options)
+                        return null // no file holds AdPopcornMediatedBanner
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                return AdPopcornNativeBanner(id, options)
+                return null // no file holds AdPopcornNativeBanner
             }
             "exelbid_banner" -> {
                 // This type selects mediation with "P", not "Y".
-                val banner_mediation= options.params["banner_mediation"] as String?
+                val banner_mediation= options.values["banner_mediation"] as String?
                 if (banner_mediation != null &&banner_mediation.uppercase(Locale.ROOT)=="P") {
-                    return ExelbidBannerMediated(id, options)
+                    return null // no file holds ExelbidBannerMediated
                 }
-                return ExelbidBannerDefault(id, options)
+                return null // no file holds ExelbidBannerDefault
             }
             "aps" ->
-                return ApsBannerAd(id, options)
+                return null // ApsBannerAd is not in the build (left-out.txt)
             "man" ->
-                return AdManBannerAdapter(id, options)
+                return null // AdManBannerAdapter is not in the build (left-out.txt)
             "tnk" ->
-                return TnkBannerAdapter(id, options)
+                return null // TnkBanner is not in the build (left-out.txt)
             "adlib" ->
-                return AdlibBannerAd(id, options)
+                return null // AdlibBanner is not in the build (left-out.txt)
             "admob" -> {
                 if (Utils.checkAndroidGo() && PrefsStore.getBoolean("SPECIFIC_OS_NOT_SHOW_AD", true)) return null
-                return AdmobLegacyBanner(id, options)
+                return null // no file holds AdmobLegacyBanner
             }
             "adpie" ->
-                return AdPieBanner(id, options)
+                return null // no file holds AdPieBanner
             "cauly" ->
-                return CaulyBanner(id, options)
+                return null // no file holds CaulyBanner
             "pubnative_n" ->
-                return PubNativeNativeBanner(id, options)
+                return null // no file holds PubNativeNativeBanner
             "mobon" ->
-                return MobonBannerAd(id, options)
+                return null // no file holds MobonBannerAd
             "tappx" ->
-                return TappxBanner2(id, options)
+                return null // no file holds TappxBanner2
             "tnk_n" ->
-                return TnkNativeBanner(id, options)
+                return null // no file holds TnkNativeBanner
             "exelbid_motive" ->
                 return ExelBidBanner(id, options)
             "inmobi_n" ->
-                return InMobiNativeBanner(id, options)
+                return null // no file holds InMobiNativeBanner
             "facebook" ->
                 return FacebookBannerAd(id, options)
             "new_pangle" ->
-                return PangleNewBanner(id, options)
+                return null // no file holds PangleNewBanner
             "coupang" ->
-                return CoupangBanner(id, options)
+                return null // no file holds CoupangBanner
             "facebook_n" ->
-                return FacebookNativeBanner(id, options)
+                return null // no file holds FacebookNativeBanner
             "mobwith_n" ->
-                return BannerMobwithNative(id, options)
+                return null // BannerMobwithNative is not in the build (left-out.txt)
             "exelbid_motive_n" ->
                 return ExelBidBanner2(id, options)
             "mobwith" ->
-                return MobWithBanner(id, options)
+                return null // no file holds MobWithBanner
             "pubnative" ->
                 return PubNativeBannerAd(id, options)
             "a_vungle_n" ->
-                return VungleNativeBanner(id, options)
+                return null // no file holds VungleNativeBanner
             "yandex_new_banner" ->
                 if (Build.VERSION.SDK_INT != 29) {
                     // On API 29 this branch falls through to return null.
-                    return YandexBanner(id, options)
+                    return null // no file holds YandexBanner
                 }
         }
         return null
@@ -182,7 +186,7 @@ class BannerAdManager {
      * Lookup order is the per-type interval, then the "default" entry, then defaultIntervalMs. A
      * missing "default" throws, the exception is swallowed, and the fallback is returned.
      */
-    private fun getIntervalFor(type: String): Long {
+    fun getIntervalFor(type: String): Long {
         try {
             if (refreshConfig?.intervals != null) {
                 if(refreshConfig?.intervals!!.containsKey(type)) {
@@ -200,12 +204,12 @@ class BannerAdManager {
      * When the manager's list is empty it is filled in place from the local resource, so later
      * calls reuse those entries. Input "a,,b" yields an empty entry that stops showNextBanner.
      */
-    private fun loadRollingList() {
-        val adManager = AdConfigManager.getInstance()
+    fun loadRollingList() {
+        val adManager = AdManager.getInstance()
         unitQueue.clear()
-        var rollingList = adManager.mRollingList
+        var rollingList = adManager.enabledAdTypes
         if (rollingList.isEmpty()) {
-            val config = AdConfigManager.appContext.getString(R.string.rolling_list_local)
+            val config = AdManager.appContext.getString(R.string.rolling_list_local)
             rollingList.clear()
             for (entry in config.split(",")) {
                 rollingList.add(entry)
@@ -249,7 +253,7 @@ class BannerAdManager {
      * Each call polls one unit and recurses on failure, so the recursion depth is at most the
      * queue length. A null or empty unit ends the whole chain.
      */
-    private fun showNextBanner() {
+    fun showNextBanner() {
         val unit:String? = unitQueue.poll();
         if (unit == null || unit.isEmpty()){
             return
@@ -267,9 +271,9 @@ class BannerAdManager {
                 return
             }
 
-            val adManager = AdConfigManager.getInstance();
-            // A missing adInfo throws here; the exception is recorded and the next unit is tried.
-            val adConfigs = adManager.adInfo!!.adConfigs
+            val adManager = AdManager.getInstance();
+            // A missing adConfig throws here; the exception is recorded and the next unit is tried.
+            val adConfigs = adManager.adConfig!!.configs
             var options: AdRequestOptions ?= null
             if (adConfigs != null) {
                 options = adConfigs[unit];
@@ -345,7 +349,7 @@ class BannerAdManager {
      * Type 2 shows whole seconds since the previous type-2 update: for example, 45500 ms apart
      * shows 45. Any type other than 0, 1 or 2 only sets visibility.
      */
-    private fun updateDebugInfo(type: Int,unit :String) {
+    fun updateDebugInfo(type: Int,unit :String) {
         if (PrefsStore.getBoolean("KEY_VISIBLE_AD_INFO", false)) {
             if(type==2){
                 adTypeLabel?.setBackgroundColor(Color.BLACK);

@@ -7,16 +7,16 @@ import lib.page.core.util.CLog
 class BannerListener(val bannerExelBid: ExelBidBanner) : OnBannerAdListener {
  override fun onAdClicked() {
   CLog.d("BannerExelBid   onClick")
-  bannerExelBid.click()
+  bannerExelBid.reportClick()
  }
 
  override fun onAdFailed(error: ExelBidError?, code: Int) {
   // A null error becomes the string "null", because Kotlin's toString accepts a nullable receiver.
-  bannerExelBid.fail(error.toString())
+  bannerExelBid.onAdFailed(error.toString())
  }
 
  override fun onAdLoaded() {
   CLog.d("BannerExelBid   onLoaded")
-  bannerExelBid.load()
+  bannerExelBid.onAdLoaded()
  }
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import com.mobwith.sdk.MobwithNativeAdView
 import lib.page.core.util.CLog
 
-class BannerMobwithNative(placementName: String?, adConfig: AdSettings.AdConfig?) :
+class BannerMobwithNative(placementName: String?, adConfig: AdapterCallbacks.AdRequestOptions?) :
     RectAdBase(placementName, adConfig) {
     override fun getAdTypeName(): String {
         return "mobwith_n"

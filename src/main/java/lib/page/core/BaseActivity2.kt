@@ -58,11 +58,19 @@ open class BaseActivity2 : AppCompatActivity() {
     /** The caller's action waiting for a running load of its placement to end. */
     private val waitingActions = HashMap<String, () -> Unit>()
 
-    /** Holds the screen's banner layout (the view with id ad_layout), if the screen has one. */
-    class AdLayoutController(val viewLayout: View?)
+    /** The screen's banner: shown while the screen is resumed, in its ad_container if it has one. */
+    val adController: BannerAdManager? by lazy { BannerAdManager() }
 
-    fun getAdController(): AdLayoutController? =
-        findViewById<View>(R.id.ad_layout)?.let { AdLayoutController(it) }
+    override fun onResume() {
+        super.onResume()
+        adController?.initRemoteConfig(this)
+        adController?.attachToActivity(this)
+    }
+
+    override fun onPause() {
+        adController?.removeBanner()
+        super.onPause()
+    }
 
     /** The units a placement may use: its own keyset entry, if the config switches it on. */
     private fun unitsFor(action: String): List<FirebaseOpenAdConfig.KeysetModel> =

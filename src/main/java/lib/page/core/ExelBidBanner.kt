@@ -8,7 +8,7 @@ import com.altelin.exelbid.MPartnersAdView
 
 import lib.page.core.util.CLog
 
-class ExelBidBanner(s: String, a: AdapterCallbacks.AdRequestOptions) : BaseAd(s, a) {
+class ExelBidBanner(s: String, a: AdapterCallbacks.AdRequestOptions) : BannerAd(s, a) {
     var container2: ViewGroup? = null
     var channelId: String = ""
 
@@ -35,7 +35,7 @@ class ExelBidBanner(s: String, a: AdapterCallbacks.AdRequestOptions) : BaseAd(s,
 
     override fun requestAd(k: ViewGroup) {
         super.requestAd(k)
-        // loaded is set only in attach3 when SdkPolicy allows adId, so without that every request
+        // loaded is set only in attach3 when the ad config lists adId, so without that every request
         // fails here.
         if (loaded) {
             // The view is built, sized and attached only on the first request; later requests just
@@ -65,8 +65,8 @@ class ExelBidBanner(s: String, a: AdapterCallbacks.AdRequestOptions) : BaseAd(s,
 
     override fun attach3(activity: BaseActivity2) {
         super.attach3(activity)
-         // channelId stays empty unless the policy allows this ad id.
-         if ( SdkPolicy.isAllowed(adId) ) {
+         // channelId stays empty unless the ad config lists this ad id.
+         if ( AdManager.getInstance().isListed(adId) ) {
                 channelId = getStringResource("exelbid_banner_motive_channel_id")
 
                 loaded = true

@@ -13,8 +13,8 @@ import com.altelin.exelbid.common.NativeViewBinder
 
 import lib.page.core.util.CLog
 
-class ExelBidBanner2(placementName: String, options: AdConfig.AdRequestOptions) :
-    BaseAd(placementName, options) {
+class ExelBidBanner2(placementName: String, options: AdapterCallbacks.AdRequestOptions) :
+    BannerAd(placementName, options) {
     private var mBannerKey = ""
     private var container3: ViewGroup? = null
     override fun requestAd(parent: ViewGroup) {
@@ -51,7 +51,7 @@ class ExelBidBanner2(placementName: String, options: AdConfig.AdRequestOptions) 
             // visible.
             inflate.setVisibility(View.INVISIBLE)
             container3 = parent
-            BaseAd.attachView(inflate, parent)
+            BannerAd.attachView(inflate, parent)
             adView = inflate
             mNativeAd.setAdUnitId(mBannerKey)
         }
@@ -59,32 +59,31 @@ class ExelBidBanner2(placementName: String, options: AdConfig.AdRequestOptions) 
         mNativeAd.loadAd()
     }
 
-    override val placement: String
-        get() = "exelbid_motive_n"
+    override fun getPlacement(): String = "exelbid_motive_n"
 
 
     override fun attach3(activity: BaseActivity2) {
         super.attach3(activity)
         // Read here rather than at construction; until this runs the key stays empty.
-        mBannerKey = getAdKey("exelbid_motive_channel_id")
+        mBannerKey = getStringResource("exelbid_motive_channel_id")
         loaded = true
     }
 
     lateinit var mNativeAd: MPartnersNative
-    override fun hide() {
+    override fun hideAd() {
         // mNativeAd exists only after a requestAd that got past the loaded check.
         if (this::mNativeAd.isInitialized) {
             mNativeAd.onPause()
             mNativeAd.onDestroy()
         }
-        super.hide()
+        super.hideAd()
     }
 
 
     /**
-     * Unlike hide, this neither pauses the ad nor calls super.
+     * Unlike hideAd, this neither pauses the ad nor calls super.
      */
-    override fun release() {
+    override fun onDetached() {
         if (this::mNativeAd.isInitialized) {
             mNativeAd.onDestroy()
         }

@@ -9,8 +9,8 @@ import com.facebook.ads.AudienceNetworkAds;
 
 import lib.page.core.util.CLog;
 
-public final class FacebookBannerAd extends BaseAd {
-    public FacebookBannerAd(String adId, AdFactory.AdConfig config) {
+public final class FacebookBannerAd extends BannerAd {
+    public FacebookBannerAd(String adId, AdapterCallbacks.AdRequestOptions config) {
         super(adId, config);
     }
 
@@ -35,7 +35,7 @@ public final class FacebookBannerAd extends BaseAd {
             this.bannerKey = getStringResource("facebook_banner_key");
             view = new AdView(this.activity, this.bannerKey, AdSize.BANNER_HEIGHT_50);
             view.setTag(R.id.adview_type_tag, "facebook");
-            BaseAd.attachViewCentered(view, viewGroup);
+            BannerAd.attachViewCentered(view, viewGroup);
         }
         view.loadAd(view.buildLoadAdConfig().withAdListener(new BannerListener2(this)).build());
         this.adView = view;
@@ -50,7 +50,7 @@ public final class FacebookBannerAd extends BaseAd {
     public void attach3(BaseActivity2 activity) {
         super.attach3(activity);
 
-        if (AdUtils.isEnabled(this.adId)) {
+        if (AdManager.getInstance().isListed(this.adId)) {
             Context baseContext = this.activity.getBaseContext();
             // Initialization is started but not awaited, so loaded becomes true before it
             // finishes.

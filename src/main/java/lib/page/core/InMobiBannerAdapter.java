@@ -9,14 +9,14 @@ import com.inmobi.sdk.InMobiSdk;
 
 import lib.page.core.util.CLog;
 
-public final class InMobiBannerAdapter extends BaseAd {
+public final class InMobiBannerAdapter extends BannerAd {
     public String placementId;
 
-    public InMobiBannerAdapter(String adKey, AdFactory.AdConfig adConfig) {
+    public InMobiBannerAdapter(String adKey, AdapterCallbacks.AdRequestOptions adConfig) {
         super(adKey, adConfig);
     }
 
-    @Override  // lib.page.core.BaseAd
+    @Override  // lib.page.core.BannerAd
     public final String getPlacement() {
         return "inmobi";
     }
@@ -25,12 +25,12 @@ public final class InMobiBannerAdapter extends BaseAd {
      * Starts the SDK once per process and marks this adapter ready. requestAd refuses to load
      * until this has run.
      */
-    @Override  // lib.page.core.BaseAd
+    @Override  // lib.page.core.BannerAd
     public final void attach3(BaseActivity2 baseActivity) {
         super.attach3(baseActivity);
         // When ads are disabled, loaded keeps its old value, so later requests report "NOT init
         // SDK".
-        if(!AdUtils.isAdEnabled(this.adId)) {
+        if(!AdManager.getInstance().isListed(this.adId)) {
             return;
         }
         if(!InMobiSdk.isSDKInitialized()) {
@@ -43,7 +43,7 @@ public final class InMobiBannerAdapter extends BaseAd {
         this.loaded = true;
     }
 
-    @Override  // lib.page.core.BaseAd
+    @Override  // lib.page.core.BannerAd
     public final void hideAd() {
         // The banner is paused before the base class hides the view.
         View view = this.adView;
@@ -53,7 +53,7 @@ public final class InMobiBannerAdapter extends BaseAd {
         super.hideAd();
     }
 
-    @Override  // lib.page.core.BaseAd
+    @Override  // lib.page.core.BannerAd
     public final void onDetached() {
         View view = this.adView;
         if(view instanceof InMobiBanner) {
@@ -61,7 +61,7 @@ public final class InMobiBannerAdapter extends BaseAd {
         }
     }
 
-    @Override  // lib.page.core.BaseAd
+    @Override  // lib.page.core.BannerAd
     public final void requestAd(ViewGroup viewGroup) {
         super.requestAd(viewGroup);
 

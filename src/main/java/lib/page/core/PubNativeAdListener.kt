@@ -14,16 +14,16 @@ class PubNativeAdListener(private val parentAd: PubNativeBannerAd) : PNAdView.Li
      * A null throwable passes a null message to the failure handler.
      */
     override fun onAdLoadFailed(throwable: Throwable?) {
-        parentAd.handleLoadFailure(throwable?.message)
+        parentAd.onAdFailed(throwable?.message)
     }
 
     override fun onAdImpression() {
         CLog.d("BannerPubNative onAdImpression()")
-        parentAd.handleImpression()
+        parentAd.onAdLoaded()
     }
 
     override fun onAdClick() {
         CLog.d("BannerPubNative onAdClick()")
-        parentAd.handleClick()
+        parentAd.reportClick()
     }
 }

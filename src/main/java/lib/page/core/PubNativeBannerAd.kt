@@ -6,14 +6,14 @@ import net.pubnative.lite.sdk.HyBid
 import net.pubnative.lite.sdk.models.AdSize
 import net.pubnative.lite.sdk.views.HyBidBannerAdView
 
-class PubNativeBannerAd (adId: String?, options: AdRequestOptions?) :
-    BaseAd(adId, options) {
+class PubNativeBannerAd (adId: String?, options: AdapterCallbacks.AdRequestOptions?) :
+    BannerAd(adId, options) {
     var appToken:String? = null;
 
     override fun attach3(activity: BaseActivity2) {
         super.attach3(activity)
-        // The SDK is initialized at most once per process, and only for ids that SdkPolicy allows.
-        if(SdkPolicy.isAllowed(adId)) {
+        // The SDK is initialized at most once per process, and only for ids the ad config lists.
+        if(AdManager.getInstance().isListed(adId)) {
             appToken = getStringResource("pubnative_app_token");
             if (! HyBid.isInitialized()) {
                 HyBid.initialize(appToken, this.activity.application);
@@ -53,7 +53,7 @@ class PubNativeBannerAd (adId: String?, options: AdRequestOptions?) :
                 val wrapper = HyBidBannerAdView(activity)
 
                 wrapper.setAdSize(AdSize.SIZE_320x50)
-                BaseAd.attachViewCentered(wrapper, container)
+                BannerAd.attachViewCentered(wrapper, container)
                 adView = wrapper
             }
             val zoneId = getStringResource("pubnative_zone_id");

@@ -10,7 +10,7 @@ public final class TnkBanner extends BannerAd {
     public String placementId;
     public ViewGroup container;
 
-    public TnkBanner(String adId, AdFactory.AdConfig config) {
+    public TnkBanner(String adId, AdapterCallbacks.AdRequestOptions config) {
         super(adId, config);
     }
 

@@ -719,8 +719,8 @@ class MainActivity : Hilt_MainActivity() {
         permissionCheck()
         setWallPaper()
 
-        getAdController()?.run {
-            viewLayout?.setBackgroundColor(
+        adController?.run {
+            adContainer?.setBackgroundColor(
                 resources.getColor(
                     lib.page.core.R.color.transparent,
                     null
