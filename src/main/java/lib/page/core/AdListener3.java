@@ -1,5 +1,7 @@
 package lib.page.core;
 
+import com.mmc.man.data.AdData;
+
 public interface AdListener3 {
    void onAdLoaded();
 
