@@ -23,6 +23,9 @@ public class MPartnersAdView extends RelativeLayout {
     public void setAdSize(int width, int height) {
     }
 
+    public void setAdUnitId(String adUnitId) {
+    }
+
     public void setChannelId(String channelId) {
     }
 
@@ -36,6 +39,10 @@ public class MPartnersAdView extends RelativeLayout {
     }
 
     public void onPause() {
+    }
+
+    public void onDestroy() {
+        listener = null;
     }
 
     public void destroy() {

@@ -5,8 +5,10 @@ import androidx.lifecycle.lifecycleScope
 import com.igaworks.ssp.AdPopcornSSP
 import com.igaworks.ssp.AdSize
 import com.igaworks.ssp.BannerAnimType
+import com.igaworks.ssp.SdkInitListener
 import com.igaworks.ssp.part.banner.AdPopcornSSPBannerAd
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import lib.page.core.util.CLog
 
@@ -15,13 +17,12 @@ class AdPopcornBannerAdView(unitId: String?, config: AdapterCallbacks.AdRequestO
 
     private var placementId: String? = null
 
-    override val placement: String
-        get() = "adpopcorn"
+    override fun getPlacement(): String = "adpopcorn"
 
-    override fun onAttach(parent: BaseActivity2) {
-        super.onAttach(parent)
-        // loaded is set here only when the id passes policy and the SDK is already initialized.
-        if (SdkPolicy.isValid(adId) && AdPopcornSSP.isInitialized(activity)) {
+    override fun attach3(parent: BaseActivity2) {
+        super.attach3(parent)
+        // loaded is set here only when the ad config lists the id and the SDK is already initialized.
+        if (AdManager.getInstance().isListed(adId) && AdPopcornSSP.isInitialized(activity)) {
             loaded = true
         }
     }
@@ -47,13 +48,24 @@ class AdPopcornBannerAdView(unitId: String?, config: AdapterCallbacks.AdRequestO
             val timeoutJob = activity.lifecycleScope.launch(Dispatchers.Main) {
                 loadTimeout(requestAt)
             }
-            AdPopcornSSP.init(activity, InitTimeoutCallback(
-                requestAt
-                , timeoutJob
-                , this@AdPopcornBannerAdView
-                , layout))
+            AdPopcornSSP.init(activity, SdkInitListener {
+                // Gives up when the SDK took longer than two seconds to initialize; in time, the
+                // timeout is cancelled and the banner loads.
+                if (System.currentTimeMillis() - requestAt > 2000) {
+                    CLog.w("JDI444 : TimeOut")
+                    return@SdkInitListener
+                }
+                timeoutJob.cancel()
+                loadAd2(layout)
+            })
         }
         CLog.i("AdPopcorn try to attach()!!")
+    }
+
+    /** Reports the request failed when the SDK is still not initialized two seconds after it. */
+    private suspend fun loadTimeout(requestAt: Long) {
+        delay(2000 - (System.currentTimeMillis() - requestAt))
+        onAdFailed("AdPopcorn init timeout")
     }
 
     fun loadAd2(layout: ViewGroup) {

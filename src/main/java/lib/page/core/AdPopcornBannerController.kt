@@ -46,7 +46,7 @@ class AdPopcornBannerController(private val context: Context, val dialog: AdFull
         }
     }
 
-    override fun stopBannerAd() {
+    override fun destroy() {
         binding?.banner?.stopAd()
     }
 
@@ -89,13 +89,13 @@ class AdPopcornBannerController(private val context: Context, val dialog: AdFull
     /**
      * Does nothing until initBanner has inflated the layout.
      */
-    override fun attachTo(activity: FragmentActivity, layout: RelativeLayout) {
+    override fun show(activity: FragmentActivity, layout: RelativeLayout) {
         binding?.let { layout.addView(it.root, RelativeLayout.LayoutParams(-1, -1)) }
     }
 
     @OptIn(InternalCoroutinesApi::class)
     private fun initBanner(model: KeysetModel) {
-        // Each call replaces the binding, so attachTo uses the most recently inflated banner.
+        // Each call replaces the binding, so show uses the most recently inflated banner.
         binding = LayoutAdpopcornBannerFullBinding.inflate(LayoutInflater.from(context))
         binding?.adClose?.onThrottleClick { dialog.dismissAllowingStateLoss() }
         binding?.progressCloseBtn?.onThrottleClick { dialog.dismissAllowingStateLoss() }

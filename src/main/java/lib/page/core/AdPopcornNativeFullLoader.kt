@@ -40,15 +40,15 @@ class AdPopcornNativeFullLoader(private val context: Context, private val dialog
         }
     }
 
-    override fun destroyAd() {
+    override fun destroy() {
         binding?.adpopcornNativeAd?.destroy()
     }
 
-    override fun isAdLoaded(): Boolean {
+    override fun isLoaded(): Boolean {
         return binding?.adpopcornNativeAd?.isLoaded ?: false
     }
 
-    override fun loadAd(model: KeysetModel) {
+    override fun load(model: KeysetModel) {
         // ad_unit_id must be a String or absent, otherwise the cast throws. It is stored first
         // because bindAndLoad reads it.
         adUnitId = model.keySet["ad_unit_id"] as String?
@@ -79,7 +79,7 @@ class AdPopcornNativeFullLoader(private val context: Context, private val dialog
         }
     }
 
-    override fun showAd(activity: FragmentActivity?, layout: RelativeLayout) {
+    override fun show(activity: FragmentActivity, layout: RelativeLayout) {
         // Before a load there is no binding, so nothing is added.
         binding?.root?.let {
             layout.addView(it)

@@ -76,7 +76,7 @@ class BannerAdManager {
                 try {
                     val banner_mediation= options.values["banner_mediation"] as String?
                     if (banner_mediation?.uppercase(Locale.ROOT).equals("Y", false)) {
-                        return  null // AdPopcornBannerAdView is not in the build (left-out.txt)
+                        return  AdPopcornBannerAdView(id, options)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -32,12 +32,12 @@ import lib.page.core.util.ViewExtensions.onThrottleClick
  */
 class MediationFullAd(
     private val context: Context,
-    private val dialog: AdFullDialog
+    val dialog: AdFullDialog
 ) : BaseAdLoader() {
 
-    private var binding: AppLayoutExelbidBannerFullMediationBinding? = null
+    var binding: AppLayoutExelbidBannerFullMediationBinding? = null
 
-    private var orderResult: MediationOrderResult? = null
+    var orderResult: MediationOrderResult? = null
     private var currentMediation: MediationType? = null
 
     private var digitalTurbineSpot: InneractiveAdSpot? = null
@@ -47,7 +47,7 @@ class MediationFullAd(
      * Set by whichever network loads first, ExelBid or Digital Turbine. show() uses it to decide
      * whether the ExelBid view is displayed.
      */
-    private var visible = false
+    var visible = false
 
     override fun destroy() {
         CLog.w("DEV_LOG", "Exelbid NativeFull Med Destroy")
@@ -58,7 +58,7 @@ class MediationFullAd(
     /**
      * Ready once any network has loaded, or when the Digital Turbine spot already holds an ad.
      */
-    override fun isReady(): Boolean {
+    override fun isLoaded(): Boolean {
         return visible || digitalTurbineSpot?.isReady == true
     }
 
@@ -126,7 +126,7 @@ class MediationFullAd(
      * EXELBID then DT tries ExelBid, then Digital Turbine, and reports failure once both have
      * missed and the order is empty.
      */
-    private fun requestNextMediation(data: KeysetModel) {
+    fun requestNextMediation(data: KeysetModel) {
         if (orderResult == null || orderResult?.size == 0) {
             dialog.onLoadFail(data)
             return
@@ -164,7 +164,7 @@ class MediationFullAd(
 
     override fun show(activity: FragmentActivity, root: RelativeLayout) {
         // Does nothing until a network has loaded.
-        if (isReady()) {
+        if (isLoaded()) {
             binding?.adClose?.onThrottleClick(CloseClickAction(this))
             binding?.progressCloseBtn?.onThrottleClick(ProgressCloseClickAction(this))
 
@@ -175,7 +175,7 @@ class MediationFullAd(
                     (this as ViewGroup).removeAllViews()
                 }
             } catch (e: Exception) {
-                e.logError()
+                CLog.e(e)
             }
             // -1 is MATCH_PARENT for both width and height.
             root.addView(binding?.root, RelativeLayout.LayoutParams(-1, -1))
@@ -192,13 +192,13 @@ class MediationFullAd(
 
     private class CloseClickAction(private val parent: MediationFullAd) : Function0<Unit> {
         override fun invoke() {
-            parent.dialog.dialogCloseClick()
+            parent.dialog.dismissAllowingStateLoss()
         }
     }
 
     private class ProgressCloseClickAction(private val parent: MediationFullAd) : Function0<Unit> {
         override fun invoke() {
-            parent.dialog.dialogProgressCloseClick()
+            parent.dialog.dismissAllowingStateLoss()
         }
     }
 
@@ -206,7 +206,7 @@ class MediationFullAd(
         override fun onInneractiveSuccessfulAdRequest(p0: InneractiveAdSpot) {
             CLog.d("DEV_AD", "onInneractiveSuccessfulAdRequest ${p0.isReady}")
             parent.visible = true
-            parent.dialog.onLoadSuccess(data)
+            parent.dialog.onLoaded(data)
         }
 
         /**
@@ -232,11 +232,11 @@ class MediationFullAd(
          * Opening an external app and closing the internal browser are both reported as clicks.
          */
         override fun onAdWillOpenExternalApp(p0: InneractiveAdSpot?) {
-            parent.dialog.onAdClick(data)
+            parent.dialog.onClick(data)
         }
 
         override fun onAdWillCloseInternalBrowser(p0: InneractiveAdSpot?) {
-            parent.dialog.onAdClick(data)
+            parent.dialog.onClick(data)
         }
 
         override fun onAdExpanded(p0: InneractiveAdSpot?) {
@@ -253,11 +253,11 @@ class MediationFullAd(
         override fun onAdLoaded() {
             CLog.d("DEV_AD", "Exelbid success")
             parent.visible = true
-            parent.dialog.onLoadSuccess(data)
+            parent.dialog.onLoaded(data)
         }
 
         override fun onAdClicked() {
-            parent.dialog.onAdClick(data)
+            parent.dialog.onClick(data)
         }
 
         /**

@@ -42,10 +42,10 @@ class NativeLoadListener(
                     }
                 }
                 owner.binding?.btnClose?.onThrottleClick {
-                    owner.onClickClose()
+                    owner.dialog.dismissAllowingStateLoss()
                 }
                 owner.binding?.progressCloseBtn?.onThrottleClick {
-                    owner.onCountFinish()
+                    owner.dialog.dismissAllowingStateLoss()
                 }
 
                 // The ad logo view from the SDK fills the whole logo container.

@@ -90,7 +90,7 @@ class NativePubmaticFull(val context: Context, val dialog: AdFullDialog): BaseAd
     /**
      * True only once rendering has finished and onNativeAdRendered has stored the view.
      */
-    override fun isAdRendered(): Boolean {
+    override fun isLoaded(): Boolean {
         return adView != null
     }
 

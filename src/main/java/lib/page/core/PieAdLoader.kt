@@ -21,7 +21,7 @@ class PieAdLoader(val context: Context?, val dialog: AdFullDialog) : BaseAdLoade
     var nativeAdView: NativeAdView? = null
 
     /**
-     * Destroys both the ad and its view, then clears them so canShow returns false afterwards.
+     * Destroys both the ad and its view, then clears them so isLoaded returns false afterwards.
      */
     override fun destroy() {
         CLog.d("destroy : $nativeAd")
@@ -35,7 +35,7 @@ class PieAdLoader(val context: Context?, val dialog: AdFullDialog) : BaseAdLoade
     /**
      * True only once onAdLoaded has delivered a view and destroy has not run since.
      */
-    override fun canShow(): Boolean {
+    override fun isLoaded(): Boolean {
         return nativeAdView != null
     }
 
@@ -43,7 +43,7 @@ class PieAdLoader(val context: Context?, val dialog: AdFullDialog) : BaseAdLoade
      * Either id missing reports a load failure to the dialog and returns before any ad is created,
      * so a listener is never attached in that case.
      */
-    override fun init(config: FirebaseOpenAdConfig.KeysetModel) {
+    override fun load(config: FirebaseOpenAdConfig.KeysetModel) {
         CLog.d("init Start : $config ${config.keySet["media_id"]}, ${config.keySet["unit_id"]}")
         (config.keySet["media_id"] as String?)?.let { mediaId ->
             AdPieSDK.getInstance().initialize(context, mediaId)
@@ -75,7 +75,7 @@ class PieAdLoader(val context: Context?, val dialog: AdFullDialog) : BaseAdLoade
             override fun onAdLoaded(nativeAdView: NativeAdView?) {
                 CLog.d("onAdLoaded")
                 dialog.onLoaded(config)
-                // The dialog is told of success before nativeAdView is stored, so canShow stays
+                // The dialog is told of success before nativeAdView is stored, so isLoaded stays
                 // false until this line runs.
                 this@PieAdLoader.nativeAdView = nativeAdView
             }
@@ -96,8 +96,8 @@ class PieAdLoader(val context: Context?, val dialog: AdFullDialog) : BaseAdLoade
     }
 
     override fun show(activity: FragmentActivity, layout: RelativeLayout) {
-        CLog.d("show : ${canShow()}, ${nativeAdView?.isResourceLoaded}, ${nativeAdView?.iconImageView}")
-        val isShow = canShow()
+        CLog.d("show : ${isLoaded()}, ${nativeAdView?.isResourceLoaded}, ${nativeAdView?.iconImageView}")
+        val isShow = isLoaded()
         // When no ad view is loaded nothing is added and no close handlers are attached.
         if (isShow) {
             nativeAdView?.findViewById<View>(R.id.ad_close)?.onThrottleClick(CloseClickListener(this))

@@ -2,6 +2,7 @@ package lib.page.core.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -12,11 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import lib.page.core.R;
 
 /**
- * Binding for R.layout.layout_digital_turbine_mrec. It exposes only its root view.
+ * Binding for R.layout.layout_digital_turbine_mrec: the Digital Turbine ad's banner container.
  */
 public abstract class LayoutDigitalTurbineMrecBinding extends ViewDataBinding {
-  public LayoutDigitalTurbineMrecBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout banner;
+
+  public LayoutDigitalTurbineMrecBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout banner) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.banner = banner;
   }
 
   @NonNull

@@ -9,7 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The layout has no variables. The root has no id, so it is kept only in mboundView0.
+ * The layout has no variables. The root has no id, so it is kept only in mboundView0; the banner
+ * container is bindings[1].
  */
 public class LayoutDigitalTurbineMrecBindingImpl extends LayoutDigitalTurbineMrecBinding {
 
@@ -17,18 +18,23 @@ public class LayoutDigitalTurbineMrecBindingImpl extends LayoutDigitalTurbineMre
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(lib.page.core.R.id.banner, 1);
+  }
   @NonNull
   private final android.widget.FrameLayout mboundView0;
 
   private long mDirtyFlags = -1L;
 
   public LayoutDigitalTurbineMrecBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private LayoutDigitalTurbineMrecBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.FrameLayout) bindings[1]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
