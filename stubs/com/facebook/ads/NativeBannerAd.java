@@ -1,21 +1,73 @@
-// Stand-in for Meta Audience Network (com.facebook.android:audience-network-sdk, not served): a loaded native banner's assets; since loads answer "no fill", none is made here.
+// Stand-in for Meta Audience Network (com.facebook.android:audience-network-sdk, not served): a native banner; every load answers "no fill" through the listener's onError, on the main thread, so it never holds assets.
 package com.facebook.ads;
 
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import java.util.List;
 
-public abstract class NativeBannerAd implements Ad {
-    public abstract void unregisterView();
+public class NativeBannerAd implements Ad {
+    public NativeBannerAd(Context context, String placementId) {
+    }
 
-    public abstract boolean hasCallToAction();
+    public NativeAdLoadConfigBuilder buildLoadAdConfig() {
+        return new NativeAdLoadConfigBuilder();
+    }
 
-    public abstract String getAdCallToAction();
+    public void loadAd(NativeAdLoadConfig config) {
+        NativeAdListener l = config.listener;
+        if (l != null) new Handler(Looper.getMainLooper()).post(() -> l.onError(this, AdError.NO_FILL));
+    }
 
-    public abstract String getAdvertiserName();
+    public void unregisterView() {
+    }
 
-    public abstract String getAdSocialContext();
+    public boolean hasCallToAction() {
+        return false;
+    }
 
-    public abstract String getSponsoredTranslation();
+    public String getAdCallToAction() {
+        return null;
+    }
 
-    public abstract void registerViewForInteraction(View view, MediaView iconView, List<View> clickableViews);
+    public String getAdvertiserName() {
+        return null;
+    }
+
+    public String getAdSocialContext() {
+        return null;
+    }
+
+    public String getSponsoredTranslation() {
+        return null;
+    }
+
+    public void registerViewForInteraction(View view, MediaView iconView, List<View> clickableViews) {
+    }
+
+    @Override
+    public void destroy() {
+    }
+
+    public static class NativeAdLoadConfig {
+        final NativeAdListener listener;
+
+        NativeAdLoadConfig(NativeAdListener listener) {
+            this.listener = listener;
+        }
+    }
+
+    public static class NativeAdLoadConfigBuilder {
+        private NativeAdListener listener;
+
+        public NativeAdLoadConfigBuilder withAdListener(NativeAdListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public NativeAdLoadConfig build() {
+            return new NativeAdLoadConfig(listener);
+        }
+    }
 }

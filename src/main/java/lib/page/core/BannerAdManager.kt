@@ -162,7 +162,7 @@ class BannerAdManager {
             "coupang" ->
                 return null // no file holds CoupangBanner
             "facebook_n" ->
-                return null // no file holds FacebookNativeBanner
+                return FacebookNativeBanner(id, options)
             "mobwith_n" ->
                 return null // BannerMobwithNative is not in the build (left-out.txt)
             "exelbid_motive_n" ->

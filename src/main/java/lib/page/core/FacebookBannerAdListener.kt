@@ -52,7 +52,7 @@ class FacebookBannerAdListener(private val fb: FacebookNativeBanner, private val
                 LayoutInflater.from(BaseApplication2.appContext)
                     .inflate(R.layout.view_native_fackbook, null) as LinearLayout
             // adView sits inside nativeAdLayout, and nativeAdLayout is the view later attached to
-            // mView and stored as mAdview.
+            // mView and stored as adView.
             nativeAdLayout.addView(adView)
 
             // Add the AdOptionsView
@@ -101,15 +101,15 @@ class FacebookBannerAdListener(private val fb: FacebookNativeBanner, private val
                 nativeAdIcon,
                 clickableViews
             )
-            // mAdview is set before onAdLoaded is reported.
-            BaseAd.attachAdView(nativeAdLayout, mView)
-            fb.mAdview = nativeAdLayout
+            // adView is set before onAdLoaded is reported.
+            BannerAd.attachView(nativeAdLayout, mView)
+            fb.adView = nativeAdLayout
             fb.onAdLoaded()
         }
     }
 
     override fun onAdClicked(p0: Ad?) {
-        fb.onAdClicked()
+        fb.reportClick()
     }
 
     override fun onLoggingImpression(p0: Ad?) {}
