@@ -154,7 +154,7 @@ class BannerAdManager {
             "exelbid_motive" ->
                 return ExelBidBanner(id, options)
             "inmobi_n" ->
-                return null // no file holds InMobiNativeBanner
+                return InMobiNativeBanner(id, options)
             "facebook" ->
                 return FacebookBannerAd(id, options)
             "new_pangle" ->

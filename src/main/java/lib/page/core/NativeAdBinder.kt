@@ -23,7 +23,7 @@ class NativeAdBinder(val host: InMobiNativeBanner, val container: ViewGroup?) : 
 
     override fun onAdClicked(inMobiNative: InMobiNative) {
         CLog.d("jdoe", "onAdClicked")
-        host.notifyClicked()
+        host.reportClick()
     }
 
     override fun onAdImpressed(inMobiNative: InMobiNative) {
@@ -31,7 +31,7 @@ class NativeAdBinder(val host: InMobiNativeBanner, val container: ViewGroup?) : 
     }
 
     override fun onAdLoadFailed(inMobiNative: InMobiNative, inMobiAdRequestStatus: InMobiAdRequestStatus) {
-        host.notifyLoadFailed(inMobiAdRequestStatus.getMessage().toString())
+        host.onAdFailed(inMobiAdRequestStatus.getMessage().toString())
     }
 
     override fun onAdLoadSucceeded(inMobiNative: InMobiNative, adMetaInfo: AdMetaInfo) {
@@ -74,8 +74,8 @@ class NativeAdBinder(val host: InMobiNativeBanner, val container: ViewGroup?) : 
         adAction.onThrottleClick(AdActionClickHandler(host))
         host.adView!!
         // The host is notified of the load before the view is attached to the parent.
-        host.notifyLoaded()
+        host.onAdLoaded()
 
-        ViewAttacher.attach(host.adView, parent)
+        BannerAd.attachView(host.adView, parent)
     }
 }
