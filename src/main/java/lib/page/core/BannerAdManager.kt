@@ -76,7 +76,7 @@ class BannerAdManager {
                 try {
                     val banner_mediation= options.values["banner_mediation"] as String?
                     if (banner_mediation?.uppercase(Locale.ROOT).equals("Y", false)) {
-                        return  null // AdPopcornBannerAdView is not in the build (left-out.txt)
+                        return  AdPopcornBannerAdView(id, options)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -154,7 +154,7 @@ class BannerAdManager {
             "exelbid_motive" ->
                 return ExelBidBanner(id, options)
             "inmobi_n" ->
-                return null // no file holds InMobiNativeBanner
+                return InMobiNativeBanner(id, options)
             "facebook" ->
                 return FacebookBannerAd(id, options)
             "new_pangle" ->
@@ -162,7 +162,7 @@ class BannerAdManager {
             "coupang" ->
                 return null // no file holds CoupangBanner
             "facebook_n" ->
-                return null // no file holds FacebookNativeBanner
+                return FacebookNativeBanner(id, options)
             "mobwith_n" ->
                 return null // BannerMobwithNative is not in the build (left-out.txt)
             "exelbid_motive_n" ->
