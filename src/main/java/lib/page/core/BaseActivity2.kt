@@ -9,7 +9,6 @@ import android.os.Build
 import android.provider.Settings
 import android.text.format.DateUtils
 import android.view.View
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.google.android.gms.ads.AdListener
