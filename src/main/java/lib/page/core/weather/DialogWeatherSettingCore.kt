@@ -127,7 +127,7 @@ class DialogWeatherSettingCore(context: Context) : BaseCoreDialog(context) {
     fun initToggleCelsius(){
         // 기본값이 -1이면 LocationUtils의 온도 단위로 섭씨화씨 정해줌
         if(PrefsStore.getInt(-1, WEATHER_USER_SETTING_IS_CELSIUS) == -1){
-            PrefsStore.putInt(WEATHER_USER_SETTING_IS_CELSIUS, LocationUtils.tempType)
+            PrefsStore.putInt(WEATHER_USER_SETTING_IS_CELSIUS, LocationUtils.getTempType())
         }
         if(PrefsStore.getInt(0, WEATHER_USER_SETTING_IS_CELSIUS)  == 0){
             toggleOn(text_c)
