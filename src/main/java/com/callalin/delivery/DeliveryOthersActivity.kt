@@ -1,5 +1,7 @@
 package com.callalin.delivery
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -159,10 +161,16 @@ class DeliveryOthersActivity : BaseActivity2() {
         if (show) binding.lottieScroll.playAnimation() else binding.lottieScroll.cancelAnimation()
     }
 
-    /** The talk quiz was answered: right moves on to the second step, wrong shakes the owl. */
+    /** The talk quiz was answered: right moves on to the second step; either way the O/X mark shows. */
     fun talkNextStepTwo(correct: Boolean) {
         if (correct) viewModel.setStep(STEP_TWO)
         binding.layoutLottieTalk.visibility = View.VISIBLE
+        // The overlay plays the right (O) or wrong (X) mark once, then hides.
+        binding.lottieTalk.setAnimation(if (correct) R.raw.ox1_o else R.raw.ox1_x)
+        binding.lottieTalk.removeAllAnimatorListeners()
+        binding.lottieTalk.addAnimatorListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) { binding.layoutLottieTalk.visibility = View.GONE }
+        })
         binding.lottieTalk.playAnimation()
     }
 

@@ -10,6 +10,7 @@ import com.callalin.delivery.view.DeliveryEmotionStepTwoFragment
 import com.callalin.delivery.view.DeliveryPrayFragment
 import com.callalin.delivery.view.DeliveryTalkFragment
 import com.google.gson.Gson
+import java.time.Duration
 import lib.page.core.CategoryKey
 import lib.page.core.DeliveryDbHelper
 import org.junit.Assert.assertEquals
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 /** The delivery screen as a category row starts it: it shows the category's content from the asset database. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +62,9 @@ class DeliveryScreenTest {
     fun theTalkQuizIsAnsweredByPickingTheWordsInOrder() {
         val activity = open(7, DeliveryOthersActivity.UI_TYPE_7)
         val talk = activity.supportFragmentManager.findFragmentById(R.id.container_fragment) as DeliveryTalkFragment
+        // The window manager tells the screen's window it is shown, as the host does once the activity is visible.
+        ReflectionHelpers.callInstanceMethod<Any>(activity.window.decorView.parent, "dispatchAppVisibility", ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+        shadowOf(Looper.getMainLooper()).idle()
         val quiz = talk.binding.containerQuizExample
 
         for (word in "It was calm and sunny.".split(" ")) {
@@ -70,6 +75,13 @@ class DeliveryScreenTest {
         assertEquals(DeliveryOthersActivity.STEP_TWO, activity.viewModel.step.value)
         assertEquals(View.GONE, quiz.visibility)
         assertEquals(View.VISIBLE, talk.binding.btnFunShare.visibility)
+        // The right-answer mark plays over the screen once, then the overlay goes.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (activity.binding.layoutLottieTalk.visibility == View.VISIBLE) {
+            check(System.currentTimeMillis() < deadline) { "the talk overlay stays" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
     }
 
     @Test
