@@ -1,0 +1,36 @@
+package net.melsara.category.theme
+
+import android.os.Looper
+import lib.page.core.PrefsStore
+import net.melsara.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The theme screen: a tapped background theme is saved, on "save", where the main screen's setWallPaper reads it. */
+@RunWith(RobolectricTestRunner::class)
+class ThemeScreenSaveTest {
+
+    @Test
+    fun aPickedThemeIsSavedForTheMainScreen() {
+        val activity = Robolectric.buildActivity(ThemeActivity::class.java).setup().get()
+        val cards = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rc_theme_card)
+        val deadline = System.currentTimeMillis() + 10_000
+        fun card(name: String) = (0 until cards.childCount).map { cards.getChildViewHolder(cards.getChildAt(it)) }
+            .filterIsInstance<ThemeHolder>().firstOrNull { it.binding.textName.text == name }
+        while (card("NIGHT") == null) {
+            check(System.currentTimeMillis() < deadline) { "no NIGHT card" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        card("NIGHT")!!.binding.cardAnimation.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<android.view.View>(R.id.button_done).performClick()
+
+        assertEquals("NIGHT", PrefsStore.getString("background_selection", ""))
+    }
+}
