@@ -20,7 +20,8 @@ interface AffirmationUserDao {
     /** Property rows with this favorite value. */
     fun I(favorite: Int): List<ContentWithIndex>
 
-    fun X(favorite: Int, isVisible: Int): List<ContentWithIndex>
+    /** Property rows whose favorite (column 1) or isVisible (column 2) has this value: favourites ask (1, 1), dismissed (0, 2). */
+    fun X(value: Int, column: Int): List<ContentWithIndex>
 
     /** Empties RandomItem. */
     fun v()

@@ -326,10 +326,10 @@ public final class AffirmationUserDao_Impl implements AffirmationUserDao {
     }
 
     @Override
-    public List<UserContent> X(int favorite, int isVisible) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Property WHERE favorite = ? AND isVisible = ? ORDER BY date DESC", 2);
-        _statement.bindLong(1, favorite);
-        _statement.bindLong(2, isVisible);
+    public List<UserContent> X(int value, int column) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Property WHERE (CASE ?2 WHEN 2 THEN isVisible ELSE favorite END) = ?1 ORDER BY date DESC", 2);
+        _statement.bindLong(1, value);
+        _statement.bindLong(2, column);
         return queryUserContents(_statement);
     }
 

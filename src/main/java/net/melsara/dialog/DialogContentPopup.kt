@@ -10,7 +10,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 
 import androidx.core.view.isVisible
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 
 import com.bumptech.glide.Glide
 
@@ -35,11 +35,8 @@ import net.melsara.myAffirmation.UserAffirmationViewModel
 class DialogContentPopup : BaseCoreDialogFragment() {
     var list:List<AffirmationItem>? = null
     lateinit var binding: DialogContentPopupBinding
-    /**
-     * Scoped to this fragment, so curPosition and the loading state live only as long as the
-     * popup.
-     */
-    val viewModel:UserAffirmationViewModel by viewModels<UserAffirmationViewModel>()
+    /** The list screen's own view model (its activity's store, as the getViewModel*Producer files give). */
+    val viewModel:UserAffirmationViewModel by activityViewModels<UserAffirmationViewModel>()
     var title:String? = null
 
     override fun onCreateView(

@@ -1,0 +1,87 @@
+package net.melsara.myAffirmation
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import net.melsara.R
+import net.melsara.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The main screen's favourite, dismiss and paging reach the settings' favourites, dismissed and history lists, where they are undone or opened. */
+@RunWith(RobolectricTestRunner::class)
+class UserListsTest {
+    private fun settle() = repeat(15) { Thread.sleep(40); shadowOf(Looper.getMainLooper()).idle() }
+
+    private fun mainScreen(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (main.pagerAdapter.asyncListDiffer.currentList.isEmpty()) {
+            check(System.currentTimeMillis() < deadline) { "no pages" }
+            settle()
+        }
+        return main
+    }
+
+    private fun shownText(main: MainActivity) = main.pagerAdapter.asyncListDiffer.currentList[main.binding.viewpager.currentItem].localContent.content.text
+
+    private fun open(type: String): UserAffirmationActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), UserAffirmationActivity::class.java).putExtra("type", type)
+        return Robolectric.buildActivity(UserAffirmationActivity::class.java, intent).setup().get().also { settle() }
+    }
+
+    private fun texts(list: UserAffirmationActivity) = list.adapter.asyncListDiffer.currentList.map { it.content?.mainContent }
+
+    private fun firstRow(list: UserAffirmationActivity) = list.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0)
+
+    @Test
+    fun dismissedItemIsListedAndRestored() {
+        val main = mainScreen()
+        val text = shownText(main)
+        main.binding.btnDismiss.performClick()
+        settle()
+
+        val dismissed = open("DISMISS")
+        assertEquals(listOf(text), texts(dismissed))
+        firstRow(dismissed).findViewById<View>(R.id.btn_dismiss).performClick()
+        settle()
+        assertEquals(emptyList<String>(), texts(open("DISMISS")))
+    }
+
+    @Test
+    fun favouriteIsListedAndRemovedInEditMode() {
+        val main = mainScreen()
+        val text = shownText(main)
+        main.binding.btnFavorite.performClick()
+        settle()
+
+        val favourites = open("FAVORITE")
+        assertEquals(listOf(text), texts(favourites))
+        favourites.binding.btnEdit.performClick()
+        settle()
+        firstRow(favourites).findViewById<View>(R.id.btn_delete).performClick()
+        settle()
+        favourites.binding.btnEditSave.performClick()
+        settle()
+        assertEquals(emptyList<String>(), texts(open("FAVORITE")))
+    }
+
+    @Test
+    fun readPageIsInHistoryAndOpensInThePopup() {
+        val text = shownText(mainScreen())
+
+        val history = open("HISTORY")
+        assertEquals(listOf(text), texts(history))
+        firstRow(history).findViewById<View>(R.id.field_item).performClick()
+        settle()
+        val popup = history.supportFragmentManager.findFragmentByTag("DialogContentPopup")!!
+        assertEquals(text, popup.requireView().findViewById<TextView>(R.id.text_content).text.toString())
+    }
+}
