@@ -2,4 +2,15 @@
 package com.mmc.man.data;
 
 public class AdData {
+    public void major(String id, String type, int mediaId, int sectionId, int cpId, String storeUrl, String appId, String appName, int width, int height) {
+    }
+
+    public void setUserAgeLevel(int level) {
+    }
+
+    public void isPermission(String location, String phone) {
+    }
+
+    public void setApiModule(String module, String version) {
+    }
 }

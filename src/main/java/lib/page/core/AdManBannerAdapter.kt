@@ -30,8 +30,8 @@ class AdManBannerAdapter(adKey: String, callbacks: AdapterCallbacks.AdRequestOpt
         val adView = if (manAdKey != null) try {
             BaseApplication2.baseAppManager!!
             val package_name = BaseApplication2.appContext.packageName
-            val app_name = mActivity.getString(R.string.app_name)
-            val app_store_url = mActivity.getString(R.string.google_url_5)
+            val app_name = activity.getString(R.string.app_name)
+            val app_store_url = activity.getString(R.string.google_url_5)
             // man_ad_key holds three integers separated by '/'. For example, "12/34/56" gives MD
             // id 12, channel id 34 and CP id 56. A missing part, a non-number or a null base app
             // manager throws, is caught, and leaves no view to request.
@@ -46,7 +46,7 @@ class AdManBannerAdapter(adKey: String, callbacks: AdapterCallbacks.AdRequestOpt
             adData.isPermission("0", "0")
             adData.setApiModule("0", "0")
 
-            AdManView(mActivity)
+            AdManView(activity)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -62,9 +62,9 @@ class AdManBannerAdapter(adKey: String, callbacks: AdapterCallbacks.AdRequestOpt
 
     override fun attach3(ac: BaseActivity2) {
         super.attach3(ac)
-        // The SDK is initialised and requests allowed only when SdkPolicy enables this ad id.
-        if (SdkPolicy.isEnabled(adId)) {
-            AdManView.init(mActivity, null)
+        // The SDK is initialised and requests allowed only when the ad config lists this ad id.
+        if (AdManager.getInstance().isListed(adId)) {
+            AdManView.init(activity, null)
             loaded = true
         }
     }

@@ -130,9 +130,9 @@ class BannerAdManager {
             "aps" ->
                 return null // ApsBannerAd is not in the build (left-out.txt)
             "man" ->
-                return null // AdManBannerAdapter is not in the build (left-out.txt)
+                return AdManBannerAdapter(id, options)
             "tnk" ->
-                return null // TnkBanner is not in the build (left-out.txt)
+                return TnkBanner(id, options)
             "adlib" ->
                 return null // AdlibBanner is not in the build (left-out.txt)
             "admob" -> {

@@ -22,9 +22,9 @@ public final class TnkBanner extends BannerAd {
     @Override
     public final void attach3(BaseActivity2 ctx) {
         super.attach3(ctx);
-        // Here loaded means only that the SDK is ready for adId; requestAd checks it before
+        // Here loaded means only that the ad config lists adId; requestAd checks it before
         // creating any view.
-        if (SdkPolicy.isSdkReady(adId)) {
+        if (AdManager.getInstance().isListed(adId)) {
             loaded = true;
         }
     }
