@@ -14,7 +14,7 @@ import lib.page.core.util.CLog
 
 class ApsBannerAd(placementName: String, options: AdapterCallbacks.AdRequestOptions) :
     BannerAd(placementName, options) {
-    override val placement get() = "aps"
+    override fun getPlacement() = "aps"
 
     private lateinit var mDTBloader: DTBAdRequest
     private var apsUuid: String? = null
@@ -46,7 +46,7 @@ class ApsBannerAd(placementName: String, options: AdapterCallbacks.AdRequestOpti
         super.attach3(activity)
 
         // SDK registration and MRAID setup run only when this ad id is enabled in the config.
-        if (adConfig.isEnabled(adId)) {
+        if (AdManager.getInstance().isListed(adId)) {
             AdRegistration.getInstance(getStringResource("aps_app_id"), this.activity)
             AdRegistration.setAdNetworkInfo(DTBAdNetworkInfo(DTBAdNetwork.MAX))
             AdRegistration.setMRAIDSupportedVersions(arrayOf("1.0", "2.0", "3.0"))
@@ -59,7 +59,7 @@ class ApsBannerAd(placementName: String, options: AdapterCallbacks.AdRequestOpti
         CLog.e("JDI_0709", "remove")
         // The pending request is stopped before the ad view is torn down.
         mDTBloader.stop()
-        (mAdview as? DTBAdView)?.let {
+        (adView as? DTBAdView)?.let {
             CLog.e("JDI_0709", "remove mAdview")
             it.cleanup()
             it.stopLoading()

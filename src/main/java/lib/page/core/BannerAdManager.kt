@@ -128,7 +128,7 @@ class BannerAdManager {
                 return null // no file holds ExelbidBannerDefault
             }
             "aps" ->
-                return null // ApsBannerAd is not in the build (left-out.txt)
+                return ApsBannerAd(id, options)
             "man" ->
                 return AdManBannerAdapter(id, options)
             "tnk" ->
