@@ -22,6 +22,9 @@ class SharedPreferencesTest {
      */
     @Test
     fun categoriesSavedByOneScreenAreReadByAnother() {
+        // The settings DAO is held statically; an earlier test's main screen may have stored its
+        // categories in it, so this test opens the settings database of its own fresh app.
+        DatabaseHelper::class.java.getDeclaredField("dao").apply { isAccessible = true }.set(null, null)
         assertEquals(listOf("0"), ContentPrefs.categoryList)
         assertEquals("ranom", ContentPrefs.contentType)
 
