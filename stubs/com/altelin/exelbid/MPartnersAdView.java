@@ -23,6 +23,9 @@ public class MPartnersAdView extends RelativeLayout {
     public void setAdSize(int width, int height) {
     }
 
+    public void setAdUnitId(String adUnitId) {
+    }
+
     public void setChannelId(String channelId) {
     }
 
@@ -33,6 +36,13 @@ public class MPartnersAdView extends RelativeLayout {
     public void loadAd() {
         OnBannerAdListener l = listener;
         if (l != null) new Handler(Looper.getMainLooper()).post(() -> l.onAdFailed(ExelBidError.NO_FILL, ExelBid.NO_FILL));
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
+        listener = null;
     }
 
     public void destroy() {
