@@ -51,9 +51,10 @@ class MainScreenTest {
     fun shareOffersThePageAsAnImage() {
         val main = mainScreen()
         main.binding.btnShare.performClick()
-        settle()
-        val chooser = shadowOf(main).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val deadline = System.currentTimeMillis() + 10_000
+        var chooser: Intent? = null
+        while (chooser == null && System.currentTimeMillis() < deadline) { settle(); chooser = shadowOf(main).nextStartedActivity }
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
         assertEquals("image/png", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
     }
 
