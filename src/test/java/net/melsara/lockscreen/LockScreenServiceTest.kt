@@ -31,7 +31,9 @@ class LockScreenServiceTest {
     @Test
     fun screenOffShowsTheLockScreenUnlessPaused() {
         Robolectric.buildService(ScreenService::class.java).create().startCommand(0, 1)
-        assertEquals(MainActivity::class.java.name, screenOff()?.component?.className)
+        val shown = screenOff()
+        assertEquals(MainActivity::class.java.name, shown?.component?.className)
+        assertEquals(true, shown?.getBooleanExtra("LOCK_SCREEN_KEY", false))
 
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         settings.binding.itemOffApp.root.performClick()

@@ -35,6 +35,8 @@ abstract class BaseLockScreenReceiver<T : Activity> : BroadcastReceiver() {
         val lockScreen = mainClass ?: return
         val intent = Intent(context, lockScreen)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        // MainActivity.onResume reads it to decide on cover mode.
+        intent.putExtra("LOCK_SCREEN_KEY", true)
         context.startActivity(intent)
     }
 }
