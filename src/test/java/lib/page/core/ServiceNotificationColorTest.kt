@@ -1,7 +1,6 @@
 package lib.page.core
 
 import android.graphics.drawable.ColorDrawable
-import android.os.Looper
 import android.widget.FrameLayout
 import net.melsara.R
 import net.melsara.lockscreen.ScreenService
@@ -22,12 +21,7 @@ class ServiceNotificationColorTest {
         PrefsStore.put("KEY_NOTI_COLOR", 0xFF3366CC.toInt())
         val service = Robolectric.buildService(ScreenService::class.java).create().startCommand(0, 1).get()
 
-        val deadline = System.currentTimeMillis() + 10_000
-        while (shadowOf(service).lastForegroundNotification == null) {
-            check(System.currentTimeMillis() < deadline) { "no foreground notification" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleMainUntil("a foreground notification") { shadowOf(service).lastForegroundNotification != null }
 
         val app = RuntimeEnvironment.getApplication()
         val shown = shadowOf(service).lastForegroundNotification.contentView.apply(app, FrameLayout(app))

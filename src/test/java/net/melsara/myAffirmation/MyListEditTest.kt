@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import lib.page.core.idleMainUntil
 import net.melsara.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,15 +18,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class MyListEditTest {
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     /** Runs the editor the list started, types [text] and saves; hands its result back to the list. Returns the text the editor opened with. */
     private fun writeInEditor(list: UserAffirmationActivity, text: String): String {
         val started = shadowOf(list).nextStartedActivityForResult
@@ -34,7 +26,7 @@ class MyListEditTest {
         val opened = field.text.toString()
         field.text = text
         editor.findViewById<View>(R.id.btn_save).performClick()
-        waitFor("the editor to save") { editor.isFinishing }
+        idleMainUntil("the editor to save") { editor.isFinishing }
         val result = shadowOf(editor)
         shadowOf(list).receiveResult(started.intent, result.resultCode, result.resultIntent)
         return opened
@@ -51,13 +43,13 @@ class MyListEditTest {
 
         list.findViewById<View>(R.id.btn_add).performClick()
         writeInEditor(list, "I am steady.")
-        waitFor("the new row") { shownTexts(list) == listOf("I am steady.") }
+        idleMainUntil("the new row") { shownTexts(list) == listOf("I am steady.") }
 
         val row = list.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0)
         row.findViewById<View>(R.id.btn_more).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_edit).performClick()
         assertEquals("I am steady.", writeInEditor(list, "I finish what I start."))
-        waitFor("the edited row") { shownTexts(list) == listOf("I finish what I start.") }
+        idleMainUntil("the edited row") { shownTexts(list) == listOf("I finish what I start.") }
     }
 }

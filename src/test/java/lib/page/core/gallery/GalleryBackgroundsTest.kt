@@ -1,16 +1,15 @@
 package lib.page.core.gallery
 
-import android.os.Looper
 import java.util.concurrent.Executors
 import lib.page.core.BaseApplication2
 import lib.page.core.GalleryEntity
+import lib.page.core.idleMainUntil
 import net.melsara.setting.background.EditBGViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Photo backgrounds: picked in the gallery, stored in GalleryDatabase, managed in EditBG. */
@@ -24,16 +23,6 @@ class GalleryBackgroundsTest {
 
     private fun storedUris() = offMain { dao.getAll().map { it.photoUri } }
 
-    /** Runs the main looper (the view models' scope) until [done] holds. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Before
     fun clear() = offMain { dao.deleteAll() }
 
@@ -44,14 +33,14 @@ class GalleryBackgroundsTest {
         val b = "content://media/external/images/media/2"
 
         vm.onClickItem(a)
-        waitFor { vm.selectedGalleries.value.size == 1 }
+        idleMainUntil("the view model", 5_000) { vm.selectedGalleries.value.size == 1 }
         vm.onClickItem(b)
-        waitFor { vm.selectedGalleries.value.size == 2 }
+        idleMainUntil("the view model", 5_000) { vm.selectedGalleries.value.size == 2 }
         vm.onClickItem(a)
-        waitFor { vm.selectedGalleries.value.size == 1 }
+        idleMainUntil("the view model", 5_000) { vm.selectedGalleries.value.size == 1 }
         vm.updateSelectList()
 
-        waitFor { storedUris().isNotEmpty() }
+        idleMainUntil("the view model", 5_000) { storedUris().isNotEmpty() }
         assertEquals(listOf(b), storedUris())
     }
 
@@ -59,13 +48,13 @@ class GalleryBackgroundsTest {
     fun savedBackgroundsAreListedAndDeleted() {
         offMain { dao.insertAll(listOf(GalleryEntity("content://bg/1"), GalleryEntity("content://bg/2"))) }
         val vm = EditBGViewModel(GalleryQuery())
-        waitFor { vm.selectedItems.value.size == 2 }
+        idleMainUntil("the view model", 5_000) { vm.selectedItems.value.size == 2 }
 
         vm.removeItem(vm.selectedItems.value.first { it.photoUri == "content://bg/1" })
-        waitFor { storedUris() == listOf("content://bg/2") }
+        idleMainUntil("the view model", 5_000) { storedUris() == listOf("content://bg/2") }
         assertEquals(listOf("content://bg/2"), vm.selectedItems.value.map { it.photoUri })
 
         vm.removeAll()
-        waitFor { storedUris().isEmpty() && vm.selectedItems.value.isEmpty() }
+        idleMainUntil("the view model", 5_000) { storedUris().isEmpty() && vm.selectedItems.value.isEmpty() }
     }
 }

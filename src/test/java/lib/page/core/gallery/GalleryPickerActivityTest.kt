@@ -2,9 +2,9 @@ package lib.page.core.gallery
 
 import android.Manifest
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import lib.page.core.BaseApplication2
+import lib.page.core.idleMainUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,15 +19,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication2::class)
 class GalleryPickerActivityTest {
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun pickedPhotosAreReturned() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -35,11 +26,11 @@ class GalleryPickerActivityTest {
         )
         Robolectric.buildActivity(GalleryPickerActivity::class.java).setup().use { controller ->
             val activity = controller.get()
-            idleUntil { activity.supportFragmentManager.findFragmentById(activity.binding.fieldFragment.id) is GalleryPhotoFragment }
+            idleMainUntil("the photo page", 5_000) { activity.supportFragmentManager.findFragmentById(activity.binding.fieldFragment.id) is GalleryPhotoFragment }
 
             val photo = "content://media/external/images/media/7"
             activity.viewModel.onClickItem(photo)
-            idleUntil { activity.binding.btnComplete.visibility == View.VISIBLE }
+            idleMainUntil("the complete button", 5_000) { activity.binding.btnComplete.visibility == View.VISIBLE }
             assertEquals("1", activity.binding.textSelCount.text.toString())
 
             activity.binding.btnComplete.performClick()

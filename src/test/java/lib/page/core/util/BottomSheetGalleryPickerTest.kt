@@ -8,12 +8,12 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Bundle
 import android.os.CancellationSignal
-import android.os.Looper
 import android.provider.MediaStore
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import lib.page.core.BaseApplication2
 import lib.page.core.R
+import lib.page.core.idleMainUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -48,15 +48,6 @@ class BottomSheetGalleryPickerTest {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun aTappedPhotoReachesTheCaller() {
         Robolectric.setupContentProvider(Photos::class.java, MediaStore.AUTHORITY)
@@ -75,16 +66,16 @@ class BottomSheetGalleryPickerTest {
 
             // The sheet lists the camera tile, then the album's photos.
             var recycler: RecyclerView? = null
-            idleUntil {
+            idleMainUntil("the photos", 5_000) {
                 recycler = picker.view?.findViewById(R.id.recycler)
                 recycler?.measure(1080, 1080); recycler?.layout(0, 0, 1080, 1080)
                 (recycler?.adapter?.itemCount ?: 0) == 3 && recycler?.findViewHolderForAdapterPosition(2) != null
             }
             recycler!!.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-            idleUntil { picked.isNotEmpty() }
+            idleMainUntil("the picked photo", 5_000) { picked.isNotEmpty() }
 
             assertEquals(listOf(listOf(Uri.parse("content://media/external/images/media/12")) to false), picked)
-            idleUntil { !picker.isAdded }
+            idleMainUntil("the sheet to close", 5_000) { !picker.isAdded }
             assertFalse(picker.isAdded)
         }
     }

@@ -2,6 +2,7 @@ package net.melsara.category.theme
 
 import android.os.Looper
 import lib.page.core.PrefsStore
+import lib.page.core.idleMainUntil
 import net.melsara.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,14 +19,9 @@ class ThemeScreenSaveTest {
     fun aPickedThemeIsSavedForTheMainScreen() {
         val activity = Robolectric.buildActivity(ThemeActivity::class.java).setup().get()
         val cards = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rc_theme_card)
-        val deadline = System.currentTimeMillis() + 10_000
         fun card(name: String) = (0 until cards.childCount).map { cards.getChildViewHolder(cards.getChildAt(it)) }
             .filterIsInstance<ThemeHolder>().firstOrNull { it.binding.textName.text == name }
-        while (card("NIGHT") == null) {
-            check(System.currentTimeMillis() < deadline) { "no NIGHT card" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleMainUntil("the NIGHT card") { card("NIGHT") != null }
 
         card("NIGHT")!!.binding.cardAnimation.performClick()
         shadowOf(Looper.getMainLooper()).idle()
