@@ -36,6 +36,8 @@ for a in "$t"/aars/*.aar; do
     fi
     touch "$d"
   fi
+  # the advertising-ID client needs the Play services app: its stand-in in stubs/ answers instead
+  case $n in *play-services-ads-identifier-*) continue ;; esac
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     # exit 11: the jar holds nothing but META-INF
     [ -f "$j" ] && { unzip -qq -o "$j" -d "$t/classes" -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ]; }

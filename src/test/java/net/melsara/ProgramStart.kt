@@ -42,8 +42,8 @@ class ProgramStart {
     class OnHost {
         @Test
         fun run() {
-            println("start: application ${RuntimeEnvironment.getApplication().javaClass.name}")
             val app = RuntimeEnvironment.getApplication()
+            println("start: application ${app.javaClass.superclass.name} (the host's part around it: ${app.javaClass.simpleName})")
             var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
             var screens = 0
             while (intent != null && screens < MAX_SCREENS) {

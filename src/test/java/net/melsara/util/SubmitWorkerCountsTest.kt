@@ -4,10 +4,17 @@ import androidx.room.Room
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
 import androidx.work.ProgressUpdater
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
-import com.google.common.util.concurrent.Futures
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.google.common.util.concurrent.Futures
+import com.google.firebase.firestore.storedDocuments
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
+import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicReference
@@ -15,17 +22,36 @@ import kotlinx.coroutines.runBlocking
 import lib.page.core.AffirmationUserRepository
 import lib.page.core.UserContent
 import lib.page.core.UserSetting
+import lib.page.core.idleMainUntil
 import net.melsara.category.CategoryViewModel
+import net.melsara.main.MainActivity
 import net.melsara.room.AffirmationUserDB
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowSystemClock
 
-/** The daily log's counters: favourites and dismissed contents by type, today's own texts and their images, from the user database. */
+/** The daily log: the main screen's submit puts it in Firestore through WorkManager; its counters come from the user database. */
 @RunWith(RobolectricTestRunner::class)
 class SubmitWorkerCountsTest {
+    @Test
+    fun theMainScreensDailySubmitPutsItsLogThroughWorkManager() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val submit = WorkManager.getInstance(main).getWorkInfosForUniqueWork("${main.packageName}_weeklySubmit").get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, submit.state)
+        // WorkManager holds the submit back for its first ten hours.
+        ShadowSystemClock.advanceBy(Duration.ofHours(10))
+
+        val day = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date())
+        idleMainUntil("the daily log") { storedDocuments("Logs/net/$day").isNotEmpty() }
+        val log = storedDocuments("Logs/net/$day").last()
+        assertEquals("00000000-0000-0000-0000-000000000000", log["ad_id"])
+        assertEquals("1.0", log["version"])
+    }
+
     @Test
     fun doWorkCountsTheUsersMarksAndTodaysTexts() {
         val app = RuntimeEnvironment.getApplication()

@@ -1,0 +1,40 @@
+package net.melsara.fr
+
+import android.content.ContentProvider
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.SystemClock
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+
+/**
+ * The manifest's application with the host's part a device does around it (robolectric.properties names it, so the
+ * start and every test run under it):
+ * - a device fills ApplicationInfo.processName with the package name: Robolectric leaves it null, and WorkManager then
+ *   takes this for a secondary process and runs no work;
+ * - a device creates the manifest's content providers before the application's onCreate: Robolectric creates none;
+ * - a device starts each run in a new process: Robolectric keeps AndroidX's process-wide state across tests, so
+ *   WorkManager is built anew for this application and no activity of an earlier test stays among AppCompat's active
+ *   ones (a night-mode change would recreate it);
+ * - a device's clock moves by itself: WorkManager reads the host's clock (SystemClock), which a test moves on, so work
+ *   held back for hours comes due.
+ */
+class HostMelsaraApp : MelsaraApp() {
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        applicationInfo.processName = packageName
+    }
+
+    override fun onCreate() {
+        packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            (Class.forName(it.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(this, it)
+        }
+        AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+            .let { (it.get(null) as MutableCollection<*>).clear() }
+        super.onCreate()
+        val bootTime = System.currentTimeMillis() - SystemClock.uptimeMillis()
+        val configuration = Configuration.Builder(workManagerConfiguration).setClock { bootTime + SystemClock.uptimeMillis() }.build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(this, configuration))
+    }
+}
