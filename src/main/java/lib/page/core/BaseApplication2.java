@@ -3,6 +3,10 @@ package lib.page.core;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -49,11 +53,25 @@ public class BaseApplication2 extends Application {
         appContext = this;
     }
 
+    /** Held here: the preferences keep their listeners only weakly. */
+    private final SharedPreferences.OnSharedPreferenceChangeListener darkModeListener = (prefs, key) -> {
+        if ("UI_DARK_MODE".equals(key)) applyDarkMode();
+    };
+
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
         appContext = getApplicationContext();
+        applyDarkMode();
+        PreferenceManager.getDefaultSharedPreferences(this).registerOnSharedPreferenceChangeListener(darkModeListener);
+    }
+
+    /** The screens take on the mode the theme setting stores (UI_DARK_MODE: 0 follows the system, 1 light, 2 dark). */
+    private static void applyDarkMode() {
+        int mode = PrefsStore.getInt(0, "UI_DARK_MODE");
+        AppCompatDelegate.setDefaultNightMode(mode == 2 ? AppCompatDelegate.MODE_NIGHT_YES
+                : mode == 1 ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
     public static Context getAppContext() {
