@@ -11,6 +11,8 @@ import android.text.format.DateUtils
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -23,9 +25,12 @@ import com.google.android.ump.ConsentForm
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import lib.page.core.permissions.CallPermissionBottomSheetDialog
 import lib.page.core.permissions.NotificationPermissionBottomSheetDialog
 import lib.page.core.permissions.OverlayPermissionBottomSheetDialog
+import lib.page.core.permissions.OverlayPermissionPoller
 import lib.page.core.util.CLog
 import lib.page.core.util.FirebaseOpenAdConfig
 
@@ -183,17 +188,30 @@ open class BaseActivity2 : AppCompatActivity() {
         }
     }
 
-    /** The over-screen permission sheet while it is shown; DismissPermissionAction drops it. */
+    /** The over-screen permission sheet while it is shown; dropped when it closes. */
     var overlayBottomSheetDialog: OverlayPermissionBottomSheetDialog? = null
 
-    /** Whether this screen already sent the user to the overlay setting. */
+    /** Whether this screen already showed the overlay sheet. */
     private var overlayRequested = false
 
-    /** Without the draw-over-apps permission, opens its system setting (once per screen). */
+    /** The sheet's poller: it closes the sheet once the permission is granted (and gives up after 20 s). */
+    private var overlayPoll: Job? = null
+
+    /**
+     * Without the draw-over-apps permission, shows the overlay sheet (once per screen, not while the screen is being
+     * saved or torn down), whose button opens the system setting. While the sheet is up, each check starts its poller
+     * again (once the sheet has started) unless it is still running.
+     */
     fun checkOverlay() {
-        if (!Settings.canDrawOverlays(this) && !overlayRequested) {
+        if (!Settings.canDrawOverlays(this) && !overlayRequested && !supportFragmentManager.isStateSaved) {
             overlayRequested = true
-            showOverScreenPermission()
+            overlayBottomSheetDialog = OverlayPermissionBottomSheetDialog().apply { onDismiss = { overlayBottomSheetDialog = null } }
+            overlayBottomSheetDialog!!.show(supportFragmentManager, OverlayPermissionBottomSheetDialog::class.java.simpleName)
+        }
+        val sheet = overlayBottomSheetDialog ?: return
+        if (overlayPoll?.isActive != true) overlayPoll = sheet.lifecycleScope.launch {
+            sheet.withStarted {}
+            OverlayPermissionPoller().poll(sheet)
         }
     }
 

@@ -787,7 +787,7 @@ class SettingActivity : Hilt_SettingActivity() {
             startActivity(Intent(this@SettingActivity, TutorialActivity::class.java))
         }
 
-        binding.itemCautionBattery.root.onThrottleClick { }
+        binding.itemCautionBattery.root.onThrottleClick(BatteryCautionClickListener)
     }
 
     fun goPlaystore() {
@@ -864,6 +864,10 @@ class SettingActivity : Hilt_SettingActivity() {
             resources.getText(R.string.setting_go_google_play_title)
         binding.itemGoPlaystore.textItemSettingSummary.text =
             resources.getText(R.string.setting_go_google_play_description)
+
+        binding.itemTutorial.imageItemSettingIcon.setImageResource(R.drawable.setting_toturial)
+        binding.itemTutorial.textItemSettingTitle.text = resources.getText(R.string.title_guide)
+        binding.itemTutorial.textItemSettingSummary.visibility = View.GONE
     }
 
     fun getShownOffAppTime(): String {

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
+import java.time.Duration
 import lib.page.core.ContentPrefs
 import lib.page.core.DatabaseHelper
 import lib.page.core.ExtraPermissionActivity
@@ -17,8 +18,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
 
-/** The main screen's notification ask: the sheet's request, once denied, reaches the screen's own handling (the overlay ask). */
+/** The main screen's notification ask: the sheet's request, once denied, reaches the screen's own handling: the overlay sheet, closed once granted. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationPermissionSheetTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -31,7 +33,7 @@ class NotificationPermissionSheetTest {
     }
 
     @Test
-    fun deniedRequestGoesOnToTheOverlayAsk() {
+    fun deniedRequestGoesOnToTheOverlaySheet() {
         // Asked once before, so the sheet's button asks the system again (not the settings page).
         shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -48,7 +50,16 @@ class NotificationPermissionSheetTest {
         asking.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(main).nextStartedActivity.action)
         assertNull(main.supportFragmentManager.findFragmentByTag(tag))
+        val overlayTag = OverlayPermissionBottomSheetDialog::class.java.simpleName
+        val overlay = main.supportFragmentManager.findFragmentByTag(overlayTag) as OverlayPermissionBottomSheetDialog
+        overlay.binding.btnDone.performClick()
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(app).nextStartedActivity.action)
+
+        // Granted in the system setting: the sheet's poller closes it and brings the main screen back.
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNull(main.supportFragmentManager.findFragmentByTag(overlayTag))
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 }
