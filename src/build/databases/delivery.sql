@@ -9,22 +9,23 @@ CREATE TABLE deliv_unit (unit_code INTEGER PRIMARY KEY, `index` INTEGER, unit_na
 CREATE TABLE deliv_content (ID INTEGER PRIMARY KEY, category_code INTEGER, unit_code INTEGER, content_index INTEGER, date TEXT,
   enable INTEGER, main_content TEXT, image_1 TEXT, explanation TEXT, word TEXT, similar TEXT, meaning TEXT,
   example1 TEXT, example1_word TEXT, example1_meaning TEXT, example1_image TEXT, example2 TEXT, example3 TEXT,
-  example4 TEXT, example5 TEXT, example6 TEXT);
+  example4 TEXT, example5 TEXT, example6 TEXT, TTS_main_content TEXT, TTS_example1 TEXT, TTS_example2 TEXT,
+  TTS_example3 TEXT, TTS_example4 TEXT, TTS_example5 TEXT, TTS_example6 TEXT);
 
 INSERT INTO deliv_subject VALUES (1, 'Mind', 1), (2, 'Words', 1), (3, 'Fun', 1);
 INSERT INTO deliv_category (category_code, type, enable, default_time, user_setting, read_date, subject_code,
   category_index, category_name, icon) VALUES
- (1, 1, 1, '08:00', 0, NULL, 1, 1, 'Morning prayer', NULL),
- (2, 9, 1, '09:00', 0, NULL, 1, 2, 'How do you feel?', NULL),
- (3, 3, 1, '10:00', 0, NULL, 2, 3, 'Idiom of the day', NULL),
- (4, 4, 1, '11:00', 0, NULL, 2, 4, 'Four-word phrase', NULL),
- (5, 5, 0, '12:00', 0, NULL, 2, 5, 'Sentence pattern', NULL),
- (6, 6, 0, '13:00', 0, NULL, 3, 6, 'Joke of the day', NULL),
- (7, 7, 0, '14:00', 0, NULL, 3, 7, 'Small talk', NULL),
- (8, 8, 0, '15:00', 0, NULL, 3, 8, 'Sound of nature', NULL),
- (9, 2, 0, '16:00', 0, NULL, 3, 9, 'Word order game', NULL),
- (10, 10, 0, '17:00', 0, NULL, 1, 10, 'Evening thought', NULL),
- (11, 11, 0, '18:00', 0, NULL, 1, 11, 'Good night', NULL);
+ (1, 1, 1, '08:00', NULL, NULL, 1, 1, 'Morning prayer', NULL),
+ (2, 9, 1, '09:00', NULL, NULL, 1, 2, 'How do you feel?', NULL),
+ (3, 3, 1, '10:00', NULL, NULL, 2, 3, 'Idiom of the day', NULL),
+ (4, 4, 1, '11:00', NULL, NULL, 2, 4, 'Four-word phrase', NULL),
+ (5, 5, 0, '12:00', NULL, NULL, 2, 5, 'Sentence pattern', NULL),
+ (6, 6, 0, '13:00', NULL, NULL, 3, 6, 'Joke of the day', NULL),
+ (7, 7, 0, '14:00', NULL, NULL, 3, 7, 'Small talk', NULL),
+ (8, 8, 0, '15:00', NULL, NULL, 3, 8, 'Sound of nature', NULL),
+ (9, 2, 0, '16:00', NULL, NULL, 3, 9, 'Word order game', NULL),
+ (10, 10, 0, '17:00', NULL, NULL, 1, 10, 'Evening thought', NULL),
+ (11, 11, 0, '18:00', NULL, NULL, 1, 11, 'Good night', NULL);
 INSERT INTO deliv_unit VALUES
  (1, 1, 'Every day', 1, 0, 1), (2, 1, 'Happy', 1, 1, 2), (3, 2, 'Sad', 1, 1, 2), (4, 1, 'Basics', 1, 0, 3),
  (5, 1, 'Basics', 1, 0, 4), (6, 1, 'Basics', 1, 0, 5), (7, 1, 'Laughs', 1, 0, 6), (8, 1, 'Chat', 1, 0, 7),
@@ -36,10 +37,18 @@ INSERT INTO deliv_content (ID, category_code, unit_code, content_index, date, en
  (4, 2, 3, 2, '2024-01-02', 1, 'It is fine to feel sad.', 'Let the feeling pass.', NULL, NULL, NULL),
  (5, 3, 4, 1, '2024-01-01', 1, 'Break the ice', 'To start a conversation.', 'ice', 'to make people feel relaxed', 'She broke the ice with a joke.'),
  (6, 4, 5, 1, '2024-01-01', 1, 'Slow and steady', 'Patience wins.', 'steady', 'calm and regular', 'Slow and steady wins the race.'),
- (7, 5, 6, 1, '2024-01-01', 1, 'I would like to ...', 'A polite way to ask.', NULL, NULL, 'I would like to order tea.'),
  (8, 6, 7, 1, '2024-01-01', 1, 'Why did the bicycle fall over? It was two tired.', NULL, NULL, NULL, NULL),
  (9, 7, 8, 1, '2024-01-01', 1, 'How was your weekend?', 'A friendly opener.', NULL, NULL, 'It was calm and sunny.'),
  (10, 8, 9, 1, '2024-01-01', 1, 'Rain on leaves', 'Listen for a minute.', NULL, NULL, NULL),
  (11, 9, 10, 1, '2024-01-01', 1, 'today is a good day', 'Put the words in order.', NULL, NULL, NULL),
  (12, 10, 11, 1, '2024-01-01', 1, 'What did you learn today?', NULL, NULL, NULL, NULL),
  (13, 11, 12, 1, '2024-01-01', 1, 'Rest well. Tomorrow is new.', NULL, NULL, NULL, NULL);
+-- The sentence pattern, with what its delivery speaks: the sentence and its example.
+INSERT INTO deliv_content (ID, category_code, unit_code, content_index, date, enable, main_content, explanation, example1,
+  TTS_main_content, TTS_example1) VALUES
+ (7, 5, 6, 1, '2024-01-01', 1, 'I would like to ...', 'A polite way to ask.', 'I would like to order tea.', 'I would like to',
+  'I would like to order tea.');
+-- Good night (ui type 11): a word for the night under each emotion the emotion step offers.
+INSERT INTO deliv_content (ID, category_code, unit_code, content_index, date, enable, main_content, example1) VALUES
+ (14, 11, 2, 2, '2024-01-01', 1, 'Sleep with today''s smile.', 'Good night.'),
+ (15, 11, 3, 3, '2024-01-01', 1, 'Let the night carry the sadness away.', 'Good night.');

@@ -197,6 +197,7 @@ class DeliveryPatternFragment : Fragment() {
         text1Meaning: TextView,
         ttsBtn: ImageView
     ) {
+        text1.text = SpanTagFormatter.parseTags(example1)
         CLog.d("JDOE", "ㅎㅇ ${SpannedString.valueOf(text1.text)}")
         text1Meaning.text = SpanTagFormatter.parseTags(example1_meaning)
         ttsBtn.setImageResource(R.drawable.icon_tts_theme2)
