@@ -10,6 +10,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.callalin.delivery.databinding.ActivityDeliveryOthersBinding
+import com.callalin.delivery.dialog.DialogSelectDelivery
 import com.callalin.delivery.dialog.DialogSelectList
 import com.callalin.delivery.viewmodel.DeliveryOthersViewModel
 import com.google.gson.Gson
@@ -48,7 +49,7 @@ class DeliveryOthersActivity : BaseActivity2() {
         binding.btnPrev.onThrottleClick { viewModel.loadPrevIndex() }
         binding.btnNext.onThrottleClick { viewModel.loadNextIndex() }
         binding.containerUnit.onThrottleClick { showUnitDialog() }
-        binding.btnSetting.onThrottleClick { DialogDeliverySetting().show(supportFragmentManager, "DialogDeliverySetting") }
+        binding.btnSetting.onThrottleClick { showSelectDelivery() }
 
         viewModel.content.observe(this, LiveDataObserver { showContent(it as Hashtable<*, *>?) })
         lifecycleScope.launch { viewModel.flowEvent.collect(FlowEventCollector<Any?>(this@DeliveryOthersActivity)) }
@@ -114,6 +115,15 @@ class DeliveryOthersActivity : BaseActivity2() {
         }.show(supportFragmentManager, "DialogSelectList")
     }
 
+    /** The list of deliveries to open by hand; its setting row leads on to the delivery settings. */
+    private fun showSelectDelivery() {
+        DialogSelectDelivery().apply {
+            addDismissListener { code, _ ->
+                if (code == DialogSelectDelivery.SETTING) DialogDeliverySetting().show(supportFragmentManager, "DialogDeliverySetting")
+            }
+        }.show(supportFragmentManager, "DialogSelectDelivery")
+    }
+
     fun handleEvent(event: DeliveryOthersViewModel.ViewEvent) {
         when (event) {
             // Prev/next ("move") only counts towards an ad; otherwise the category is finished.
@@ -143,7 +153,9 @@ class DeliveryOthersActivity : BaseActivity2() {
             binding.lottieView.visibility = View.VISIBLE
             binding.lottieView.setAnimation(startRes)
             binding.lottieView.removeAllAnimatorListeners()
-            if (repeatRes == -1) binding.lottieView.addAnimatorListener(LottieAnimatorListener(AtomicReference(1), this))
+            // A single animation plays twice, the emotion pair's start once; then the overlay goes,
+            // uncovering the step it leads to.
+            binding.lottieView.addAnimatorListener(LottieAnimatorListener(AtomicReference(if (repeatRes == -1) 1 else 2), this))
             binding.lottieView.playAnimation()
         } catch (e: Exception) {
             binding.lottieView.visibility = View.GONE

@@ -51,7 +51,7 @@ class DialogSelectDelivery : BaseCoreDialogFragment() {
 
     companion object {
 
-        private const val SETTING = 6
+        const val SETTING = 6
     }
 
     override fun onCreateView(

@@ -39,14 +39,14 @@ class DeliveryFourWordFragment : Fragment() {
         ProviderFactoryProducer(this)
     )
     lateinit var binding: FragmentDeliveryFourWordBinding
-    lateinit var screenjob : Job
+    var screenjob : Job = Job()
 
     fun btnOnClick() {
         binding.btnFunDownload.onThrottleClick {
             lifecycleScope.launch (Dispatchers.Main) {
-                // The result is discarded. The capture is still taken, and the layout is put back
-                // to its interactive state afterwards.
-                goneBtnForScreen(false)
+                // The capture is saved to the gallery, and the layout is put back to its
+                // interactive state afterwards.
+                FourWordDownloadJob(this@DeliveryFourWordFragment).execute()
             }
         }
         binding.btnFunShare.onThrottleClick() { view ->
