@@ -3,17 +3,28 @@ package com.callalin.delivery
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.provider.MediaStore
+import android.speech.tts.TextToSpeech
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import com.callalin.delivery.dialog.DialogSelectDelivery
 import com.callalin.delivery.view.DeliveryEmotionStepOneFragment
+import com.callalin.delivery.view.DeliveryEmotionStepTwo11Fragment
 import com.callalin.delivery.view.DeliveryEmotionStepTwoFragment
+import com.callalin.delivery.view.DeliveryFourWordFragment
+import com.callalin.delivery.view.DeliveryPatternFragment
 import com.callalin.delivery.view.DeliveryPrayFragment
 import com.callalin.delivery.view.DeliveryTalkFragment
 import com.google.gson.Gson
 import java.time.Duration
 import lib.page.core.CategoryKey
 import lib.page.core.DeliveryDbHelper
+import lib.page.core.PrefsStore
+import lib.page.core.idleMainUntil
+import net.melsara.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,9 +33,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
-/** The delivery screen as a category row starts it: it shows the category's content from the asset database. */
+/** The delivery screen as the main screen or a category row starts it: it shows the category's content from the asset database. */
 @RunWith(RobolectricTestRunner::class)
 class DeliveryScreenTest {
 
@@ -36,35 +49,69 @@ class DeliveryScreenTest {
         RuntimeEnvironment.getApplication().getDatabasePath("delivery.db").parentFile!!.mkdirs()
     }
 
-    private fun open(categoryCode: Int, type: Int): DeliveryOthersActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), DeliveryOthersActivity::class.java)
-            .putExtra(DeliveryOthersActivity.KEY_FRAGMENT, Gson().toJson(CategoryKey(categoryCode, type)))
+    private fun open(categoryCode: Int, type: Int): DeliveryOthersActivity = show(
+        Intent(RuntimeEnvironment.getApplication(), DeliveryOthersActivity::class.java)
+            .putExtra(DeliveryOthersActivity.KEY_FRAGMENT, Gson().toJson(CategoryKey(categoryCode, type))))
+
+    private fun show(intent: Intent): DeliveryOthersActivity {
         val activity = Robolectric.buildActivity(DeliveryOthersActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
 
+    /** The window manager tells the screen's window it is shown, as the host does once the activity is visible: its animations play. */
+    private fun DeliveryOthersActivity.onScreen() = apply {
+        ReflectionHelpers.callInstanceMethod<Any>(window.decorView.parent, "dispatchAppVisibility", ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The delivery screen as the main screen starts it: its delivery button, then the settings row titled [title]. */
+    private fun fromMain(title: String): DeliveryOthersActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.btnDelivery.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val rows = (main.supportFragmentManager.findFragmentByTag("delivery_select") as DialogDeliverySetting).binding.dynamicContainer
+        (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.text_item_setting_title).text == title }.performClick()
+        return show(shadowOf(main).nextStartedActivity)
+    }
+
+    /** The delivery screen the main screen started, among what else it asked for (the overlay permission). */
+    private fun MainActivity.deliveryStarted(): Intent? = generateSequence { shadowOf(this).nextStartedActivityForResult?.intent }
+        .firstOrNull { it.component?.className == DeliveryOthersActivity::class.java.name }
+
+    private inline fun <reified T> DeliveryOthersActivity.shown(): T = supportFragmentManager.findFragmentById(R.id.container_fragment) as T
+
     @Test
-    fun theScreenShowsTheCategorysContentAndDoneFinishesIt() {
-        val activity = open(1, DeliveryOthersActivity.UI_TYPE_1)
+    fun aDayAfterTheFirstStartTheDueDeliveryOpensItselfOnceThatDay() {
+        val start = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = start.get()
+        assertNull(main.deliveryStarted())
+        // A day later, as the main screen counts it from its first resume.
+        PrefsStore.putLong("REG_DAILY_PRAY", PrefsStore.getLong(0, "REG_DAILY_PRAY") - 86_400_000)
+        start.pause().resume()
 
+        val due = main.deliveryStarted()!!
+        val activity = show(due)
         assertEquals("Morning prayer", activity.binding.txtCategoryTitle.text.toString())
-        val pray = activity.supportFragmentManager.findFragmentById(R.id.container_fragment) as DeliveryPrayFragment
-        assertEquals("May today be gentle with me.", pray.binding.textMainContent.text.toString())
-
+        assertEquals("May today be gentle with me.", activity.shown<DeliveryPrayFragment>().binding.textMainContent.text.toString())
         activity.binding.btnDeliveryNext.binding.btnDone.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        shadowOf(main).receiveResult(due, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+
+        start.pause().resume()
+        assertNull(main.deliveryStarted())
+        // A later start that day passes over the done category to the next one due.
+        val later = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val next = later.deliveryStarted()!!.getStringExtra(DeliveryOthersActivity.KEY_DAILY_OTHERS)
+        assertEquals(listOf(CategoryKey(2, 9)), Gson().fromJson<List<CategoryKey>>(next, ContentListTypeToken().type))
     }
 
     @Test
     fun theTalkQuizIsAnsweredByPickingTheWordsInOrder() {
-        val activity = open(7, DeliveryOthersActivity.UI_TYPE_7)
+        val activity = open(7, DeliveryOthersActivity.UI_TYPE_7).onScreen()
         val talk = activity.supportFragmentManager.findFragmentById(R.id.container_fragment) as DeliveryTalkFragment
-        // The window manager tells the screen's window it is shown, as the host does once the activity is visible.
-        ReflectionHelpers.callInstanceMethod<Any>(activity.window.decorView.parent, "dispatchAppVisibility", ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
-        shadowOf(Looper.getMainLooper()).idle()
         val quiz = talk.binding.containerQuizExample
 
         for (word in "It was calm and sunny.".split(" ")) {
@@ -76,11 +123,9 @@ class DeliveryScreenTest {
         assertEquals(View.GONE, quiz.visibility)
         assertEquals(View.VISIBLE, talk.binding.btnFunShare.visibility)
         // The right-answer mark plays over the screen once, then the overlay goes.
-        val deadline = System.currentTimeMillis() + 10_000
-        while (activity.binding.layoutLottieTalk.visibility == View.VISIBLE) {
-            check(System.currentTimeMillis() < deadline) { "the talk overlay stays" }
+        idleMainUntil("the talk overlay goes") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
+            activity.binding.layoutLottieTalk.visibility != View.VISIBLE
         }
     }
 
@@ -97,9 +142,13 @@ class DeliveryScreenTest {
     }
 
     @Test
-    fun aRowOfTheDeliverySettingsOpensThatCategory() {
-        val activity = open(1, DeliveryOthersActivity.UI_TYPE_1)
+    fun theSettingButtonListsTheDeliveriesWhoseSettingRowOpensTheSettings() {
+        val activity = fromMain("Morning prayer")
         activity.binding.btnSetting.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = activity.supportFragmentManager.findFragmentByTag("DialogSelectDelivery") as DialogSelectDelivery
+        assertTrue(texts(list.binding.layoutDynamic).containsAll(listOf("Morning prayer", "Good night")))
+        list.binding.layoutSetting.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.findFragmentByTag("DialogDeliverySetting") as DialogDeliverySetting
 
@@ -111,5 +160,47 @@ class DeliveryScreenTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(DeliveryOthersActivity::class.java.name, started.component?.className)
         assertEquals(CategoryKey(7, 7), Gson().fromJson(started.getStringExtra(DeliveryOthersActivity.KEY_FRAGMENT), CategoryKey::class.java))
+    }
+
+    private fun texts(view: View): List<String> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else listOfNotNull((view as? TextView)?.text?.toString())
+
+    @Test
+    fun thePatternDeliverySpeaksItsSentence() {
+        val pattern = fromMain("Sentence pattern").shown<DeliveryPatternFragment>()
+        pattern.binding.layoutPatternContent.performClick()
+        val voice = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        // The speech engine's service reports it is ready, as it does on a device (Robolectric binds none).
+        voice.onInitListener.onInit(TextToSpeech.SUCCESS)
+        assertEquals("I would like to", voice.lastSpokenText)
+        assertEquals("I would like to order tea.", pattern.binding.textExplain1.text.toString())
+        pattern.binding.layoutExample1.performClick()
+        assertEquals("I would like to order tea.", voice.lastSpokenText)
+    }
+
+    @Test
+    fun theGoodNightCardShowsTheWordsForTheChosenEmotion() {
+        val activity = fromMain("Good night").onScreen()
+        activity.shown<DeliveryEmotionStepOneFragment>().binding.layoutAllBtn.getChildAt(0).findViewById<View>(R.id.emotion_btn_first).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Sleep with today's smile.", activity.shown<DeliveryEmotionStepTwo11Fragment>().binding.textMainContent.text.toString())
+        // The emotion's animation (loaded in the background) plays, then no longer covers the card.
+        idleMainUntil("the animation over the card goes") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            activity.binding.lottieView.visibility == View.GONE
+        }
+    }
+
+    @Test
+    fun theFourWordCardIsSavedToTheGallery() {
+        val activity = fromMain("Four-word phrase")
+        activity.shown<DeliveryFourWordFragment>().binding.btnFunDownload.performClick()
+        val media = shadowOf(activity.contentResolver)
+        idleMainUntil("the card saved") { media.insertStatements.isNotEmpty() }
+        val saved = media.insertStatements.single()
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)
+        assertEquals("DCIM/ImageSave", saved.contentValues.getAsString(MediaStore.Images.Media.RELATIVE_PATH))
+        assertEquals("Image saved", ShadowToast.getTextOfLatestToast())
     }
 }
