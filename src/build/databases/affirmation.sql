@@ -32,12 +32,25 @@ INSERT INTO Content (id, main_content, sub_content1, enable) VALUES
  (401, 'The journey of a thousand miles begins with one step.', 'Lao Tzu', 1),
  (402, 'Well begun is half done.', 'Aristotle', 1),
  (403, 'Know thyself.', 'Socrates', 1);
+INSERT INTO Content (id, main_content, sub_content1, image1, image2, enable) VALUES
+ (304, 'I am grateful for small joys.', NULL, 'sunrise', 'path', 1),
+ (305, 'Today I am thankful for
+the morning light,
+a warm cup,
+a kind word,
+a friend who listens,
+a walk outside,
+food on my table,
+a quiet hour,
+a good laugh,
+and a safe place to sleep.', NULL, 'lake', 'hill', 1);
 INSERT INTO Item_Index VALUES
  (1, 101, 1, 1), (2, 102, 2, 1), (3, 103, 3, 1),
  (4, 201, 1, 2), (5, 202, 2, 2), (6, 203, 3, 2),
  (7, 301, 1, 3), (8, 302, 2, 3), (9, 303, 3, 3),
- (10, 401, 1, 4), (11, 402, 2, 4), (12, 403, 3, 4);
+ (10, 401, 1, 4), (11, 402, 2, 4), (12, 403, 3, 4),
+ (13, 304, 4, 3), (14, 305, 5, 3);
 INSERT INTO Background VALUES
- (1, 'SKY', 1, '["bg/sky_1.jpg","bg/sky_2.jpg"]'),
- (2, 'NIGHT', 0, '["bg/night_1.jpg"]'),
- (3, 'FOREST', 0, '["bg/forest_1.jpg","bg/forest_2.jpg"]');
+ (1, 'SKY', 1, '["sky_wisper"]'),
+ (2, 'NIGHT', 1, '["star_night"]'),
+ (3, 'FOREST', 1, '["green_light"]');

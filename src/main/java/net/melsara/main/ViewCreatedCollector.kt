@@ -58,8 +58,8 @@ internal class ViewCreatedCollector(
                         content.image3?.let { imageUrls.add(fragment.getUrl(isMyCategory, it)) }
                         content.image4?.let { imageUrls.add(fragment.getUrl(isMyCategory, it)) }
                         content.image5?.let { imageUrls.add(fragment.getUrl(isMyCategory, it)) }
+                        fragment.binding.fieldImage.removeAllViews()
                         imageUrls.forEachIndexed { i, _ ->
-                            fragment.binding.fieldImage.removeAllViews()
                             val holder = fragment.inflateImageLayout( i, imageUrls, isMyCategory)
                             val countText = holder.textCount
                             countViews.add(countText)

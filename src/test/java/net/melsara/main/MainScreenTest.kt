@@ -6,34 +6,95 @@ import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import lib.page.core.ContentPrefs
+import lib.page.core.DateProvider
 import lib.page.core.PrefsStore
+import lib.page.core.gallery.PagingGalleryActivity
+import lib.page.core.gallery.PagingViewModel
+import lib.page.core.idleMainUntil
+import net.melsara.R
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The main screen's own actions: page on and slide to unlock, share, copy by a tap, the clock. */
+/**
+ * The main screen's own actions: a short page stays on the pager (a tap copies it, the clock opens
+ * the clock app) and a long one is magnified, a page's images and their viewer, slide to unlock,
+ * the cover and share.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private fun settle() = repeat(15) { Thread.sleep(40); shadowOf(Looper.getMainLooper()).idle() }
 
-    private fun mainScreen(): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (main.pagerAdapter.asyncListDiffer.currentList.size < 2) {
-            check(System.currentTimeMillis() < deadline) { "no pages" }
-            settle()
-        }
-        return main
+    /** The categories the user chose last (the category screen stores them); Gratitude holds the pages with images. */
+    private fun chosen(vararg codes: String) = ContentPrefs.setCategoryList(codes.toList())
+
+    /** The settings database outlives a test (DatabaseHelper keeps it open), so the choice goes back to "none yet". */
+    @After
+    fun noneChosen() = chosen("0")
+
+    private fun mainScreen(intent: Intent? = null) = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { c ->
+        idleMainUntil("pages") { c.get().pagerAdapter.asyncListDiffer.currentList.size >= 2 }
+    }
+
+    /** Pages to content [id] (affirmation.sql) from its neighbour, as a swipe does, and returns its holder. */
+    private fun MainActivity.page(id: Int): MainViewHolder {
+        val position = pagerAdapter.asyncListDiffer.currentList.indexOfFirst { it.localContent.content.id == id }
+        binding.viewpager.setCurrentItem(if (position > 0) position - 1 else 1, false)
+        settle()
+        binding.viewpager.setCurrentItem(position, false)
+        settle()
+        return (binding.viewpager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position) as MainViewHolder
     }
 
     @Test
-    fun pagingCountsReadPagesAndSlidingUnlocks() {
-        val main = mainScreen()
+    fun shortPageStaysOnThePagerAndCopiesLongPageIsMagnified() {
+        chosen("3")
+        val main = mainScreen().get()
+        main.page(301).mBinding.fieldMother.performClick()
+        settle()
+        assertTrue(main.binding.viewpager.isShown)
+        assertFalse(main.binding.container.isShown)
+        val clip = (main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
+        assertTrue(clip.endsWith("I am thankful for today."))
+        main.binding.textClock.performClick()
+        assertEquals(android.provider.AlarmClock.ACTION_SHOW_ALARMS, shadowOf(main).nextStartedActivity.action)
+
+        main.page(305)
+        idleMainUntil("the magnified page") { main.binding.container.isShown }
+        val magnified = main.supportFragmentManager.findFragmentByTag(MagnifyContentFragment.TAG) as MagnifyContentFragment
+        idleMainUntil("its two images") { magnified.binding.fieldImage.childCount == 2 }
+        assertTrue(magnified.binding.textCenter.isShown)
+        assertFalse(main.binding.viewpager.isShown)
+    }
+
+    @Test
+    fun pageImagesShowAndOpenTheViewer() {
+        chosen("3")
+        val main = mainScreen().get()
+        val page = main.page(304)
+        idleMainUntil("the image strip") { page.mBinding.scroll.isShown && page.mBinding.fieldImage.childCount == 2 }
+        page.mBinding.fieldImage.getChildAt(1).findViewById<View>(R.id.img).performClick()
+
+        val viewer = shadowOf(main).nextStartedActivity
+        assertEquals(PagingGalleryActivity::class.java.name, viewer.component?.className)
+        assertEquals(1, viewer.getIntExtra("start_index", -1))
+        val images = (viewer.getSerializableExtra("list") as ArrayList<*>).map { (it as PagingViewModel.PagingItem).path }
+        assertEquals(listOf("sunrise", "path").map { "https://cdn.example/app/quote/$it.webp" }, images)
+    }
+
+    @Test
+    fun slideShowsTodayAndTheReadCountThenUnlocks() {
+        val main = mainScreen().get()
         main.binding.viewpager.setCurrentItem(1, false)
         settle()
         assertEquals(2, PrefsStore.getInt(0, "KEY_LEAREND_UNTILL"))
@@ -42,32 +103,32 @@ class MainScreenTest {
         val x = slider.getChildAt(0).let { it.left + it.width / 2f }
         val t = SystemClock.uptimeMillis()
         slider.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 5f, 0))
+        settle()
+        assertTrue(main.binding.fieldToday.isShown)
+        assertEquals(DateProvider.today().toString(), main.binding.textToday.text.toString())
+        assertEquals("+2", main.binding.textCurrent.text.toString())
         slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x + slider.width, 5f, 0))
         slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x + slider.width, 5f, 0))
         assertTrue(main.isFinishing)
     }
 
     @Test
-    fun shareOffersThePageAsAnImage() {
-        val main = mainScreen()
-        main.binding.btnShare.performClick()
-        val deadline = System.currentTimeMillis() + 10_000
-        var chooser: Intent? = null
-        while (chooser == null && System.currentTimeMillis() < deadline) { settle(); chooser = shadowOf(main).nextStartedActivity }
-        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
-        assertEquals("image/png", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
+    fun lockScreenShowsTheCoverInCoverMode() {
+        PrefsStore.putBoolean("COVER_MAIN", false)
+        val lock = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("LOCK_SCREEN_KEY", true)
+        val main = mainScreen(lock).get()
+        idleMainUntil("the cover") { main.supportFragmentManager.findFragmentByTag(CoverContentFragment.TAG)?.view?.isShown == true }
+        val cover = main.supportFragmentManager.findFragmentByTag(CoverContentFragment.TAG)!!.requireView()
+        assertEquals(main.binding.root.height, cover.height)
     }
 
     @Test
-    fun tapCopiesTheTextAndClockOpensTheClockApp() {
-        val main = mainScreen()
-        val page = (main.binding.viewpager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0) as MainViewHolder
-        page.mBinding.fieldMother.performClick()
-        settle()
-        val clip = (main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
-        assertTrue(clip.endsWith(main.pagerAdapter.asyncListDiffer.currentList[0].localContent.content.text!!))
-
-        main.binding.textClock.performClick()
-        assertEquals(android.provider.AlarmClock.ACTION_SHOW_ALARMS, shadowOf(main).nextStartedActivity.action)
+    fun shareOffersThePageAsAnImage() {
+        val main = mainScreen().get()
+        main.binding.btnShare.performClick()
+        var chooser: Intent? = null
+        idleMainUntil("the chooser") { chooser = shadowOf(main).nextStartedActivity; chooser != null }
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        assertEquals("image/png", chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
     }
 }
