@@ -69,6 +69,7 @@ import lib.page.core.DateProvider
 import lib.page.core.DbManager
 import lib.page.core.DeliveryDbHelper
 import lib.page.core.AppPreferences
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import lib.page.core.ExceptionLogger
 import lib.page.core.ListCommitRunnable
@@ -227,6 +228,9 @@ class MainActivity : Hilt_MainActivity() {
         CLog.e("onCreate")
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // Registered for the activity's lifetime, so a new unlock word chosen in the settings reaches
+        // the slider (changeUnlockWord).
+        EventBus.getDefault().register(this)
         // This is set to true before anything else reads it. The property declaration at the
         // bottom starts it as false.
         showNotiPermissionDialog = true
@@ -1460,6 +1464,7 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        EventBus.getDefault().unregister(this)
         binding.viewpager.unregisterOnPageChangeCallback(onPageCallback)
         val editor = PreferenceManager.getDefaultSharedPreferences(PrefsStore.getContext())
             .edit()
