@@ -528,9 +528,9 @@ class MainActivity : Hilt_MainActivity() {
                 supportFragmentManager.beginTransaction()
                     .add(dialogColorPicker, "DialogColorPicker")
                     .commitNowAllowingStateLoss()
-                // 9999 marks a custom colour here. The old index and shade are kept so the
-                // listener can restore them if the pick is not saved.
-                val previousThemeIndex = AtomicReference<Int?>(PrefsStore.getInt(9999, "THEME_POS"))
+                // The old index and shade are kept so the listener can restore them if the pick is
+                // not saved; an unset index is 0, as ThemeColorHelper reads it.
+                val previousThemeIndex = AtomicReference<Int?>(PrefsStore.getInt(0, "THEME_POS"))
                 val previousColorShade = AtomicReference<Int?>(PrefsStore.getInt(0, "THEME_COLOR"))
                 dialogColorPicker.addListener(
                     UserColorChangeFunction(this@MainActivity),

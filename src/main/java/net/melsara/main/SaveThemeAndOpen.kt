@@ -3,6 +3,7 @@ package net.melsara.main
 import android.content.Intent
 import java.util.concurrent.atomic.AtomicReference
 import lib.page.core.PrefsStore
+import net.melsara.ThemeColorHelper
 import net.melsara.category.theme.ThemeActivity
 
 /**
@@ -19,6 +20,9 @@ class SaveThemeAndOpen(
             // assertions throw.
             PrefsStore.putInt("THEME_POS", position.get()!!)
             PrefsStore.putInt("THEME_COLOR", color.get()!!)
+            // The page text reads ThemeColorHelper, which the colour preview changed.
+            ThemeColorHelper.themePos = position.get()!!
+            ThemeColorHelper.themeColor = color.get()!!
             activity.reLoadItemText()
         }
         val intent = Intent(activity, ThemeActivity::class.java)

@@ -15,6 +15,7 @@ import lib.page.core.gallery.PagingGalleryActivity
 import lib.page.core.gallery.PagingViewModel
 import lib.page.core.idleMainUntil
 import net.melsara.R
+import net.melsara.dialog.DialogColorPicker
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The main screen's own actions: a short page stays on the pager (a tap copies it, the clock opens
  * the clock app) and a long one is magnified, a page's images and their viewer, slide to unlock,
- * the cover and share.
+ * the cover, share and a cancelled font colour.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -130,5 +131,25 @@ class MainScreenTest {
         idleMainUntil("the chooser") { chooser = shadowOf(main).nextStartedActivity; chooser != null }
         assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
         assertEquals("image/png", chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
+    }
+
+    @Test
+    fun cancelledFontColourLeavesThePageTextAsItWas() {
+        val screen = mainScreen()
+        val main = screen.get()
+        val textColour = { main.page(101).mBinding.textCenter.currentTextColor }
+        val before = textColour()
+        // The theme screen's palette brings the main screen forward with this extra.
+        screen.newIntent(Intent(main, MainActivity::class.java).putExtra("showDialogColorPicker_FONT", true))
+        val picker = main.supportFragmentManager.findFragmentByTag("DialogColorPicker") as DialogColorPicker
+        val ring = picker.binding.colorPickerView
+        val t = SystemClock.uptimeMillis()
+        ring.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, ring.height / 2f, 0))
+        settle()
+        assertTrue(textColour() != before)
+
+        picker.binding.btnCancel.performClick()
+        settle()
+        assertEquals(before, textColour())
     }
 }
