@@ -69,6 +69,7 @@ import lib.page.core.DateProvider
 import lib.page.core.DbManager
 import lib.page.core.DeliveryDbHelper
 import lib.page.core.AppPreferences
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import lib.page.core.ExceptionLogger
 import lib.page.core.ListCommitRunnable
@@ -227,6 +228,9 @@ class MainActivity : Hilt_MainActivity() {
         CLog.e("onCreate")
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // Registered for the activity's lifetime, so a new unlock word chosen in the settings reaches
+        // the slider (changeUnlockWord).
+        EventBus.getDefault().register(this)
         // This is set to true before anything else reads it. The property declaration at the
         // bottom starts it as false.
         showNotiPermissionDialog = true
@@ -524,9 +528,9 @@ class MainActivity : Hilt_MainActivity() {
                 supportFragmentManager.beginTransaction()
                     .add(dialogColorPicker, "DialogColorPicker")
                     .commitNowAllowingStateLoss()
-                // 9999 marks a custom colour here. The old index and shade are kept so the
-                // listener can restore them if the pick is not saved.
-                val previousThemeIndex = AtomicReference<Int?>(PrefsStore.getInt(9999, "THEME_POS"))
+                // The old index and shade are kept so the listener can restore them if the pick is
+                // not saved; an unset index is 0, as ThemeColorHelper reads it.
+                val previousThemeIndex = AtomicReference<Int?>(PrefsStore.getInt(0, "THEME_POS"))
                 val previousColorShade = AtomicReference<Int?>(PrefsStore.getInt(0, "THEME_COLOR"))
                 dialogColorPicker.addListener(
                     UserColorChangeFunction(this@MainActivity),
@@ -1460,6 +1464,7 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        EventBus.getDefault().unregister(this)
         binding.viewpager.unregisterOnPageChangeCallback(onPageCallback)
         val editor = PreferenceManager.getDefaultSharedPreferences(PrefsStore.getContext())
             .edit()
