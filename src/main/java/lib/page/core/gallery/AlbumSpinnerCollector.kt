@@ -1,5 +1,7 @@
 package lib.page.core.gallery
 
+import android.view.View
+import android.widget.AdapterView
 import kotlinx.coroutines.flow.FlowCollector
 
 import lib.page.core.Album
@@ -21,5 +23,12 @@ class AlbumSpinnerCollector<T>(private val activity: GalleryPickerActivity) : Fl
                     activity.intent.getBooleanExtra("useWhiteDropDown", false)
                 )
             )
+            // Choosing an album shows its photos in the grid; the first ("total") has no bucket id: all photos.
+            activity.binding.spinnerAlbum.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) =
+                    activity.viewModel.setAlbumId(albums.getOrNull(position)?.bucketId)
+
+                override fun onNothingSelected(parent: AdapterView<*>?) {}
+            }
         }
     }

@@ -74,9 +74,12 @@ class GalleryPickerActivity : BaseActivity2() {
         lifecycleScope.launch { viewModel.eventFlow.collect(ViewEventCollector(this@GalleryPickerActivity)) }
 
         binding.btnComplete.onThrottleClick {
-            viewModel.updateSelectList()
-            setResult(RESULT_OK, Intent().putStringArrayListExtra("galleryUriList", ArrayList(viewModel.selectedGalleries.value.map { it.path })))
-            finish()
+            // The theme screen reads the saved photos back once it has the result: they are saved first.
+            lifecycleScope.launch {
+                viewModel.updateSelectList().join()
+                setResult(RESULT_OK, Intent().putStringArrayListExtra("galleryUriList", ArrayList(viewModel.selectedGalleries.value.map { it.path })))
+                finish()
+            }
         }
 
         // Below API 33 PhotoPermissionCollector asks for READ_EXTERNAL_STORAGE once the view model

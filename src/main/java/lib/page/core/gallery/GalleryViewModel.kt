@@ -177,13 +177,12 @@ class GalleryViewModel(val repository: GalleryQuery) : ViewModel() {
         }
     }
 
-    fun updateSelectList() {
+    fun updateSelectList() =
         viewModelScope.launch(Dispatchers.IO) {
             _selectedGalleries.value.map { GalleryEntity(it.path) }.forEach {
                 GalleryDatabase.getInstance().galleryDao().insert(it)
             }
         }
-    }
 
     fun updatePhotos(pagingItems: List<PagingViewModel.PagingItem>) {
         // Only paths already selected and not yet in the database go into passGalleries. Items

@@ -2,6 +2,7 @@ package net.melsara.category.theme
 
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
+import lib.page.core.gallery.DevicePhotos
 import net.melsara.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,6 +17,7 @@ class ThemePhotoCardTest {
 
     @Test
     fun photoCardWithoutPhotosShowsDefaultPhoto() {
+        DevicePhotos.clearSavedPhotos()
         val activity = Robolectric.buildActivity(ThemeActivity::class.java).setup().get()
         val recycler = activity.findViewById<RecyclerView>(R.id.rc_theme_card)
         val deadline = System.currentTimeMillis() + 10_000
