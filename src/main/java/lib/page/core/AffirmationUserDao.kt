@@ -97,6 +97,9 @@ interface AffirmationUserDao {
     /** Rewrites the MyContent row of content.id. */
     fun updateMyContent(content: UserSetting)
 
+    /** Sets the place (content_index) of the MyContent row of id in the user's own order. */
+    fun setMyContentIndex(id: Int, index: Int)
+
     /**
      * Whether each AI answer sentence is already saved: the affirmations as my content (1001), the
      * quotes by main and sub text as my quotes (1003); ALREADY if so, else NOHAVE, in the given order.

@@ -770,6 +770,11 @@ public final class AffirmationUserDao_Impl implements AffirmationUserDao {
     }
 
     @Override
+    public void setMyContentIndex(int id, int index) {
+        execute("UPDATE MyContent SET content_index = ? WHERE id = ?", index, id);
+    }
+
+    @Override
     public void clearAllSearchHistory() {
         execute("DELETE FROM SEARCH_HISTORY");
     }

@@ -233,6 +233,7 @@ class AffirmationViewHolder(val mBinding: ItemMyAffirmationBinding) : RecyclerVi
 
         // set delete btn visibility
         mBinding.btnDelete.visibility = if (showDelete) View.VISIBLE else View.GONE
+        mBinding.btnMoveList.visibility = mBinding.btnDelete.visibility
 
 
         // share click listener

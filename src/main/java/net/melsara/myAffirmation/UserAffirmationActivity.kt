@@ -59,7 +59,7 @@ class UserAffirmationActivity : Hilt_UserAffirmationActivity(){
             ClickMoreBtnRef(this),
             ClickTempRemoveRef(this),
             ClickItemRef(this)
-        )
+        ).apply { onDragAction = itemTouchHelper::startDrag }
     }
     val viewModel by viewModels<UserAffirmationViewModel>()
     var itemType: String = TYPE_MINE
@@ -102,6 +102,7 @@ class UserAffirmationActivity : Hilt_UserAffirmationActivity(){
             setContentView(root)
             recyclerView.adapter = adapter
             recyclerView.addItemDecoration(TopOffsetDecoration())
+            adapter.itemTouchHelper.attachToRecyclerView(recyclerView)
         }
 
         initClickListener()
@@ -173,6 +174,11 @@ class UserAffirmationActivity : Hilt_UserAffirmationActivity(){
         }
 
         btnEditSave.onThrottleClick {
+            // The rows' dragged order goes into the list applyItems writes; rows a chip hides keep their places.
+            val list = viewModel.affirmationList.value
+            val shown = adapter.asyncListDiffer.currentList.filter { it in list }
+            val moved = shown.iterator()
+            viewModel._affirmationList.value = list.map { if (it in shown) moved.next() else it }
             viewModel.applyItems()
         }
 

@@ -2,6 +2,7 @@ package net.melsara.myAffirmation
 
 import android.util.Log
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.AsyncListDiffer
@@ -24,7 +25,7 @@ class UserAffirmationRecyclerAdapter(
 
 
     /**
-     * This is set from outside, and the shown code never calls it.
+     * This is set from outside; a row's move handle calls it when touched.
      */
     var onDragAction : ((AffirmationViewHolder)->Unit)? = null
     var isEditMode : Boolean = false
@@ -153,7 +154,12 @@ class UserAffirmationRecyclerAdapter(
 
         val binding =
             ItemMyAffirmationBinding.inflate(mLayoutInflater, parent, false)
-        return AffirmationViewHolder(binding)
+        return AffirmationViewHolder(binding).also { holder ->
+            binding.btnMoveList.setOnTouchListener { _, event ->
+                if (event.actionMasked == MotionEvent.ACTION_DOWN) onDragAction?.invoke(holder)
+                false
+            }
+        }
     }
 
     fun settingClickLisetner(mBinding: ItemMyAffirmationBinding, item: AffirmationItem) {

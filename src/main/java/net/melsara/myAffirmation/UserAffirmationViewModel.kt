@@ -191,6 +191,10 @@ class UserAffirmationViewModel(
                     }
                 }
             }
+            // The mine tab keeps the rows' order (content_index), as dragged in edit mode.
+            if (viewType == UserAffirmationActivity.TYPE_MINE) _affirmationList.value.forEachIndexed { index, item ->
+                item.myContent?.let { userRepository.database.getDao().setMyContentIndex(it.id, index) }
+            }
             // Clearing here and again inside updateState means the pending list is emptied even if
             // the state emission is skipped or delayed; applying twice must not rewrite the same
             // items.
