@@ -28,7 +28,8 @@ class SearchItem(
     val type: Int get() = group
     val subType: Int get() = category
     val subjectName: String? get() = subject
-    val title: String? get() = big
+    /** The tag over a result: its category's name. */
+    val title: String? get() = categoryStr
     val content: String? get() = big
     val subtitle: String? get() = url
     val subContent: String? get() = url

@@ -23,11 +23,11 @@ class CombinedSearchDataJob(
         var filteredItems = items
         selectedSubjectId?.let { subjectId -> filteredItems = filteredItems.filter { it.subjectId == subjectId } }
 
-        // Same title-or-subtitle match as SetCountJob, case-insensitive; a null or empty word
+        // Same text-or-subtitle match as SetCountJob, case-insensitive; a null or empty word
         // keeps every item.
         if (!word.isNullOrEmpty()) {
             filteredItems = filteredItems.filter { item ->
-                item.title?.contains(word, ignoreCase = true) == true ||
+                item.content?.contains(word, ignoreCase = true) == true ||
                         item.subtitle?.contains(word, ignoreCase = true) == true
             }
         }

@@ -23,6 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import lib.page.core.SearchItem
 import lib.page.core.Bookmark
@@ -94,6 +95,9 @@ class SearchFragment : Hilt_SearchFragment() {
         checkSubjectCount()
         // Update Selected tab when user taps another tab or canceling the text search
         checkSelectedSubject()
+        // The subject tabs show their counts; choosing a subject shows only its results
+        viewLifecycleOwner.lifecycleScope.launch { searchViewModel.subjectWithCounts.collect(CountCollector<Unit>(this@SearchFragment)) }
+        viewLifecycleOwner.lifecycleScope.launch { searchViewModel.selectedSubject.filterNotNull().collect(SubjectCollector<Unit>(this@SearchFragment)) }
         // Receive isLoadingAfterSearch to show overlay not to search during loading
         detectLoadingAfterSearch()
     }

@@ -87,13 +87,16 @@ class SearchViewModel(
             // Replaces the list with the stored subjects, then puts "all" (id 0) first and "my
             // list" (id 100) last. Counts and result groups are matched against these ids, so the
             // two extra entries must keep them.
-            subjects = affirmationRepository.database.getDao().getAllSubjects().toMutableList()
+            val stored = affirmationRepository.database.getDao().getAllSubjects().toMutableList()
             // allWord and myListWord are read at this point, so they need to be set before
             // initData runs; a later change does not rename these entries.
             val allSubject = Bookmark(0, allWord, null, null, null, null, null, null, null, null, 1)
             val myListSubject = Bookmark(100, myListWord, null, null, null, null, null, null, null, null, 1)
-            subjects.add(0, allSubject)
-            subjects.add(subjects.size, myListSubject)
+            stored.add(0, allSubject)
+            stored.add(stored.size, myListSubject)
+            // The subject tabs show this same list (they may be made before it loads): it is filled
+            // in place, on the main thread they read it on.
+            withContext(Dispatchers.Main) { subjects.clear(); subjects.addAll(stored) }
             // Selecting "all" here happens after the list is built, so observers of
             // selectedSubject see the full subject list once it is set.
             _selectedSubject.emit(allSubject)

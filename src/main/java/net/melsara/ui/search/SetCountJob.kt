@@ -15,7 +15,7 @@ class SetCountJob(
         var filteredItems = items
         if (!word.isNullOrEmpty()) {
             filteredItems = filteredItems.filter { item ->
-                item.title?.contains(word, ignoreCase = true) == true ||
+                item.content?.contains(word, ignoreCase = true) == true ||
                         item.subtitle?.contains(word, ignoreCase = true) == true
             }
         }

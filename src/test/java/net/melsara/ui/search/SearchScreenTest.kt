@@ -1,36 +1,43 @@
 package net.melsara.ui.search
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import lib.page.core.idleMainUntil
 import net.melsara.R
 import net.melsara.main.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** The main screen's search button opens the search; a keyword lists the matching contents as rows. */
+/** The main screen's search button opens the search; a keyword lists the matching contents as rows, each subject tab counts its own, and a tab shows only its rows. */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
 
     @Test
-    fun keywordListsMatchingRows() {
+    fun keywordListsRowsCountedAndFilteredBySubject() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.btn_search).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idleMainUntil("the subject tabs") { tabs(main).size == 4 }
 
-        main.findViewById<EditText>(R.id.search_edit_text).setText("believe")
+        main.findViewById<EditText>(R.id.search_edit_text).setText("in")
         main.findViewById<View>(R.id.text_search_icon).performClick()
 
-        val deadline = System.currentTimeMillis() + 10_000
-        while (rows(main).none { it.contains("I believe in myself.") }) {
-            check(System.currentTimeMillis() < deadline) { "no matching row; rows shown: ${rows(main)}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+        idleMainUntil("a matching row") { rows(main).any { it.contains("I believe in myself.") } }
+        idleMainUntil("the counts") { tabs(main).map { it.text } == listOf("All 5", "Affirmations 4", "Quotes 1", "My list 0") }
+
+        tabs(main)[2].view.performClick()
+        idleMainUntil("only the quotes") { rows(main) == listOf("The journey of a thousand miles begins with one step.") }
+    }
+
+    private class Tab(val text: String, val view: View) { override fun toString() = text }
+
+    private fun tabs(main: MainActivity): List<Tab> {
+        val recycler = main.searchFragment.view?.findViewById<RecyclerView>(R.id.recycler_view) ?: return emptyList()
+        return (0 until recycler.childCount).map { recycler.getChildAt(it) }.map {
+            Tab(it.findViewById<TextView>(R.id.text_subject_name).text.toString() + " " + it.findViewById<TextView>(R.id.text_subject_count).text, it)
         }
     }
 

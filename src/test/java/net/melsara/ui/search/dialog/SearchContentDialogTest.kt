@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A search result opens in its popup; the popup's heart stores the content as a favourite. */
+/** A search result opens in its popup under its category's tag; the popup's heart stores the content as a favourite. */
 @RunWith(RobolectricTestRunner::class)
 class SearchContentDialogTest {
 
@@ -35,6 +35,7 @@ class SearchContentDialogTest {
 
         val popup = waitFor { popupIn(main.supportFragmentManager) }.binding
         assertEquals("I believe in myself.", popup.textContent.text.toString())
+        assertEquals("Self-confidence", popup.textTitle.text.toString())
         popup.btnFavorite.performClick()
 
         val model = ViewModelProvider(main)[SearchViewModel::class.java]
