@@ -20,7 +20,7 @@ import lib.page.core.PromptConfig
  * that call returns.
  */
 @HiltAndroidApp
-class MelsaraApp : BaseHiltApplication(), Configuration.Provider {
+open class MelsaraApp : BaseHiltApplication(), Configuration.Provider {
 
     @Inject
     lateinit var workerFactory: HiltWorkerFactory
