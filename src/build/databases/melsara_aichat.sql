@@ -14,7 +14,8 @@ INSERT INTO AI_STYLE VALUES
  (3, 'Friendly neighbor', 1, 1),
  (4, 'Emotional poet', 1, 1),
  (5, 'Wise mentor', 1, 1),
- (6, 'Lucky happy', 1, 1);
+ (6, 'Lucky happy', 1, 1),
+ (7, 'Commentator', 1, 1);
 INSERT INTO AI_QUESTION_CATEGORY VALUES
  (1, 1, 'Work', 1, 1),
  (2, 2, 'Relationships', 1, 1),

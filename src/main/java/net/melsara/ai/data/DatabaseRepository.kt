@@ -9,6 +9,7 @@ import net.melsara.ai.data.database.affirmationuser.AffirmationUserDataSource
 import net.melsara.ai.data.database.aiquestion.AiQuestionContentDataSource
 import net.melsara.ai.data.database.aiquestion.AiStyleDataSource
 import net.melsara.ai.data.database.user.QuestionUserContentDataSource
+import net.melsara.ai.data.database.user.entity.GroupState
 import net.melsara.ai.data.database.user.entity.QuestionUserContent
 import net.melsara.ai.data.model.QuestionContentWithStyle
 import net.melsara.ai.data.model.SentenceState
@@ -51,6 +52,12 @@ class DatabaseRepository(private val aiQuestionContentDataSource: AiQuestionCont
       fun getOneQuestionUserContentById(id: Int): Flow<QuestionUserContent>  = questionUserContentDataSource.getOneById(id)
       fun getAllPagedQuestionUserContents(): Flow<PagingData<QuestionUserContent>> = questionUserContentDataSource.getAllPaged()
       suspend fun getAllUserContentsByGroupId(groupId: Int) : Result<List<QuestionUserContent>> = runCatching { questionUserContentDataSource.getAllByGroupId(groupId) }.onFailure { if (it is CancellationException) throw it }
+      /**
+       * The row's place in its conversation (its group, newest first): the newest enabled row is
+       * LastEnabled (a follow-up continues from it), any other row None.
+       */
+      suspend fun getGroupState(content: QuestionUserContent): GroupState =
+          if (getAllUserContentsByGroupId(content.groupId).getOrNull()?.firstOrNull { it.dataEnable }?.id == content.id) GroupState.LastEnabled else GroupState.None
       /**
        * Same query as getOneQuestionUserContentById; both read through getOneById.
        */

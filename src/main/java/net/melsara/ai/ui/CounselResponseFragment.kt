@@ -91,7 +91,7 @@ class CounselResponseFragment : Hilt_CounselResponseFragment() {
         val content = binding.scroll.getChildAt(0)
         val bitmap = Bitmap.createBitmap(content.width, content.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
-        binding.scroll.background?.draw(canvas) ?: canvas.drawColor(Color.BLACK)
+        binding.scroll.background?.draw(canvas) ?: canvas.drawColor(Color.WHITE)
         content.draw(canvas)
         return bitmap
     }

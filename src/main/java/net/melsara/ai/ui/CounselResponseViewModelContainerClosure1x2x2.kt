@@ -42,7 +42,8 @@ internal class CounselResponseViewModelContainerClosure1x2x2(
                 isError = false,
                 isRetrying = false,
                 isRefreshing = false,
-                hasContent2 = !content.content2.isNullOrEmpty()
+                isShowIntroduceField = !content.content2.isNullOrEmpty(),
+                canRequestFollowUpQuestion = true
             )
         }
 

@@ -10,9 +10,10 @@ import net.melsara.ai.ui.CounselResponseViewModel.State
  */
 internal object CounselResponseViewModelContainerClosure1x2x5x28 : (SimpleContext<State>) -> State {
     /**
-     * Only isDone changes. All other fields are copied from the current state.
+     * isDone and canRequestFollowUpQuestion (the follow-up row) change. All other fields are
+     * copied from the current state.
      */
     override fun invoke(context: SimpleContext<State>): State {
-        return context.state.copy(isDone = true)
+        return context.state.copy(isDone = true, canRequestFollowUpQuestion = true)
     }
 }

@@ -32,9 +32,9 @@ internal suspend fun CounselResponseViewModel.onClickEnterFollowUpQuestion(
             MessageModel(
                 "assistant",
                 state.run {
-                    content1 + affirmation1 +
-                    affirmation2 + affirmation3 +
-                    quote1 + quote2 + quote3 +
+                    content1 + affirmation1.text +
+                    affirmation2.text + affirmation3.text +
+                    quote1.text + quote2.text + quote3.text +
                     relevantQuestion1 +
                     relevantQuestion2 + relevantQuestion3
                 }

@@ -9,12 +9,14 @@ internal class CounselResponseViewModelRequestGptApiClosure2x2x1x1(
 ) : (SimpleContext<State>) -> State {
     /**
      * Both text fields pass through trim and are turned back into strings, while groupId is
-     * taken from the given content; other state fields are copied unchanged.
+     * taken from the given content and the saved answer can take a follow-up; other state fields
+     * are copied unchanged.
      */
     override fun invoke(reduce: SimpleContext<State>): State =
         reduce.state.copy(
             content1 = reduce.state.content1.trim().toString(),
             introduceContent = reduce.state.introduceContent.trim().toString(),
-            groupId = content.groupId
+            groupId = content.groupId,
+            canRequestFollowUpQuestion = true
         )
 }

@@ -30,7 +30,7 @@ internal suspend fun SimpleSyntax<State, SideEffect>.onClickEdit(
             // Every item starts checked, and a missing style falls back to WarmCounselor(0, "").
             // If loading fails, state is untouched and edit mode is not entered.
             QuestionUserContentWithStyle.Content(
-                questionUserContent = it.copy(isEditMode = true),
+                questionUserContent = it.copy(isEditMode = true, groupState = model.databaseRepository.getGroupState(it)),
                 typedStyle = model.databaseRepository.getStyle(it.counselorId).firstOrNull() ?: TypedStyle.WarmCounselor(0, "")
             )
         }

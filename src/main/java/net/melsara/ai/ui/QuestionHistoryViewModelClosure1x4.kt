@@ -17,7 +17,7 @@ internal class QuestionHistoryViewModelClosure1x4(
     override suspend fun invoke(data: PagingData<QuestionUserContent>): PagingData<QuestionUserContentWithStyle.Content> =
         data.map {
             QuestionUserContentWithStyle.Content(
-                questionUserContent = it,
+                questionUserContent = it.copy(groupState = model.databaseRepository.getGroupState(it)),
                 typedStyle = model.databaseRepository.getStyle(it.counselorId).firstOrNull() ?: TypedStyle.WarmCounselor(0, "")
             )
         }

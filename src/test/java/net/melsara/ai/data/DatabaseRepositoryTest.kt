@@ -43,7 +43,7 @@ class DatabaseRepositoryTest {
         val repository = repository()
 
         val styles = repository.getAllStyles().first()
-        assertEquals(listOf(1, 2, 3, 4, 5, 6), styles.map { it.id })
+        assertEquals(listOf(1, 2, 3, 4, 5, 6, 7), styles.map { it.id })
         assertEquals("Wise mentor", styles[4].name)
         assertEquals("I feel tired of my job.", repository.getRandomQuestion(1).getOrThrow().single().question)
     }

@@ -229,7 +229,7 @@ data class ChatRequestModel(
                 }
                 //nickname
                 if (userInformation.nickname.isNotEmpty()) {
-                    sb.append("Name:${userInformation.nickname}")
+                    sb.append("Name:${userInformation.nickname},")
                 }
             }
 
