@@ -1,12 +1,17 @@
 package net.melsara.fr
 
+import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.SystemClock
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.room.MultiInstanceInvalidationService
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The manifest's application with the host's part a device does around it (robolectric.properties names it, so the
@@ -14,6 +19,7 @@ import androidx.work.impl.WorkManagerImpl
  * - a device fills ApplicationInfo.processName with the package name: Robolectric leaves it null, and WorkManager then
  *   takes this for a secondary process and runs no work;
  * - a device creates the manifest's content providers before the application's onCreate: Robolectric creates none;
+ * - a bind to a service the manifest declares (Room's MultiInstanceInvalidationService) reaches that service;
  * - a device starts each run in a new process: Robolectric keeps AndroidX's process-wide state across tests, so
  *   WorkManager is built anew for this application and no activity of an earlier test stays among AppCompat's active
  *   ones (a night-mode change would recreate it);
@@ -30,6 +36,8 @@ class HostMelsaraApp : MelsaraApp() {
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             (Class.forName(it.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(this, it)
         }
+        val invalidation = Robolectric.setupService(MultiInstanceInvalidationService::class.java)
+        shadowOf(this).setComponentNameAndServiceForBindService(ComponentName(this, MultiInstanceInvalidationService::class.java), invalidation.onBind(Intent()))
         AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
             .let { (it.get(null) as MutableCollection<*>).clear() }
         super.onCreate()

@@ -26,7 +26,7 @@ class SearchScreenTest {
         main.findViewById<View>(R.id.text_search_icon).performClick()
 
         idleMainUntil("a matching row") { rows(main).any { it.contains("I believe in myself.") } }
-        idleMainUntil("the counts") { tabs(main).map { it.text } == listOf("All 5", "Affirmations 4", "Quotes 1", "My list 0") }
+        idleMainUntil("the counts") { tabs(main).map { it.text } == listOf("All 6", "Affirmations 5", "Quotes 1", "My list 0") }
 
         tabs(main)[2].view.performClick()
         idleMainUntil("only the quotes") { rows(main) == listOf("The journey of a thousand miles begins with one step.") }
