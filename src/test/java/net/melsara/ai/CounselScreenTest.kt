@@ -215,10 +215,11 @@ class CounselScreenTest {
         return answer(screen, after = before)
     }
 
-    /** The answer page once its answer is complete (a new page when [after] is the one before). */
+    /** The answer page once its answer is complete and bound to its views (a new page when [after] is the one before). */
     private fun answer(screen: AiCounselActivity, after: View? = null): View = waitFor("the answer") {
         fragments(screen).filterIsInstance<CounselResponseFragment>().lastOrNull()?.takeIf { page ->
-            page.view != null && page.view !== after && page._viewModel.container.stateFlow.value.let { it.isDone || it.isOpinionFailed || it.isContentLoaded }
+            page.view != null && page.view !== after && page._viewModel.container.stateFlow.value.let { it.isDone || it.isOpinionFailed || it.isContentLoaded } &&
+                text(page.requireView(), R.id.relevant_question_3_text).isNotEmpty()
         }?.view
     }
 
