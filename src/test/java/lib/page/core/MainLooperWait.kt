@@ -12,3 +12,10 @@ fun idleMainUntil(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/** Runs the main looper until [value] gives one, and returns it; fails after [timeoutMs]. */
+fun <T> idleMainFor(what: String, timeoutMs: Long = 10_000, value: () -> T?): T {
+    var found: T? = null
+    idleMainUntil(what, timeoutMs) { value()?.also { found = it } != null }
+    return found!!
+}

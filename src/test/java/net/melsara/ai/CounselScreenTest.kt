@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.firestore.FirebaseFirestore
+import lib.page.core.idleMainFor
 import lib.page.core.idleMainUntil
 import net.melsara.R
 import net.melsara.ai.ui.ChooseCounselorDialogFragment
@@ -218,8 +219,10 @@ class CounselScreenTest {
     /** The answer page once its answer is complete and bound to its views (a new page when [after] is the one before). */
     private fun answer(screen: AiCounselActivity, after: View? = null): View = waitFor("the answer") {
         fragments(screen).filterIsInstance<CounselResponseFragment>().lastOrNull()?.takeIf { page ->
-            page.view != null && page.view !== after && page._viewModel.container.stateFlow.value.let { it.isDone || it.isOpinionFailed || it.isContentLoaded } &&
-                text(page.requireView(), R.id.relevant_question_3_text).isNotEmpty()
+            page.view != null && page.view !== after && page._viewModel.container.stateFlow.value.let {
+                (it.isDone || it.isOpinionFailed || it.isContentLoaded) && it.relevantQuestion3.isNotEmpty() &&
+                    text(page.requireView(), R.id.relevant_question_3_text) == it.relevantQuestion3
+            }
         }?.view
     }
 
@@ -254,11 +257,7 @@ class CounselScreenTest {
 
     private fun settle() = repeat(5) { Thread.sleep(20); shadowOf(android.os.Looper.getMainLooper()).idle() }
 
-    private fun <T> waitFor(what: String, value: () -> T?): T {
-        var found: T? = null
-        idleMainUntil(what, 20_000) { value()?.also { found = it } != null }
-        return found!!
-    }
+    private fun <T> waitFor(what: String, value: () -> T?): T = idleMainFor(what, 20_000, value)
 
     companion object {
         private val PARTS = listOf(

@@ -5,6 +5,8 @@ import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.SystemClock
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.room.MultiInstanceInvalidationService
@@ -24,15 +26,20 @@ import org.robolectric.Shadows.shadowOf
  *   WorkManager is built anew for this application and no activity of an earlier test stays among AppCompat's active
  *   ones (a night-mode change would recreate it);
  * - a device's clock moves by itself: WorkManager reads the host's clock (SystemClock), which a test moves on, so work
- *   held back for hours comes due.
+ *   held back for hours comes due;
+ * - a device draws its windows on the GPU: Robolectric's recording canvas draws through native canvas 1, which exists
+ *   only once a raster canvas is made in the test, so one is made before any window draws.
  */
 class HostMelsaraApp : MelsaraApp() {
+    private lateinit var firstCanvas: Canvas
+
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         applicationInfo.processName = packageName
     }
 
     override fun onCreate() {
+        firstCanvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             (Class.forName(it.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(this, it)
         }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import lib.page.core.idleMainFor
 import net.melsara.R
 import net.melsara.main.MainActivity
 import net.melsara.ui.search.SearchViewModel
@@ -30,17 +31,17 @@ class SearchContentDialogTest {
         idle()
         main.findViewById<EditText>(R.id.search_edit_text).setText("believe")
         main.findViewById<View>(R.id.text_search_icon).performClick()
-        val row = waitFor { rowOf(main, "I believe in myself.") }
+        val row = idleMainFor("the result row") { rowOf(main, "I believe in myself.") }
         row.performClick()
 
-        val popup = waitFor { popupIn(main.supportFragmentManager) }.binding
+        val popup = idleMainFor("the popup") { popupIn(main.supportFragmentManager) }.binding
         assertEquals("I believe in myself.", popup.textContent.text.toString())
         assertEquals("Self-confidence", popup.textTitle.text.toString())
         popup.btnFavorite.performClick()
 
         val model = ViewModelProvider(main)[SearchViewModel::class.java]
         val id = model.testList.value.first { it.content == "I believe in myself." }.uid
-        waitFor { runBlocking(Dispatchers.IO) { model.affirmationUserRepository.getAll() }.firstOrNull { it.id == id && it.favorite == true } }
+        idleMainFor("the favourite stored") { runBlocking(Dispatchers.IO) { model.affirmationUserRepository.getAll() }.firstOrNull { it.id == id && it.favorite == true } }
         assertEquals(true, popup.btnFavorite.isSelected)
     }
 
@@ -54,14 +55,4 @@ class SearchContentDialogTest {
         fm.fragments.firstNotNullOfOrNull { it as? SearchContentDialog ?: popupIn(it.childFragmentManager) }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun <T> waitFor(get: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            get()?.let { return it }
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            idle()
-            Thread.sleep(20)
-        }
-    }
 }
