@@ -6,7 +6,6 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.speech.tts.TextToSpeech
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.callalin.delivery.dialog.DialogSelectDelivery
 import com.callalin.delivery.view.DeliveryEmotionStepOneFragment
@@ -22,6 +21,7 @@ import lib.page.core.CategoryKey
 import lib.page.core.DeliveryDbHelper
 import lib.page.core.PrefsStore
 import lib.page.core.idleMainUntil
+import lib.page.core.texts
 import net.melsara.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -161,10 +161,6 @@ class DeliveryScreenTest {
         assertEquals(DeliveryOthersActivity::class.java.name, started.component?.className)
         assertEquals(CategoryKey(7, 7), Gson().fromJson(started.getStringExtra(DeliveryOthersActivity.KEY_FRAGMENT), CategoryKey::class.java))
     }
-
-    private fun texts(view: View): List<String> =
-        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else listOfNotNull((view as? TextView)?.text?.toString())
 
     @Test
     fun thePatternDeliverySpeaksItsSentence() {

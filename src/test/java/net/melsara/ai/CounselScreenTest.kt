@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.firestore.FirebaseFirestore
 import lib.page.core.idleMainFor
 import lib.page.core.idleMainUntil
+import lib.page.core.texts
 import net.melsara.R
 import net.melsara.ai.ui.ChooseCounselorDialogFragment
 import net.melsara.ai.ui.ChooseCounselorInstantDialogFragment
@@ -240,12 +241,6 @@ class CounselScreenTest {
         screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!.childFragmentManager.fragments
 
     private fun text(page: View, id: Int) = page.findViewById<TextView>(id).text.toString()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** A finger's tap: a view that is not clickable (Send without a question) ignores it. */
     private fun tap(view: View) {
