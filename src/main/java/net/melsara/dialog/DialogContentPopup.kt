@@ -10,6 +10,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 
 import androidx.core.view.isVisible
+import androidx.core.view.isGone
 import androidx.fragment.app.activityViewModels
 
 import com.bumptech.glide.Glide
@@ -70,8 +71,8 @@ class DialogContentPopup : BaseCoreDialogFragment() {
             // list switches to the ad layout in a fixed 256×380 window.
             viewModel.affirmationList.collectLatest { list ->
                 if(!list.isNullOrEmpty()){
-                    binding.btnPre.isVisible = viewModel.curPosition == 0
-                    binding.btnNext.isVisible = viewModel.curPosition == list.size
+                    binding.btnPre.isGone = viewModel.curPosition == 0
+                    binding.btnNext.isGone = viewModel.curPosition == list.size
 
                     binding.layoutMyCollection.isVisible = true
                     binding.layoutAd.isVisible = false

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The main screen's favourite, dismiss and paging reach the settings' favourites, dismissed and history lists, where they are undone or opened. */
+/** The main screen's favourite, dismiss and paging reach the settings' favourites, dismissed and history lists, where they are undone, opened and paged. */
 @RunWith(RobolectricTestRunner::class)
 class UserListsTest {
     private fun settle() = repeat(15) { Thread.sleep(40); shadowOf(Looper.getMainLooper()).idle() }
@@ -74,14 +74,19 @@ class UserListsTest {
     }
 
     @Test
-    fun readPageIsInHistoryAndOpensInThePopup() {
-        val text = shownText(mainScreen())
+    fun readPagesAreInHistoryAndThePopupPagesThem() {
+        val main = mainScreen()
+        val read = listOf(shownText(main), main.binding.viewpager.also { it.currentItem = 1; settle() }.let { shownText(main) })
 
         val history = open("HISTORY")
-        assertEquals(listOf(text), texts(history))
+        assertEquals(read.toSet(), texts(history).toSet())
         firstRow(history).findViewById<View>(R.id.field_item).performClick()
         settle()
-        val popup = history.supportFragmentManager.findFragmentByTag("DialogContentPopup")!!
-        assertEquals(text, popup.requireView().findViewById<TextView>(R.id.text_content).text.toString())
+        val popup = history.supportFragmentManager.findFragmentByTag("DialogContentPopup")!!.requireView()
+        fun shown() = popup.findViewById<TextView>(R.id.text_content).text.toString()
+        assertEquals(texts(history)[0], shown())
+        assertEquals(View.GONE, popup.findViewById<View>(R.id.btn_pre).visibility)
+        popup.findViewById<View>(R.id.btn_next).performClick()
+        assertEquals(texts(history)[1], shown())
     }
 }
