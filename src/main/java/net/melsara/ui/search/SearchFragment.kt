@@ -164,11 +164,7 @@ class SearchFragment : Hilt_SearchFragment() {
     }
 
     private fun checkSearchResult() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            searchViewModel.pagingData.collect { data: PagingData<SearchItem> ->
-                passResultToSubFragment(data)
-            }
-        }
+        viewLifecycleOwner.lifecycleScope.launch { searchViewModel.pagingData.collect(PagingResultCollector<Unit>(this@SearchFragment)) }
     }
 
     internal fun passCountToSubFragment(list: List<SubjectCount>) {

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The main screen's search button opens the search; a keyword lists the matching contents as rows, each subject tab counts its own, and a tab shows only its rows. */
+/** The main screen's search button opens the search; a keyword lists the matching contents as rows, each subject tab counts its own, and a tab shows only its rows under its own count. */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
 
@@ -30,6 +30,7 @@ class SearchScreenTest {
 
         tabs(main)[2].view.performClick()
         idleMainUntil("only the quotes") { rows(main) == listOf("The journey of a thousand miles begins with one step.") }
+        idleMainUntil("the quotes count") { main.findViewById<TextView>(R.id.text_search_count_value).text.toString() == "1" }
     }
 
     private class Tab(val text: String, val view: View) { override fun toString() = text }
