@@ -48,6 +48,26 @@ INSERT INTO deliv_content (ID, category_code, unit_code, content_index, date, en
   TTS_main_content, TTS_example1) VALUES
  (7, 5, 6, 1, '2024-01-01', 1, 'I would like to ...', 'A polite way to ask.', 'I would like to order tea.', 'I would like to',
   'I would like to order tea.');
+-- Two more idioms, each explained at more length than the screen shows at once (the card scrolls).
+INSERT INTO deliv_content (ID, category_code, unit_code, content_index, date, enable, main_content, explanation, meaning) VALUES
+ (16, 3, 4, 2, '2024-01-02', 1, 'Piece of cake', 'Something very easy to do.
+A piece of cake is pleasant and quick to eat and needs no skill at all, so a task that is a piece of cake is one you finish without any trouble. People say it after an exam, a job or a game that went far better than they had feared, and sometimes before it, to tell a nervous friend that there is nothing to fear.
+
+Examples:
+The test was a piece of cake.
+For her, fixing the bike was a piece of cake.
+Do not worry, the interview will be a piece of cake.
+After all that practice, the song was a piece of cake.
+Baking bread looks hard, but it is a piece of cake.', 'very easy'),
+ (17, 3, 4, 3, '2024-01-03', 1, 'Under the weather', 'Feeling a little ill.
+Sailors who felt seasick went below deck, out of the wind and rain, and so were under the weather. Today it means a cold, a headache or a tired day rather than a serious illness. It is a gentle, polite way to say you are not at your best without saying what is wrong.
+
+Examples:
+I am a bit under the weather today.
+He stayed home because he felt under the weather.
+She was under the weather all week but is fine now.
+The coach is under the weather, so training is off.
+Feeling under the weather? Rest and drink some tea.', 'a little ill');
 -- Good night (ui type 11): a word for the night under each emotion the emotion step offers.
 INSERT INTO deliv_content (ID, category_code, unit_code, content_index, date, enable, main_content, example1) VALUES
  (14, 11, 2, 2, '2024-01-01', 1, 'Sleep with today''s smile.', 'Good night.'),

@@ -3,7 +3,6 @@ package com.callalin.delivery.view
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,14 +14,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.DataSource
-import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.request.RequestListener
-import com.bumptech.glide.request.target.Target
 import com.callalin.delivery.R
 import com.callalin.delivery.databinding.FragmentDeliveryIdiomBinding
-import com.callalin.delivery.saveBitmap
-import com.callalin.delivery.shareBitmap
 import com.callalin.delivery.viewmodel.DeliveryOthersViewModel
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +23,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import lib.page.core.TTS
 import lib.page.core.dpToPx
 import lib.page.core.util.CLog
@@ -44,32 +36,11 @@ class DeliveryIdiomFragment : Fragment() {
     fun btnOnClick(){
 
         binding.btnFunDownload.onThrottleClick {
-            lifecycleScope.launch(Dispatchers.Main){
-                // The capture is awaited before downloading, and its own one-second wait means
-                // each tap takes at least a second and a half before the save starts.
-                val bitmap = withContext(Dispatchers.Default) { getBitmapFromView(
-                    binding.layoutFunScroll,
-                    binding.layoutFunScroll.getChildAt(0).width,
-                    binding.layoutFunScroll.getChildAt(0).height
-                )}
-                // This extra pause lets the restored layout settle after the capture before the
-                // download begins.
-                delay(500)
-                binding.btnFunDownload.saveBitmap(bitmap)
-            }
+            lifecycleScope.launch(Dispatchers.Main, block = DeliveryIdiomDownloadCoroutine(this@DeliveryIdiomFragment))
         }
 
         binding.btnFunShare.onThrottleClick { view ->
-            lifecycleScope.launch(Dispatchers.Main) {
-                // Unlike the download path, sharing captures on the main dispatcher without the
-                // extra pause.
-                view.shareBitmap(getBitmapFromView(
-                    binding.layoutFunScroll,
-                    binding.layoutFunScroll.getChildAt(0).width,
-                    binding.layoutFunScroll.getChildAt(0).height
-                ))
-            }
-
+            lifecycleScope.launch(Dispatchers.Main, block = DeliveryIdiomShareCoroutine(this@DeliveryIdiomFragment, view))
         }
     }
 
@@ -220,29 +191,11 @@ class DeliveryIdiomFragment : Fragment() {
                 activity?.applicationContext?.let {
                     Glide.with(it)
                         .load(imagUrl)
-                        .addListener(object : RequestListener<Drawable> {
-                            // Returning false from both callbacks lets Glide go on with its normal
-                            // handling, including showing the error drawable.
-                            override fun onLoadFailed(
-                                e: GlideException?,
-                                model: Any?,
-                                target: Target<Drawable>,
-                                isFirstResource: Boolean
-                            ): Boolean = false
-
-                            override fun onResourceReady(
-                                resource: Drawable,
-                                model: Any,
-                                target: Target<Drawable>?,
-                                dataSource: DataSource,
-                                isFirstResource: Boolean
-                            ): Boolean = false
-                        })
+                        .addListener(DeliveryIdiomGlideListener(this@DeliveryIdiomFragment))
                         .error(R.drawable.delivery_error_image)
                         .into(binding.imgMain)
                 }
-                lifecycleScope.launch(Dispatchers.IO) {
-                }
+                lifecycleScope.launch(Dispatchers.IO, block = DeliveryIdiomObserveCoroutine(this@DeliveryIdiomFragment))
 
             }
         }
