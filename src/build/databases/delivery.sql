@@ -43,6 +43,10 @@ INSERT INTO deliv_content (ID, category_code, unit_code, content_index, date, en
  (11, 9, 10, 1, '2024-01-01', 1, 'today is a good day', 'Put the words in order.', NULL, NULL, NULL),
  (12, 10, 11, 1, '2024-01-01', 1, 'What did you learn today?', NULL, NULL, NULL, NULL),
  (13, 11, 12, 1, '2024-01-01', 1, 'Rest well. Tomorrow is new.', NULL, NULL, NULL, NULL);
+-- A second four-word phrase and small talk, the ones those deliveries' next button moves on to.
+INSERT INTO deliv_content (ID, category_code, unit_code, content_index, date, enable, main_content, explanation, word, meaning, example1) VALUES
+ (16, 4, 5, 2, '2024-01-02', 1, 'Step by step', 'Small steps add up.', 'step', 'one stage at a time', 'She learned to swim step by step.'),
+ (17, 7, 8, 2, '2024-01-02', 1, 'What are you reading?', 'A friendly question.', NULL, NULL, 'A book about the sea.');
 -- The sentence pattern, with what its delivery speaks: the sentence and its example.
 INSERT INTO deliv_content (ID, category_code, unit_code, content_index, date, enable, main_content, explanation, example1,
   TTS_main_content, TTS_example1) VALUES

@@ -1,5 +1,7 @@
 package com.callalin.delivery
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -130,6 +132,24 @@ class DeliveryScreenTest {
     }
 
     @Test
+    fun theTalkDeliveryPlaysTheOwlThenThePenguin() {
+        val activity = fromMain("Small talk").onScreen()
+        // The first talk's pair plays as the screen comes up; the next talk's pair is watched from its start.
+        activity.binding.btnNext.performClick()
+        val played = ArrayList<String>()
+        val talk = activity.shown<DeliveryTalkFragment>()
+        talk.viewArray.map { it.lottieDialog }.zip(listOf("owl", "penguin")).forEach { (animal, name) ->
+            animal.addAnimatorListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationStart(animation: Animator) { played.add("$name starts") }
+                override fun onAnimationEnd(animation: Animator) { played.add("$name ends") }
+            })
+        }
+        assertEquals("What are you reading?", talk.viewArray[0].txtMain.text.toString())
+        idleMainUntil("both animations played") { played.size == 4 }
+        assertEquals(listOf("owl starts", "owl ends", "penguin starts", "penguin ends"), played)
+    }
+
+    @Test
     fun aChosenEmotionShowsItsOwnWords() {
         val activity = open(2, DeliveryOthersActivity.UI_TYPE_9)
         val stepOne = activity.supportFragmentManager.findFragmentById(R.id.container_fragment) as DeliveryEmotionStepOneFragment
@@ -198,5 +218,19 @@ class DeliveryScreenTest {
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)
         assertEquals("DCIM/ImageSave", saved.contentValues.getAsString(MediaStore.Images.Media.RELATIVE_PATH))
         assertEquals("Image saved", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theNextFourWordEntryStartsAtTheTop() {
+        val activity = fromMain("Four-word phrase")
+        val card = activity.shown<DeliveryFourWordFragment>().binding
+        card.layoutFunScroll.scrollTo(0, card.layoutFunMain.height)
+        assertTrue(card.layoutFunScroll.scrollY > 0)
+        activity.binding.btnNext.performClick()
+        assertEquals("Step by step", card.textMainContent.text.toString())
+        idleMainUntil("the next entry shown from its top") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            card.layoutFunScroll.scrollY == 0
+        }
     }
 }

@@ -235,6 +235,7 @@ class DeliveryFourWordFragment : Fragment() {
                     }
 
                     lifecycleScope.launch(Dispatchers.IO) {
+                        FourWordObserveJob(this@DeliveryFourWordFragment).execute()
                         CoroutineScope(Dispatchers.Main).launch {
                             if(!screenjob.isActive)
                             {screenjob.start()}

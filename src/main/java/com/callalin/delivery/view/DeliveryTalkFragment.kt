@@ -23,7 +23,6 @@ import java.util.Hashtable
 import java.util.Random
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import lib.page.core.PrefsStore
 import lib.page.core.SpanTagFormatter
@@ -104,12 +103,7 @@ class DeliveryTalkFragment: DeliveryFragment() {
 
                 observeStep()
 
-                // The scroll reset waits 100 ms so it runs after the newly added bubbles have been
-                // laid out.
-                lifecycleScope.launch {
-                    delay(100)
-                    binding.layoutFunScroll.scrollTo(0, 0)
-                }
+                lifecycleScope.launch(Dispatchers.IO) { TalkObserveContentJob(this@DeliveryTalkFragment).execute() }
 
             }
 
