@@ -54,7 +54,7 @@ INSERT INTO deliv_content (ID, category_code, unit_code, content_index, date, en
   'I would like to order tea.');
 -- Two more idioms, each explained at more length than the screen shows at once (the card scrolls).
 INSERT INTO deliv_content (ID, category_code, unit_code, content_index, date, enable, main_content, explanation, meaning) VALUES
- (16, 3, 4, 2, '2024-01-02', 1, 'Piece of cake', 'Something very easy to do.
+ (18, 3, 4, 2, '2024-01-02', 1, 'Piece of cake', 'Something very easy to do.
 A piece of cake is pleasant and quick to eat and needs no skill at all, so a task that is a piece of cake is one you finish without any trouble. People say it after an exam, a job or a game that went far better than they had feared, and sometimes before it, to tell a nervous friend that there is nothing to fear.
 
 Examples:
@@ -63,7 +63,7 @@ For her, fixing the bike was a piece of cake.
 Do not worry, the interview will be a piece of cake.
 After all that practice, the song was a piece of cake.
 Baking bread looks hard, but it is a piece of cake.', 'very easy'),
- (17, 3, 4, 3, '2024-01-03', 1, 'Under the weather', 'Feeling a little ill.
+ (19, 3, 4, 3, '2024-01-03', 1, 'Under the weather', 'Feeling a little ill.
 Sailors who felt seasick went below deck, out of the wind and rain, and so were under the weather. Today it means a cold, a headache or a tired day rather than a serious illness. It is a gentle, polite way to say you are not at your best without saying what is wrong.
 
 Examples:
