@@ -134,7 +134,9 @@ class DeliveryScreenTest {
     @Test
     fun theTalkDeliveryPlaysTheOwlThenThePenguin() {
         val activity = fromMain("Small talk").onScreen()
-        // The first talk's pair plays as the screen comes up; the next talk's pair is watched from its start.
+        // The first talk's pair plays as the screen comes up; once it has, the next talk's pair is watched from its start.
+        val first = activity.shown<DeliveryTalkFragment>().viewArray.last().lottieDialog
+        idleMainUntil("the first talk's pair played") { first.progress == 1f }
         activity.binding.btnNext.performClick()
         val played = ArrayList<String>()
         val talk = activity.shown<DeliveryTalkFragment>()
