@@ -9,11 +9,13 @@ import android.provider.MediaStore
 import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.TextView
+import com.callalin.delivery.databinding.FragmentDeliveryIdiomBinding
 import com.callalin.delivery.dialog.DialogSelectDelivery
 import com.callalin.delivery.view.DeliveryEmotionStepOneFragment
 import com.callalin.delivery.view.DeliveryEmotionStepTwo11Fragment
 import com.callalin.delivery.view.DeliveryEmotionStepTwoFragment
 import com.callalin.delivery.view.DeliveryFourWordFragment
+import com.callalin.delivery.view.DeliveryIdiomFragment
 import com.callalin.delivery.view.DeliveryPatternFragment
 import com.callalin.delivery.view.DeliveryPrayFragment
 import com.callalin.delivery.view.DeliveryTalkFragment
@@ -22,6 +24,7 @@ import java.time.Duration
 import lib.page.core.CategoryKey
 import lib.page.core.DeliveryDbHelper
 import lib.page.core.PrefsStore
+import lib.page.core.idleMainFor
 import lib.page.core.idleMainUntil
 import lib.page.core.texts
 import net.melsara.main.MainActivity
@@ -234,5 +237,54 @@ class DeliveryScreenTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             card.layoutFunScroll.scrollY == 0
         }
+    }
+
+    private val DeliveryOthersActivity.idiom get() = shown<DeliveryIdiomFragment>().binding
+
+    /** Runs the main looper, its clock going on, until the card shows [meaning]. */
+    private fun DeliveryOthersActivity.showsIdiom(meaning: String, also: () -> Boolean = { true }) = idleMainUntil("the idiom meaning $meaning") {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        idiom.textMeaning.text.toString() == meaning && also()
+    }
+
+    @Test
+    fun theNextIdiomStartsAtTheTopOfTheCard() {
+        val activity = fromMain("Idiom of the day")
+        activity.binding.btnNext.performClick()
+        activity.showsIdiom("very easy")
+        // The next button takes a tap again a second after the last.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val card = activity.idiom.layoutFunScroll
+        card.scrollTo(0, card.getChildAt(0).height)
+        assertTrue(card.scrollY > 0)
+
+        activity.binding.btnNext.performClick()
+        activity.showsIdiom("a little ill") { card.scrollY == 0 }
+    }
+
+    /** Runs what the tap started up to the capture's wait: the card then wears the look it is captured in. */
+    private fun FragmentDeliveryIdiomBinding.capturedInShareLook() {
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.INVISIBLE, View.INVISIBLE),
+            listOf(imageLogo, textShare, btnFunDownload, btnFunShare).map { it.visibility })
+        assertTrue(layoutFunMain.background != null)
+    }
+
+    @Test
+    fun theSavedAndSharedCardIsFramedWithLogoAndLabelAndNoButtons() {
+        val activity = fromMain("Idiom of the day")
+        val card = activity.idiom
+        val media = shadowOf(activity.contentResolver)
+        card.btnFunDownload.performClick()
+        card.capturedInShareLook()
+        idleMainUntil("the card saved") { media.insertStatements.isNotEmpty() }
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, media.insertStatements.single().uri)
+
+        card.btnFunShare.performClick()
+        card.capturedInShareLook()
+        val chooser = idleMainFor("the chooser") { shadowOf(activity).nextStartedActivity }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        // Once captured, the card is back to its look on screen.
+        assertEquals(View.VISIBLE, card.btnFunShare.visibility)
     }
 }
