@@ -112,8 +112,10 @@ class CounselScreenTest {
         val screen = counselScreen()
         val page = ask(screen, "I do not like myself today.")
         val fragment = fragments(screen).filterIsInstance<CounselResponseFragment>().single()
+        // the stored answer's id is set after the answer shows, on the answer's own thread
+        val contentId = waitFor("the stored answer's id") { fragment._viewModel.currentUserContentId.takeIf { it != 0 } }
         val androidId = android.provider.Settings.Secure.getString(screen.contentResolver, android.provider.Settings.Secure.ANDROID_ID)
-        val document = FirebaseFirestore.getInstance().collection(AiCounselActivity.FIRESTORE_COLLECTION_NAME).document("${androidId}_${fragment._viewModel.currentUserContentId}")
+        val document = FirebaseFirestore.getInstance().collection(AiCounselActivity.FIRESTORE_COLLECTION_NAME).document("${androidId}_${contentId}")
         // GptWorker's upload, through WorkManager (the Firestore stand-in keeps other tests' documents of the same id)
         idleMainUntil("the answer's upload", 30_000) { document.get().result.get("question") == "I do not like myself today." }
         assertEquals("00000000-0000-0000-0000-000000000000", document.get().result.get("ad_id"))

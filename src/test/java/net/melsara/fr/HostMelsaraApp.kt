@@ -23,8 +23,9 @@ import org.robolectric.Shadows.shadowOf
  * - a device creates the manifest's content providers before the application's onCreate: Robolectric creates none;
  * - a bind to a service the manifest declares (Room's MultiInstanceInvalidationService) reaches that service;
  * - a device starts each run in a new process: Robolectric keeps AndroidX's process-wide state across tests, so
- *   WorkManager is built anew for this application and no activity of an earlier test stays among AppCompat's active
- *   ones (a night-mode change would recreate it);
+ *   WorkManager is built anew for this application, the earlier test's work is cancelled as its process would be gone
+ *   (its late upload would overwrite this test's document in the Firestore stand-in), and no activity of an earlier
+ *   test stays among AppCompat's active ones (a night-mode change would recreate it);
  * - a device's clock moves by itself: WorkManager reads the host's clock (SystemClock), which a test moves on, so work
  *   held back for hours comes due;
  * - a device draws its windows on the GPU: Robolectric's recording canvas draws through native canvas 1, which exists
@@ -50,6 +51,7 @@ class HostMelsaraApp : MelsaraApp() {
         super.onCreate()
         val bootTime = System.currentTimeMillis() - SystemClock.uptimeMillis()
         val configuration = Configuration.Builder(workManagerConfiguration).setClock { bootTime + SystemClock.uptimeMillis() }.build()
+        WorkManagerImpl.getInstance()?.cancelAllWork()?.result?.get()
         WorkManagerImpl.setDelegate(WorkManagerImpl(this, configuration))
     }
 }

@@ -1,5 +1,7 @@
 package lib.page.core.weather
 
+import android.os.Handler
+import android.os.Looper
 import retrofit2.Call
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -17,6 +19,8 @@ object WeatherConnection {
     fun getConn(): Retrofit = Retrofit.Builder()
         .baseUrl(System.getProperty("lib.page.core.weather.url", "https://api.openweathermap.org/"))
         .addConverterFactory(GsonConverterFactory.create())
+        // the answers update the screen, so they come on the main thread, as Retrofit hands them on a device
+        .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
         .build()
 
     interface OpenWeatherService {
