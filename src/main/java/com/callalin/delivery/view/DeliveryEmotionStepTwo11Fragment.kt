@@ -157,6 +157,7 @@ class DeliveryEmotionStepTwo11Fragment : DeliveryFragment() {
             image = it["main_content"]
             if (image != null) {
                 binding.textMainContent.text = image
+                binding.textMainContent.isVisible = true
             } else binding.textMainContent.isGone = true
 
             image = it["example1_image"]
