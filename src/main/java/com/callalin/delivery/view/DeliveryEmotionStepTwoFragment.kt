@@ -130,31 +130,37 @@ class DeliveryEmotionStepTwoFragment : DeliveryFragment() {
             }
             (category["main_content"] as String?)?.let {
                 binding.textMainContent.text = it
+                binding.textMainContent.visibility = View.VISIBLE
             } ?: run {
                 binding.textMainContent.visibility = View.GONE
             }
             (category["similar"] as String?)?.let {
                 binding.textSimilar.text = it
+                binding.textSimilar.visibility = View.VISIBLE
             } ?: run {
                 binding.textSimilar.visibility = View.GONE
             }
             (category["word"] as String?)?.let {
                 binding.textWord.text = it
+                binding.textWord.visibility = View.VISIBLE
             } ?: run {
                 binding.textWord.visibility = View.GONE
             }
             (category["example1"] as String?)?.let {
                 binding.textExample1.text = it
+                binding.textExample1.visibility = View.VISIBLE
             } ?: run {
                 binding.textExample1.visibility = View.GONE
             }
             (category["example1_meaning"] as String?)?.let {
                 binding.textExample1Mean.text = it
+                binding.textExample1Mean.visibility = View.VISIBLE
             } ?: run {
                 binding.textExample1Mean.visibility = View.GONE
             }
             (category["example2"] as String?)?.let {
                 binding.textExample2.text = it
+                binding.textExample2.visibility = View.VISIBLE
             } ?: run {
                 binding.textExample2.visibility = View.GONE
             }
