@@ -143,6 +143,8 @@ class DeliveryFunFragment : DeliveryFragment() {
                 binding?.textWordTitle?.visibility = View.GONE
                 binding?.textWord?.visibility = View.GONE
             } else {
+                binding?.textWordTitle?.visibility = View.VISIBLE
+                binding?.textWord?.visibility = View.VISIBLE
                 binding?.textWord?.text = word
             }
 
