@@ -141,9 +141,11 @@ class DeliveryPatternFragment : Fragment() {
         // With ok false the caller waits until getBitmapFromView returns the captured bitmap.
         var deferred = CompletableDeferred<Bitmap?>()
         CoroutineScope(Dispatchers.Main).launch {
-            // With ok true this completes with null, and the later complete call has no effect
-            // because a CompletableDeferred completes only once.
-            if (ok) deferred.complete(null)
+            // With ok true this completes with null and returns without starting a capture.
+            if (ok) {
+                deferred.complete(null)
+                return@launch
+            }
             val newBitmap =
                 getBitmapFromView(
                     binding.layoutFunScroll,
