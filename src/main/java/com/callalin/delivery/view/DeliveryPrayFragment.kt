@@ -73,30 +73,35 @@ class DeliveryPrayFragment : DeliveryFragment(), View.OnClickListener {
             }
 
             content["main_content"]?.let {
+                binding.textMainContent.visibility = View.VISIBLE
                 binding.textMainContent.setText(it)
             } ?: run {
                 binding.textMainContent.visibility = View.GONE
             }
 
             content["explanation"]?.let {
+                binding.textExplanation.visibility = View.VISIBLE
                 binding.textExplanation.setText(it)
             } ?: run {
                 binding.textExplanation.visibility = View.GONE
             }
 
             content["similar"]?.let {
+                binding.textSimilar.visibility = View.VISIBLE
                 binding.textSimilar.setText(it)
             } ?: run {
                 binding.textSimilar.visibility = View.GONE
             }
 
             content["word"]?.let {
+                binding.textWord.visibility = View.VISIBLE
                 binding.textWord.setText(it)
             } ?: run {
                 binding.textWord.visibility = View.GONE
             }
 
             content["example1"]?.let {
+                binding.textExample1.visibility = View.VISIBLE
                 binding.textExample1.setText(it)
             } ?: run {
                 binding.textExample1.visibility = View.GONE
