@@ -170,10 +170,11 @@ class DeliverySoundFragment : Fragment() {
 
         CoroutineScope(Dispatchers.Main).launch {
 
-            // With isGone true, null is completed first. A CompletableDeferred keeps only its
-            // first value, so restoring the layout always returns null to the caller.
+            // With isGone true, null is completed and no capture is taken, so restoring the
+            // layout always returns null to the caller.
             if(isGone){
                 result.complete(null)
+                return@launch
             }
 
             val backGround = binding.layoutFunScroll
