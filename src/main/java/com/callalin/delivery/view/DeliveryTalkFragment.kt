@@ -74,6 +74,7 @@ class DeliveryTalkFragment: DeliveryFragment() {
             keyUpAndDown = response
             binding.layoutMain.removeAllViews()
             viewArray.clear()
+            animalDialogCount = 1
 
             viewModel.setStep(DeliveryOthersActivity.STEP_ONE)
             var main_content = _response?.get("main_content") ?: ""
@@ -225,6 +226,8 @@ class DeliveryTalkFragment: DeliveryFragment() {
                             containerQuizExample.selectedExampleViews.removeAt(orderIndex)
                         }
                     }
+                    containerQuizExample.updateAnswerText()
+                    containerQuizExample.updateViewStates()
                 }
                 if (TextUtils.equals(containerQuizExample.mAnswerMap[index], if (containerQuizExample.spellingQuiz) " _ " else "___")) {
                     hintIndex = index
@@ -435,7 +438,7 @@ class DeliveryTalkFragment: DeliveryFragment() {
             // On completion, both strings go through SpanTagFormatter.stripTags and are trimmed
             // before comparison, so tag markup and surrounding whitespace do not affect the
             // result.
-            if (isEnd){
+            if (isEnd && binding === viewArray.last()){
                 val answerTxt = SpanTagFormatter.stripTags(answer.toString())
                 val mainTxt = SpanTagFormatter.stripTags(exampleTxt)
                 if (TextUtils.equals(answerTxt.trim(), mainTxt.trim())){
