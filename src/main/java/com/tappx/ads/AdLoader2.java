@@ -52,10 +52,10 @@ public final class AdLoader2 extends AdLoader {
     public long getTimeoutFor(ContentAdDetails details) {
         int localTimeoutSeconds = details.getTimeoutSeconds();
         // Zero or a negative value means no timeout of its own, so the base timeout applies. The
-        // value is in seconds and is returned unscaled.
+        // value is in seconds and is returned in milliseconds.
         if (localTimeoutSeconds > 0) {
             // A timeout set on the details takes precedence
-            return localTimeoutSeconds;
+            return localTimeoutSeconds * 1000L;
         }
         return super.getTimeout(details);
     }
