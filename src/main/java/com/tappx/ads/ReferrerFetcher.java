@@ -46,7 +46,7 @@ public class ReferrerFetcher implements ReferrerProvider {
                     // The flag is cleared first so that a callback that throws cannot leave it
                     // behind.
                     removeCompletedFlag();
-                    // Response codes not listed here produce no callback.
+                    // Response codes not listed here are reported as UNAVAILABLE.
                     switch (responseCode) {
                         case InstallReferrerResponse.OK:
                             try {
@@ -63,6 +63,9 @@ public class ReferrerFetcher implements ReferrerProvider {
                         case InstallReferrerResponse.SERVICE_UNAVAILABLE:
                             callback.onError(ReferrerProvider.Callback.ResultCode.UNAVAILABLE);
                             break;
+                        default:
+                            callback.onError(ReferrerProvider.Callback.ResultCode.UNAVAILABLE);
+                            break;
                     }
                 }
 
@@ -74,6 +77,7 @@ public class ReferrerFetcher implements ReferrerProvider {
             });
         } catch (NoClassDefFoundError e) {
             e.printStackTrace();
+            callback.onError(ReferrerProvider.Callback.ResultCode.NOT_SUPPORTED);
         } catch (Throwable t) {
             callback.onError(ReferrerProvider.Callback.ResultCode.UNAVAILABLE);
         } finally {
