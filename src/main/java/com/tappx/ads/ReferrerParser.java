@@ -79,10 +79,12 @@ public class ReferrerParser {
 
     private String format(ReferrerParams info, boolean mraidEnabled) {
         SessionInfo session = sessionProvider.getSession();
+        if (session == null) {
+            return null;
+        }
         String ifa = "";
         try {
-            // If the session is null this fails, and ifa stays empty; the appKey read below still
-            // dereferences session.
+            // If reading the advertising id fails, ifa stays empty.
             ifa = session.advertisingId;
             if (null == ifa) {
                 ifa = "";
