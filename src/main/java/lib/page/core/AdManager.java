@@ -168,7 +168,8 @@ public final class AdManager {
             @Override
             public void onResponse(Call<AdapterCallbacks> call, Response<AdapterCallbacks> response) {
                 // If request is success then add data to local
-                if (response.body() != null && !response.body().getEnabledTypes().isEmpty()) {
+                if (response.body() != null && response.body().getEnabledTypes() != null
+                        && !response.body().getEnabledTypes().isEmpty()) {
                     adConfig = response.body();
                     Gson gson = new GsonBuilder().create();
                     String json = gson.toJson(adConfig);
