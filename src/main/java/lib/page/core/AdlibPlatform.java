@@ -347,7 +347,7 @@ public final class AdlibPlatform {
                     config.maxCount = config.extras.getInt("banner_use");
                 }
                 if (!config.extras.isNull("half_use")) {
-                    config.maxCount = config.extras.getInt("half_use");
+                    config.extras.getInt("half_use");
                 }
                 if (!config.extras.isNull("inters_daily_freq")) {
                     config.enabled = config.extras.getString("inters_daily_freq").equals("Y");
