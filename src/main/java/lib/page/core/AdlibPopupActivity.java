@@ -629,7 +629,7 @@ public final class AdlibPopupActivity extends Activity {
 
         if (adType.equals("interstitial")) {
 
-            if (callbackHandler != null) {
+            if (callbackHandler != null && adExchange != null) {
                 Message opMsg = Message.obtain(callbackHandler, 8528, adSource);
                 callbackHandler.sendMessage(opMsg);
 
