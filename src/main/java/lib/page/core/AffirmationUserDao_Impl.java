@@ -13,6 +13,7 @@ import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -205,6 +206,13 @@ public final class AffirmationUserDao_Impl implements AffirmationUserDao {
             stmt.bindNull(index);
         } else {
             stmt.bindLong(index, value);
+        }
+    }
+
+    private static void closeStatement(SupportSQLiteStatement stmt) {
+        try {
+            stmt.close();
+        } catch (IOException ignored) {
         }
     }
 
@@ -514,9 +522,9 @@ public final class AffirmationUserDao_Impl implements AffirmationUserDao {
     @Override
     public void insertHistory(History history) {
         __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __db.compileStatement("INSERT OR REPLACE INTO `History` (`id`,`item_id`,`category_code`,`reg_date`) VALUES (nullif(?, 0),?,?,?)");
         __db.beginTransaction();
         try {
-            final SupportSQLiteStatement _stmt = __db.compileStatement("INSERT OR REPLACE INTO `History` (`id`,`item_id`,`category_code`,`reg_date`) VALUES (nullif(?, 0),?,?,?)");
             _stmt.bindLong(1, history.getId());
             _stmt.bindLong(2, history.getItem_id());
             _stmt.bindLong(3, history.getCategory_code());
@@ -525,6 +533,7 @@ public final class AffirmationUserDao_Impl implements AffirmationUserDao {
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
+            closeStatement(_stmt);
         }
     }
 
@@ -788,19 +797,20 @@ public final class AffirmationUserDao_Impl implements AffirmationUserDao {
     private void execute(String sql, Object... args) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __db.compileStatement(sql);
-        for (int i = 0; i < args.length; i++) {
-            if (args[i] instanceof Integer) {
-                _stmt.bindLong(i + 1, (Integer) args[i]);
-            } else {
-                _stmt.bindString(i + 1, (String) args[i]);
-            }
-        }
         __db.beginTransaction();
         try {
+            for (int i = 0; i < args.length; i++) {
+                if (args[i] instanceof Integer) {
+                    _stmt.bindLong(i + 1, (Integer) args[i]);
+                } else {
+                    _stmt.bindString(i + 1, (String) args[i]);
+                }
+            }
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
+            closeStatement(_stmt);
         }
     }
 }
