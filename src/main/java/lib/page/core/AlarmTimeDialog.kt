@@ -176,11 +176,13 @@ class AlarmTimeDialog(context: Context) : BaseCoreDialog(context) {
     fun isRangeInvalid(): Boolean {
         val startTime = startTimeView!!.text.toString()
         val endTime = endTimeView!!.text.toString()
-        val range: Long
+        var range: Long
 
         // An incomplete field counts as 0, so the range is always invalid unless both fields hold
         // five characters.
         range = (if (endTime.length != 5) 0 else toDate(endTime).time) - if (startTime.length != 5) 0 else toDate(startTime).time
+        // A start in the midnight hour lies on the following day, so a negative range wraps by one day.
+        if (range < 0) range += 1000L * 60 * 60 * 24
 
         return range <= 0 || range > 1000 * 60 * 60
     }
