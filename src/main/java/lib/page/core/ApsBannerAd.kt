@@ -58,7 +58,7 @@ class ApsBannerAd(placementName: String, options: AdapterCallbacks.AdRequestOpti
     override fun onDetached() {
         CLog.e("JDI_0709", "remove")
         // The pending request is stopped before the ad view is torn down.
-        mDTBloader.stop()
+        if (::mDTBloader.isInitialized) mDTBloader.stop()
         (adView as? DTBAdView)?.let {
             CLog.e("JDI_0709", "remove mAdview")
             it.cleanup()
