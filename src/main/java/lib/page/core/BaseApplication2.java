@@ -128,6 +128,7 @@ public class BaseApplication2 extends Application {
     public static class OpenAdSlot {
         public final BaseApplication2 holder;
         public final Queue<String> pendingTypes = new LinkedList<>();
+        public final Queue<String> pendingUnitIds = new LinkedList<>();
         public Object loadedAd;
         public boolean showing;
         public boolean loading;
@@ -142,17 +143,13 @@ public class BaseApplication2 extends Application {
             units = config.list;
             this.onShowAdComplete = onShowAdComplete;
             pendingTypes.clear();
-            for (FirebaseOpenAdConfig.KeysetModel unit : units) pendingTypes.add(unit.type);
-            String type = pendingTypes.poll();
-            loadAd(activity, type, getUnitId(type));
-        }
-
-        public String getUnitId(String type) {
-            if (type == null || units == null) return null;
+            pendingUnitIds.clear();
             for (FirebaseOpenAdConfig.KeysetModel unit : units) {
-                if (type.equals(unit.type)) return unit.keySet.get("ad_unit_id");
+                pendingTypes.add(unit.type);
+                pendingUnitIds.add(unit.keySet.get("ad_unit_id"));
             }
-            return null;
+            String type = pendingTypes.poll();
+            loadAd(activity, type, pendingUnitIds.poll());
         }
 
         public void resetLoadState() {
@@ -194,10 +191,11 @@ public class BaseApplication2 extends Application {
                     CLog.d(holder.LOG_TAG, "onAdFailedToLoad " + type + ": " + error.getMessage());
                     holder.sendEventLog(type, "onFail");
                     String next = pendingTypes.poll();
+                    String nextUnitId = pendingUnitIds.poll();
                     if (next == null) {
                         EventBus.getDefault().post(new AppOpenEvent(type, 0));
                     } else {
-                        loadAd(activity, next, getUnitId(next));
+                        loadAd(activity, next, nextUnitId);
                     }
                 }
             });

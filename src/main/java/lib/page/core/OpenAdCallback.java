@@ -32,9 +32,9 @@ public final class OpenAdCallback extends FullScreenContentCallback {
         org.greenrobot.eventbus.EventBus.getDefault().post(new AppOpenEvent(type, 3));
         loader.onAdFinished();
         slot.resetLoadState();
-        // poll returns null when no type is queued, so getUnitId and loadAd then receive null.
+        // poll returns null when no unit is queued, so loadAd then receives null.
         String newType = (String) slot.pendingTypes.poll();
-        String newUnitId = slot.getUnitId(newType);
+        String newUnitId = slot.pendingUnitIds.poll();
         slot.loadAd(activity, newType, newUnitId);
     }
 
@@ -50,7 +50,7 @@ public final class OpenAdCallback extends FullScreenContentCallback {
         loader.onAdFinished();
         slot.resetLoadState();
         String newType = (String) slot.pendingTypes.poll();
-        String newUnitId = slot.getUnitId(newType);
+        String newUnitId = slot.pendingUnitIds.poll();
         slot.loadAd(activity, newType, newUnitId);
     }
 
