@@ -12,5 +12,10 @@ class Converters {
         @TypeConverter
         fun toListString(value: String?): List<String>? =
             value?.let { Gson().fromJson(it, Array<String>::class.java)?.toList() }
+
+        @JvmStatic
+        @TypeConverter
+        fun fromListString(value: List<String>?): String? =
+            value?.let { Gson().toJson(it) }
     }
 }
