@@ -30,7 +30,7 @@ fun mergeContexts(context: CoroutineContext, addedContext: CoroutineContext, isN
                 // The key is removed from the leftovers so the added element is not applied again
                 // below.
                 leftoverContext = leftoverContext.minusKey(element.key)
-                val merged = element.mergeWithChild()
+                val merged = element.mergeWithChild(newElement!!)
                 return@fold result.plus(merged)
             }
         }
