@@ -2,6 +2,9 @@ package lib.page.core;
 
 import androidx.annotation.NonNull;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.taboola.android.TBLPublisherInfo;
 import com.taboola.android.global_components.eventsmanager.TBLSessionInfo;
 import com.taboola.android.global_components.eventsmanager.events.TBLMobileEvent;
@@ -24,8 +27,9 @@ public final class EventSessionUpdater implements SessionCallback {
      */
     @Override
     public final void onSessionObtained(@NonNull TBLSessionInfo sessionInfo) {
-        // The array must not be null. Null entries are skipped here, but the whole array, nulls
-        // included, is queued below.
+        // The array must not be null. Null entries are skipped here, and only the non-null
+        // entries are queued below.
+        List<TBLMobileEvent> nonNullEvents = new ArrayList<>();
         for (TBLMobileEvent mobileEvent : events) {
             if (mobileEvent == null) {
                 continue;
@@ -35,9 +39,10 @@ public final class EventSessionUpdater implements SessionCallback {
             mobileEvent.setResponseId(sessionInfo.getResponseId());
             mobileEvent.setPublisherName(publisherInfo.getPublisherName());
             mobileEvent.setApiKey(publisherInfo.getApiKey());
+            nonNullEvents.add(mobileEvent);
         }
         EventsManager dispatcher = this.dispatcher;
-        TBLMobileEvent[] events = this.events;
+        TBLMobileEvent[] events = nonNullEvents.toArray(new TBLMobileEvent[0]);
         // The lock makes the enabled check and the add-and-flush one step. When the manager is
         // disabled, the events are dropped.
         synchronized (dispatcher) {
