@@ -51,7 +51,7 @@ public final class ExifOrientationStream extends FilterInputStream {
         // returns the orientation, all without reading the wrapped stream.
         if (this.bytesRead >= 2 && this.bytesRead <= ExifOrientationStream.exifHeaderLength) {
             if (this.bytesRead == ExifOrientationStream.exifHeaderLength) {
-                read = this.orientation;
+                read = this.orientation & 0xFF;
             } else {
                 read = ExifOrientationStream.exifHeader[this.bytesRead - 2] & 0xFF;
             }
