@@ -137,7 +137,7 @@ public final class FsdStatsManager {
         String entry;
         try {
             // UTC with milliseconds and a literal Z, e.g. "<date>T13:05:09.042Z".
-            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
             dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             timestamp = dateFormat.format(new Date(calendar.getTimeInMillis()));
             boolean statsEnabled = false;
@@ -181,7 +181,7 @@ public final class FsdStatsManager {
                 }
             }
             String pattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
-            SimpleDateFormat dateFormat = new SimpleDateFormat(pattern, Locale.getDefault());
+            SimpleDateFormat dateFormat = new SimpleDateFormat(pattern, Locale.US);
             dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             StringBuilder sb = new StringBuilder();
             sb.append(dateFormat.format(new Date(timeMillis)));
