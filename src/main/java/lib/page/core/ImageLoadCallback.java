@@ -20,6 +20,7 @@ public final class ImageLoadCallback implements BitmapLoadListener {
         ImageLoader owner = this.owner;
         String id = this.id;
         owner.memoryCache.put(id, bitmap);
+        this.callback.onSuccess(bitmap);
     }
 
     @Override
