@@ -55,7 +55,7 @@ internal class MapKeySet<E> : AbstractMutableSet<E>, Serializable {
     }
 
     override fun isEmpty(): Boolean = backing.isEmpty()
-    override fun iterator() = lib.page.core.OrderedMapIterator()
+    override fun iterator() = lib.page.core.OrderedMapIterator(backing)
 
     companion object {
         val EMPTY = MapKeySet(OrderedMap.EMPTY)
