@@ -97,6 +97,8 @@ class MediationFullAd(
                         if (mediationOrderResult.size > 0) {
                             orderResult = mediationOrderResult
                             requestNextMediation(data)
+                        } else {
+                            dialog.onLoadFail(data)
                         }
                     }
                 })
@@ -143,9 +145,14 @@ class MediationFullAd(
                 }
 
                 MediationType.ADFIT -> {
+                    requestNextMediation(data)
                 }
 
                 MediationType.DT -> {
+                    if (digitalTurbineSpot == null) {
+                        requestNextMediation(data)
+                        return
+                    }
                     // A spot that already holds an ad has its view unbound before a new request is
                     // made.
                     if (digitalTurbineSpot?.isReady == true) {
