@@ -111,6 +111,7 @@ class NativeLoadListener(
                 // Crashlytics.
                 owner.dialog.onLoadFail(keyset)
                 FirebaseCrashlytics.getInstance().recordException(e)
+                return
             }
             owner.dialog.onLoaded(keyset)
         }
