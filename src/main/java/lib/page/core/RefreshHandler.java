@@ -202,6 +202,7 @@ public final class RefreshHandler implements CallbackToFutureAdapter.Resolver, I
                 }
                 // The body view is optional in the binding and is registered only when present.
                 if (loader.getBinding().body != null) {
+                    loader.getBinding().body.setText(body);
                     loader.getBinding().nativeAdView.setBodyView(loader.getBinding().body);
                 }
                 loader.getBinding().nativeAdView.setNativeAd(nativeAd);
