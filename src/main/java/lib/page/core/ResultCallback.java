@@ -173,7 +173,8 @@ public final class ResultCallback implements EventConsumer, CallbackToFutureAdap
                 nativeAdmobView.getAdmobBinding().icon.setVisibility(8);
             }
             if (nativeAdmobView.getAdmobBinding().body != null) {
-                nativeAdmobView.getAdmobBinding().nativeAdView.setBodyView(nativeAdmobView.getAdmobBinding().primary);
+                nativeAdmobView.getAdmobBinding().nativeAdView.setBodyView(nativeAdmobView.getAdmobBinding().body);
+                nativeAdmobView.getAdmobBinding().body.setText(body);
             }
             // Called last, after every asset view is registered and filled.
             nativeAdmobView.getAdmobBinding().nativeAdView.setNativeAd(ad);
