@@ -7,9 +7,9 @@ internal class ReverseIterator<T>(
     override fun hasNext(): Boolean = iteratorIndex > 0
 
     /**
-     * Yields elements from index 0 upward, since index equals size minus the remaining count.
+     * Yields elements from the last index downward, decrementing the index before each read.
      */
-    override fun next(): T = list[list.size() - iteratorIndex--]
+    override fun next(): T = list[--iteratorIndex]
 
     private var iteratorIndex: Int = list.size()
 }
