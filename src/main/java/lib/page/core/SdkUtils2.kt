@@ -260,12 +260,12 @@ class SdkUtils2() : ClassDeclarationListener, ConstructorDeclarationListener, De
             index++
             val lastIndex = list.size - 1
             while (index < lastIndex) {
-                // A missing or non-dict intermediate yields fallback, but a missing final key
-                // yields null from opt.
+                // A missing or non-dict intermediate yields fallback, as does a missing final
+                // key.
                 result = result.optJSONObject(list.get(index) as String) ?: return fallback
                 index++
             }
-            return result.opt(list.last() as String)
+            return result.opt(list.last() as String) ?: fallback
         }
 
         @JvmStatic
