@@ -163,8 +163,9 @@ public final class ShapeContentGroup implements TransformableDrawable, PathConte
         if (z2) {
             RectF rectF = this.layerRect;
             rectF.set(0.0f, 0.0f, 0.0f, 0.0f);
-            // Layer bounds are measured with the group matrix so the layer covers every child.
-            transformBounds(rectF, matrix2, true);
+            // Layer bounds are measured from the parent matrix, to which transformBounds adds the
+            // group transform, so the layer covers every child.
+            transformBounds(rectF, matrix, true);
             LayerPaint layerPaint = this.paint;
             layerPaint.setAlpha(i);
             ThreadLocal threadLocal = RenderUtils.threadLocal;
