@@ -782,9 +782,8 @@ object SpanTagFormatter {
         }
         // <i>
         indexStart = 0
-        // Searches for "<i" but then looks up "<i:", so a plain "<i>" gives -1 and the loop exits
-        // only through the break below.
-        while (text.indexOf("<i", indexStart) != -1) {
+        // Searches for "<i:" only, so a plain "<i>" is left for applyItalicTags.
+        while (text.indexOf("<i:", indexStart) != -1) {
 
             var indexStartIt = text.indexOf("<i:", indexStart)
             val indexEndIt = text.indexOf("</i>", indexStart)
@@ -802,7 +801,7 @@ object SpanTagFormatter {
         }
         // <d> strikethrough
         indexStart = 0
-        while (text.indexOf("<d", indexStart) != -1) {
+        while (text.indexOf("<d:", indexStart) != -1) {
 
             var indexStartStrike = text.indexOf("<d:", indexStart)
             val indexEndStrike = text.indexOf("</d>", indexStart)
