@@ -44,6 +44,10 @@ public abstract class TaskExecutor {
         public final synchronized void run() {
             if (state != 1) {
                 super.run();
+                if (state == 2) {
+                    // Reset so a later run() hands the task over again.
+                    state = 1;
+                }
                 return;
             }
             // Set before handing over, so a run() re-entering during tryExecute sees state 2 and
@@ -56,6 +60,8 @@ public abstract class TaskExecutor {
                 while (true) {
                     if (taskExecutor == null) {
                         super.run();
+                        // Reset so a later run() hands the task over again.
+                        state = 1;
                         break;
                     }
                     if (taskExecutor.tryExecute(this)) {
@@ -64,8 +70,6 @@ public abstract class TaskExecutor {
                     taskExecutor = taskExecutor.fallback;
                 }
             }
-            // Reset so a later run() hands the task over again.
-            state = 1;
         }
     }
 
