@@ -128,9 +128,10 @@ public final class ThumbnailRequestCoordinator implements RequestCoordinator, Re
     @Override
     public boolean canSetImage(Request request) {
         synchronized (requestLock) {
-            // Only the full request may set the image; the thumb request is never allowed here,
-            // even after the full one fails.
-            return rootCoordinatorSupportsRequest() && request.equals(full);
+            // The full request may set the image; the thumb request may only once the full one
+            // has failed.
+            return rootCoordinatorSupportsRequest()
+                    && (request.equals(full) || (fullState == 5 && request.equals(thumb)));
         }
     }
 
