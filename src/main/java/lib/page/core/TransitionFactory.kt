@@ -32,7 +32,7 @@ fun buildTransition(
             TransitionSet().also { set ->
                 spec.children?.forEach {
                     // Children share the parent's direction and isOut.
-                    set.addTransition(buildTransition(it, value, isOut, resolver))
+                    buildTransition(it, value, isOut, resolver)?.let { child -> set.addTransition(child) }
                 }
             }
         else -> throw NoWhenBranchMatchedException()
