@@ -49,7 +49,7 @@ public final class TypedComparator implements Comparator {
                     // 2 and 3 give -1.
                     return tla.size() - tlb.size();
                 }
-                c = (int) (thisTime - otherTime);
+                c = Long.compare(thisTime, otherTime);
                 return c;
         }
     }
