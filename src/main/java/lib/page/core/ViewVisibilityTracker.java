@@ -36,8 +36,8 @@ public final class ViewVisibilityTracker {
             // active.
             boolean active5SecondWindow = (startTime + 5000) > System.currentTimeMillis();
 
-            // Re-polls only once the first five seconds have passed and no scroll has happened
-            if (!scrolled && !active5SecondWindow) {
+            // Re-polls only within the first five seconds and while no scroll has happened
+            if (!scrolled && active5SecondWindow) {
                 if (handler != null) {
                     handler.postDelayed(this, 400);
                 }
