@@ -250,6 +250,7 @@ class AdFullDialog : BaseCoreDialogFragment() {
             EventLogger.sendEventLog("adf_error_" + model.type + "_" + getShortName(model.name) + "_" + actionName)
         }
         adModule?.clear()
+        adModule = null
         peekAndInit()
     }
 

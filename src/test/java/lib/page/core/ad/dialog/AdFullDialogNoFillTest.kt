@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The full-screen ad dialog tries its units in order: AdMob answers no fill, the AdPopcorn unit
  * too; with the queue spent the placement is recorded as failed, and show() tells the caller the
- * ad is not loaded instead of opening an empty dialog.
+ * ad failed instead of opening an empty dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class AdFullDialogNoFillTest {
@@ -37,7 +37,7 @@ class AdFullDialogNoFillTest {
             override fun onFail() { outcome.add("fail") }
             override fun onNotLoaded() { outcome.add("notLoaded") }
         })
-        assertEquals(listOf("notLoaded"), outcome)
+        assertEquals(listOf("fail"), outcome)
         assertNull(activity.supportFragmentManager.findFragmentByTag("NativeAdDialog"))
     }
 }
