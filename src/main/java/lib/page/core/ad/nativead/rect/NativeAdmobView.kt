@@ -65,8 +65,8 @@ class NativeAdmobView(context: Context, attrs: AttributeSet) : LinearLayout(cont
             return
         }
 
-        // Guards against overlapping requests; loading is cleared only on a failed load or a
-        // missing key, so after a success further calls send no request.
+        // Guards against overlapping requests; loading is cleared on a loaded ad, a failed load
+        // or a missing key, so a later call can send a new request.
         if (!loading) {
             loading = true
 
@@ -89,6 +89,7 @@ class NativeAdmobView(context: Context, attrs: AttributeSet) : LinearLayout(cont
                     .withNativeAdOptions(adOptions)
                     .forNativeAd(NativeAd.OnNativeAdLoadedListener { nativeAd ->
                         nativeAd?.let {
+                            loading = false
                             ad = it
                             admobBinding.locationAdTitleText.text = ad?.headline
                             admobBinding.locationAdMainButton.text = ad?.callToAction

@@ -24,7 +24,8 @@ class NativeRectAdListener(
         listener?.onFail()
         CLog.d("DEVELOPER_NT_AD",  "ERROR :: ${adError.message}")
         EventLogger.sendEventLog("error_native_rect_${eventSuffix}")
-        // Clearing loading lets the next loadAd call send a new request; onAdLoaded leaves it set.
+        // Clearing loading lets the next loadAd call send a new request; a loaded ad clears it in
+        // the view.
         adView.loading = false
     }
 
