@@ -120,8 +120,8 @@ public class LayoutAlbumItemBindingImpl
       Intrinsics.checkNotNullParameter(galleryAlbum, "data");
       Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       SelectedGallery selectedGallery = null;
-      // The match result is not applied to any view, yet the loop still runs on any dirty bit and
-      // dereferences the selected list and the album.
+      // The match result sets the selected state of the selection icon; the loop runs on any dirty
+      // bit and dereferences the selected list and the album.
       for (SelectedGallery item : viewModel.getSelectedGalleries().getValue())
       {
         if (Intrinsics.areEqual(item.path, galleryAlbum.imagePath))
@@ -130,6 +130,7 @@ public class LayoutAlbumItemBindingImpl
           break;
         }
       }
+      this.itemSelect.setSelected(selectedGallery != null);
     }
     if ((dirtyFlags & 0x4) != 0L) {
       this.mboundView0.setOnClickListener(this.mCallback10);
