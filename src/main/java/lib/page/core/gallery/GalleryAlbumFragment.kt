@@ -92,7 +92,7 @@ class GalleryAlbumFragment : Fragment() {
             }
         }
         binding.rcView.adapter = adapter
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.selectedGalleries.collect {
                 if (it.isEmpty()) {
                     binding.partialAccess.setPadding(0, 0, 0, 0)
