@@ -51,7 +51,7 @@ class GalleryPickerActivity : BaseActivity2() {
     private var requestedPermission: String = Manifest.permission.READ_EXTERNAL_STORAGE
     private val permissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-            if (granted) onPermissionGranted(requestedPermission) else finish()
+            if (granted) onPermissionGranted(requestedPermission) else if (requestedPermission != Manifest.permission.CAMERA) finish()
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
