@@ -162,15 +162,13 @@ class GalleryViewModel(val repository: GalleryQuery) : ViewModel() {
 
     fun onClickItem(uri: String) {
         viewModelScope.launch {
-            // A maxCount of 1000 means no limit. Otherwise a full selection emits MaxReached, even
-            // when the tapped item is already selected and would be removed.
-            if (maxCount == 1000 || _selectedGalleries.value.size != maxCount) {
-                val existingItem = _selectedGalleries.value.find { it.path == uri }
-                if (existingItem != null) {
-                    removeItem(existingItem)
-                } else {
-                    addItem(SelectedGallery(uri))
-                }
+            // A maxCount of 1000 means no limit. Otherwise tapping an unselected item when the
+            // selection is full emits MaxReached; a selected item is always removed.
+            val existingItem = _selectedGalleries.value.find { it.path == uri }
+            if (existingItem != null) {
+                removeItem(existingItem)
+            } else if (maxCount == 1000 || _selectedGalleries.value.size != maxCount) {
+                addItem(SelectedGallery(uri))
             } else {
                 eventFlow.emit(Event.MaxReached())
             }
@@ -241,7 +239,7 @@ class GalleryViewModel(val repository: GalleryQuery) : ViewModel() {
                             // offset go into the sort-order string. That path sorts by DATE_ADDED,
                             // not DATE_MODIFIED.
                             val sortOrder =
-                                "${MediaStore.Images.Media.DATE_ADDED} DESC LIMIT 30 OFFSET $offset"
+                                "${MediaStore.Images.Media.DATE_ADDED} DESC LIMIT 1000 OFFSET $offset"
                             val selection = "${MediaStore.Images.Media.BUCKET_ID}=$bucketId"
                             context.contentResolver.query(
                                 EXTERNAL_CONTENT_URI,
@@ -277,8 +275,7 @@ class GalleryViewModel(val repository: GalleryQuery) : ViewModel() {
                     // QUERY_ARG_LIMIT.
                     offset+=1000
                     // The loop ends on the first page with fewer than 1000 ids. Below API 30 the
-                    // sort order limits each page to 30 rows, so the loop stops after the first
-                    // page there.
+                    // sort order also limits each page to 1000 rows.
                     total = elements.size >= 1000
                     CLog.e("JDI_LOG", "Insert Loop : ${elements.size}")
                 }
