@@ -7,14 +7,18 @@ internal fun GalleryPickerActivity.OpenPagingGalleryCoroutine(event: GalleryView
     return Intent(h, PagingGalleryActivity::class.java).run {
         h.viewModel.run {
             val selected = selectedGalleries.value
-            // Only the first 100 images of the album are passed, so an expanded item beyond them
-            // gives start_index -1.
-            val data = GalleryQuery.queryImageUris(
+            // Images are loaded in steps of 100 until the expanded item is included or the album ends.
+            var limit = 100
+            var data = GalleryQuery.queryImageUris(
                 h,
                 bucketId = albumId.value,
                 offset = 0,
-                size = 100
+                size = limit
             )
+            while (data.indexOf((event as GalleryViewModel.Event.ExpandClicked).data) < 0 && data.size >= limit) {
+                limit += 100
+                data = GalleryQuery.queryImageUris(h, bucketId = albumId.value, offset = 0, size = limit)
+            }
             // The cast throws ClassCastException unless event is ExpandClicked.
             putExtra(
                 "start_index",
