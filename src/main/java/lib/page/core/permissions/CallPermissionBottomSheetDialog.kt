@@ -19,6 +19,7 @@ import android.widget.FrameLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import lib.page.core.BaseApplication2
+import lib.page.core.PermissionRequest
 import lib.page.core.PrefsStore
 import lib.page.core.R
 import lib.page.core.databinding.BottomSheetCallBinding
@@ -118,9 +119,10 @@ class CallPermissionBottomSheetDialog : BaseCoreBottomSheetDialog() {
                     }
                 } else {
                     //권한이 없고
-                    ActivityCompat.requestPermissions(
-                        (context as Activity), arrayOf(Manifest.permission.READ_PHONE_STATE), 100
-                    )
+                    PermissionRequest().apply {
+                        permissions = arrayOf(Manifest.permission.READ_PHONE_STATE)
+                        callback = CallPermissionCallback(context as Activity)
+                    }.also { it.request() }
                 }
             }
         }
