@@ -530,20 +530,22 @@ class CommonPermissionBottomSheetDialog : BaseCoreBottomSheetDialog() {
             if (Settings.canDrawOverlays(activity)) {
                 // This loop runs in the activity's lifecycleScope, not the dialog's, so it can
                 // outlive the dialog view. It runs at most 21 passes of 2 s each (about 42
-                // seconds) while overlay access stays granted.
+                // seconds) while overlay access stays granted and notifications are not yet granted.
                 try {
                     arguments?.getString("ClassName")?.let { key ->
                         val _class = Class.forName(key)
                         mainAccessJob = context.lifecycleScope.launch(Dispatchers.IO) {
                             var loopCount = 0
-                            while (isActive && Settings.canDrawOverlays(context)) {
+                            while (isActive && Settings.canDrawOverlays(context) &&
+                                ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                                 kotlinx.coroutines.delay(2000L)
                                 loopCount++
                                 if (loopCount > 20) {
                                     break;
                                 }
                             }
-                            if (Settings.canDrawOverlays(context)) {
+                            if (Settings.canDrawOverlays(context) &&
+                                ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
                                 withContext(Dispatchers.Main) {
                                     val intent = Intent(context, _class).apply {
                                         addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -571,6 +573,13 @@ class CommonPermissionBottomSheetDialog : BaseCoreBottomSheetDialog() {
                             deniedPermissions: List<String?>,
                             permanentlyDenied: Boolean
                         ) {
+                            if (permanentlyDenied) {
+                                context.startActivity(
+                                    Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                        .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
+                                )
+                            }
                             handlePermissionResult(false)
                         }
                     }
