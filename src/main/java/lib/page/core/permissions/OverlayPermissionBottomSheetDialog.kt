@@ -117,7 +117,7 @@ class OverlayPermissionBottomSheetDialog : BaseCoreBottomSheetDialog(){
             // only once mainClass is cleared, for example when the main screen goes away.
             if (BaseApplication2.mainClass != null) {
                 try {
-                    lifecycleScope.launch(Dispatchers.IO) {
+                    lifecycleScope.launch(Dispatchers.Main) {
                         while (BaseApplication2.mainClass != null) {
                             // Cancelling lifecycleScope makes delay throw, which ends the loop,
                             // and the dismiss is then attempted anyway.
