@@ -157,6 +157,7 @@ class BottomSheetGalleryPicker2: BaseCoreBottomSheetDialog() {
         }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        loadArguments()
         val dialog = super.onCreateDialog(savedInstanceState)
 
         dialog.setOnShowListener {
