@@ -36,8 +36,8 @@ internal class BottomSheetGalleryPicker2OnViewCreatedClosure6x2(
                 picker.dismissAllowingStateLoss()
             }
             BottomSheetGalleryPickerViewModel.Intent2.Retry -> {
-                // Permissions are requested only when media access is Denied and camera permission
-                // is also missing. In every other case Retry does nothing here.
+                // Permissions are requested only when media access is Denied; camera permission is
+                // included when it is also missing. In every other case Retry does nothing here.
                 if (picker.requireContext().getMediaAccessScope() == MediaAccessScope.Denied) {
                     if (!picker.requireContext().hasCameraPermission) {
                         picker.requestMultiplePermissionsLauncher.launch(
@@ -45,6 +45,10 @@ internal class BottomSheetGalleryPicker2OnViewCreatedClosure6x2(
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.CAMERA
                             )
+                        )
+                    } else {
+                        picker.requestMultiplePermissionsLauncher.launch(
+                            arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
                         )
                     }
                 }
