@@ -147,7 +147,7 @@ public class UiUtil {
 
     /**
      * Prefixes each line with a circled digit ① to ⑨ chosen by the line's position, so empty lines
-     * are skipped but still use up a number. A tenth line runs past the array.
+     * are skipped but still use up a number. Lines past the ninth get a plain number instead.
      */
     public static String getNumberingText(String source){
 
@@ -170,7 +170,7 @@ public class UiUtil {
                 stringBuffer.append("\n");
             }
 
-            stringBuffer.append(array[i] + " " + str.trim());
+            stringBuffer.append((i < array.length ? array[i] : String.valueOf(i + 1)) + " " + str.trim());
         }
 
         return stringBuffer.toString();
@@ -200,7 +200,7 @@ public class UiUtil {
                 stringBuffer.append("  ");
             }
 
-            stringBuffer.append(array[i] + " " + str.trim());
+            stringBuffer.append((i < array.length ? array[i] : String.valueOf(i + 1)) + " " + str.trim());
         }
 
         return stringBuffer.toString();
