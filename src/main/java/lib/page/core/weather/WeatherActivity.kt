@@ -384,9 +384,9 @@ class WeatherActivity : BaseActivity2() {
             // 2024-03-02 09:00 in the device zone.
             add(Calendar.HOUR_OF_DAY, 24)
         }.time.apply {
-            // The interval-time key wins over the default time. If neither is set, the pattern
-            // gets the text "null", so parse throws and finish never reaches super.finish.
-            val defaultTime = PrefsStore.getString("DEFAULT_WEATHER_TIME", null)
+            // The interval-time key wins over the default time. If neither is set, "09:00" is
+            // used, as in initView.
+            val defaultTime = PrefsStore.getString("DEFAULT_WEATHER_TIME", "09:00")
             val time = PrefsStore.getString(
                 DialogWeatherSettingCore.WEATHER_DELIVERY_INTERVAL_TIME,
                 defaultTime
@@ -615,8 +615,8 @@ class WeatherActivity : BaseActivity2() {
 
     /**
      * The lookup errors are swallowed, so a failed lookup leaves the last shown address. From API
-     * 33 the result goes to GetAddressListener asynchronously. Older versions block on the calling
-     * thread.
+     * 33 the result goes to GetAddressListener asynchronously. Older versions run the lookup on a
+     * background thread.
      */
     fun getAddress(lat: Double, lon: Double) {
         try {
@@ -628,25 +628,31 @@ class WeatherActivity : BaseActivity2() {
                             GetAddressListener(this@WeatherActivity)
                         )
                     } else {
-                        this.getFromLocation(lat, lon, 10)?.apply addresses@{
-                            if (this.isNotEmpty()) {
-                                // Of up to 10 results, the first one with a non-empty thoroughfare
-                                // is shown and saved as "CRR_ADDRESS". onResume shows that saved
-                                // value next time.
-                                for (addr in this.toList()) {
-                                    addr.thoroughfare?.apply {
-                                        if (length > 0) {
-                                            CLog.d("ABCD_WEATHER", "ADDR2 :: $this")
-                                            this@WeatherActivity.runOnUiThread {
-                                                binding.areaName.text = addr.thoroughfare
+                        Thread {
+                            try {
+                                this.getFromLocation(lat, lon, 10)?.apply addresses@{
+                                    if (this.isNotEmpty()) {
+                                        // Of up to 10 results, the first one with a non-empty thoroughfare
+                                        // is shown and saved as "CRR_ADDRESS". onResume shows that saved
+                                        // value next time.
+                                        for (addr in this.toList()) {
+                                            addr.thoroughfare?.apply {
+                                                if (length > 0) {
+                                                    CLog.d("ABCD_WEATHER", "ADDR2 :: $this")
+                                                    this@WeatherActivity.runOnUiThread {
+                                                        binding.areaName.text = addr.thoroughfare
+                                                    }
+                                                    PrefsStore.putString("CRR_ADDRESS", this)
+                                                    return@addresses
+                                                }
                                             }
-                                            PrefsStore.putString("CRR_ADDRESS", this)
-                                            return@addresses
                                         }
                                     }
                                 }
+                            } catch (e: Exception) {
+
                             }
-                        }
+                        }.start()
                     }
                 }
             }
