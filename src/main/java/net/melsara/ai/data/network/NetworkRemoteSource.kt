@@ -56,9 +56,10 @@ class NetworkRemoteSource(private val apimodule: GptApi) {
                 }
             }
         }catch(e:Exception){
-            // Failures outside per-line handling are recorded only; collectors receive no error
-            // emission.
+            // Failures outside per-line handling are recorded and also emitted to collectors as
+            // an error.
             FirebaseCrashlytics.getInstance().recordException(e)
+            emit(ResponseFormat.error(e.message.toString(), null))
         }
     }.flowOn(Dispatchers.IO)
 
