@@ -17,7 +17,9 @@ import lib.page.core.util.UiUtil
 import net.melsara.R
 import net.melsara.ai.util.BottomMarginItemDecoration
 import net.melsara.databinding.FragmentChooseCounselorDialogBinding
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class ChooseCounselorDialogFragment : Hilt_ChooseCounselorDialogFragment() {
     private var _binding: FragmentChooseCounselorDialogBinding? = null
     /**
