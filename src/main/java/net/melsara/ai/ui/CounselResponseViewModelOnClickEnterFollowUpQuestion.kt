@@ -25,9 +25,9 @@ internal suspend fun CounselResponseViewModel.onClickEnterFollowUpQuestion(
     runCatching {
         val state = scope.state
         val history = counsel.messageModels
-        // The new question and answer go before the earlier history, not after. The answer joins
+        // The new question and answer go after the earlier history. The answer joins
         // all ten response fields with no separator.
-        val suffix = arrayOf(
+        val suffix = history.toList() + arrayOf(
             MessageModel("user", state.question),
             MessageModel(
                 "assistant",
@@ -39,7 +39,7 @@ internal suspend fun CounselResponseViewModel.onClickEnterFollowUpQuestion(
                     relevantQuestion2 + relevantQuestion3
                 }
             )
-        ).toList() + history
+        )
         val styleId = counsel.typedStyleId
         val questionId = state.groupId
 
