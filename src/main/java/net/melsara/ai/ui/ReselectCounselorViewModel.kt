@@ -1,6 +1,8 @@
 package net.melsara.ai.ui
 
 import kotlinx.serialization.json.Json
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import java.util.concurrent.CancellationException
@@ -17,7 +19,8 @@ import net.melsara.ai.data.DatabaseRepository
 import net.melsara.ai.data.model.TypedStyle
 import net.melsara.ai.ui.parameter.Counsel
 
-class ReselectCounselorViewModel(
+@HiltViewModel
+class ReselectCounselorViewModel @Inject constructor(
     private val databaseRepository: DatabaseRepository,
     internal val savedStateHandle: SavedStateHandle
 ) : ContainerHost<ReselectCounselorViewModel.State, ReselectCounselorViewModel.SideEffect>,
