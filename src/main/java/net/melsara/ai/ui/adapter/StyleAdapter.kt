@@ -70,7 +70,7 @@ class StyleAdapter(
             // layoutParams, is swallowed so binding still finishes.
             kotlin.runCatching {
                 // Non-Korean locales get adjusted margins and a smaller title text size
-                if (Locale.getDefault() != Locale.KOREAN) {
+                if (Locale.getDefault().language != Locale.KOREAN.language) {
                     (binding.textView12.layoutParams as ViewGroup.MarginLayoutParams).apply {
                         setMargins(
                             leftMargin, 18f.dpToPx(binding.root.context).roundToInt(), rightMargin,
