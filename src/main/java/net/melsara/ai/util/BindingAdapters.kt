@@ -16,6 +16,8 @@ import android.widget.TextView
 
 import androidx.annotation.ColorInt
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.view.doOnAttach
+import androidx.core.view.doOnDetach
 import androidx.core.widget.TextViewCompat
 import androidx.core.widget.doOnTextChanged
 import androidx.databinding.BindingAdapter
@@ -422,10 +424,15 @@ fun textChangesToFlow(editText: EditText, viewModel: ProfileViewModel) {
 
     // Only text that stays unchanged for 300 ms reaches the view model; the initial emission from
     // onStart is debounced too.
-    textChanges.debounce(300)
+    val nicknameUpdates = textChanges.debounce(300)
         .onEach { viewModel.setOnNicknameText(it.toString()) }
         .flowOn(Dispatchers.IO)
-        .launchIn(viewModel.viewModelScope)
+
+    // Collects from the EditText's attach (now, if it is attached) until its view is detached.
+    editText.doOnAttach {
+        val job = nicknameUpdates.launchIn(viewModel.viewModelScope)
+        it.doOnDetach { job.cancel() }
+    }
 }
 
 @BindingAdapter("app:itemDecoration")
