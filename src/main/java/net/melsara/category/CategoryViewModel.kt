@@ -96,7 +96,7 @@ class CategoryViewModel(
 
     fun clickItem(item : CategoryItem, isSelect : Boolean){
         viewModelScope.launch(Dispatchers.IO) {
-            checkClickFlow(item)
+            if (isSelect) checkClickFlow(item) else checkEntireClickFlow(item)
         }
     }
 
@@ -358,7 +358,7 @@ class CategoryViewModel(
                 // CategoryAssistanceLoader on the Main dispatcher.
                 newCategories.set(mConstants.api.getCategory())
 
-                CLog.d("DEVTAG_0514", "category_name " + newCategories.get()!!.first().categoryName)
+                CLog.d("DEVTAG_0514", "category_name " + newCategories.get()?.firstOrNull()?.categoryName)
 
                 withContext(Dispatchers.Main, CategoryAssistanceLoader(this@CategoryViewModel, newCategories))
 
