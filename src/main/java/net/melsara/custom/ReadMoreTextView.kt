@@ -91,7 +91,7 @@ class ReadMoreTextView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     internal fun setupReadMore() {
         if (needSkipSetupReadMore()) {
-            onMoreLayountListener?.invoke(false)
+            if (text != collapseText) onMoreLayountListener?.invoke(false)
             return
         }
         CLog.d("GHLEE", "adjustCutCount originalText")
