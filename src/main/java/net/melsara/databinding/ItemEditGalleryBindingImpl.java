@@ -136,7 +136,7 @@ public class ItemEditGalleryBindingImpl extends ItemEditGalleryBinding implement
         // rounded on the cropped bitmap, with a radius of UiUtil.getPixel(6).
         if ((dirtyFlags & 0x6L) != 0) {
             // gallery image with cropped, rounded corners
-            Glide.with(this.img.getContext()).load(data.image).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(UiUtil.getPixel(6)))).into(this.img);
+            Glide.with(this.img.getContext()).load(data != null ? data.image : null).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(UiUtil.getPixel(6)))).into(this.img);
         }
     }
     // callback impls
