@@ -150,15 +150,14 @@ public class LayoutThemeCardBindingImpl extends LayoutThemeCardBinding implement
         }
         if (dirtyFlagsOrSdk != 0) {
 
-            // dataBackground is dereferenced here with no null check, so data and data.background
-            // must be set before binding runs.
+            // dataBackground may be null here; the image list is then treated as absent.
             ThemeBindingAdapters.bindCard(this.cardAnimation, data);
             // read data.background.imgUrls (the image names)
-            java.util.List<java.lang.String> dataImageNames = dataBackground.imgUrls;
+            java.util.List<java.lang.String> dataImageNames = dataBackground != null ? dataBackground.imgUrls : null;
             if (dataImageNames != null) {
                 // Only the first image name is used; a null list or a null first entry skips the
                 // image load and leaves the old picture.
-                java.lang.String imageNamesFirstText = CollectionsKt.first(dataImageNames);
+                java.lang.String imageNamesFirstText = CollectionsKt.firstOrNull(dataImageNames);
                 if (imageNamesFirstText != null) {
                     // prefer the "_clean" drawable variant, fall back to the plain name
                     int cleanId = this.imgBg.getResources()
