@@ -282,6 +282,7 @@ class DialogContentPopup : BaseCoreDialogFragment() {
         list?.let{items->
             val item = items.getOrNull(viewModel.curPosition)?:return
             binding.textPos.text = "${viewModel.curPosition+1}/${items.size}"
+            binding.btnPre.isGone = viewModel.curPosition == 0
 
             // The dismiss button is selected while the item is kept (dismiss == false). An item
             // with no user record shows both buttons unselected.
