@@ -36,6 +36,7 @@ open class MelsaraApp : BaseHiltApplication(), Configuration.Provider {
         // The config holder is filled before anything below reads it, including setAppLocale
         // through ConfigHolder.get().
         ConfigHolder.config = PromptConfig()
+        setAppLocale()
 
         // Channel ids carry the package name so each build variant gets its own channels; changing
         // the suffix creates new channels rather than altering existing ones.
