@@ -91,7 +91,7 @@ class CommentaryClickAction(
         val intent =
             Intent(
                 Intent.ACTION_VIEW,
-                Uri.parse("melsara-ai-counsel://ai-counsel/counsel/$counselString/true"),
+                Uri.parse("melsara-ai-counsel://ai-counsel/counsel/${Uri.encode(counselString)}/true"),
                 activity,
                 AiCounselActivity::class.java
             )
