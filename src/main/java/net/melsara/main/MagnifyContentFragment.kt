@@ -161,9 +161,15 @@ class MagnifyContentFragment : Hilt_MagnifyContentFragment() {
         // and hidden again afterwards; the exported image is the only place it appears.
         withContext(Dispatchers.Main) {
             binding.fieldShareExtra.isVisible = true
+            // This draw runs on the main thread, after the visibility switch has been laid out.
+            val main = binding.fieldMain
+            main.measure(
+                View.MeasureSpec.makeMeasureSpec(main.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(main.height, View.MeasureSpec.EXACTLY)
+            )
+            main.layout(main.left, main.top, main.right, main.bottom)
+            main.draw(canvas)
         }
-        // This draw runs off the main thread, after the visibility switch has been applied.
-        binding.fieldMain.draw(canvas)
         withContext(Dispatchers.Main, HideShareExtraCoroutine(this))
 
         return returnedBitmap
@@ -190,7 +196,7 @@ class MagnifyContentFragment : Hilt_MagnifyContentFragment() {
                     // Each frame adds a new span over the same range instead of replacing the old
                     // one, and the newest span decides the colour drawn.
                     ss.setSpan(colorSpanWords, index, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    binding.textCenter.text = ss
+                    _binding?.textCenter?.text = ss
                 }
             }
             animator.start()
