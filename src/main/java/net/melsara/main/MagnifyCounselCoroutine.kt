@@ -89,12 +89,12 @@ class MagnifyCounselCoroutine(
                     question = text
                 )
             )
-        // The JSON is put into the URI path as is, followed by /true; the explicit class targets
+        // The JSON is put into the URI path percent-encoded, followed by /true; the explicit class targets
         // AiCounselActivity.
         val intent =
             Intent(
                 Intent.ACTION_VIEW,
-                Uri.parse("melsara-ai-counsel://ai-counsel/counsel/$counselString/true"),
+                Uri.parse("melsara-ai-counsel://ai-counsel/counsel/${Uri.encode(counselString)}/true"),
                 fragment.requireContext(),
                 AiCounselActivity::class.java
             )
