@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -50,6 +51,9 @@ class MainItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val asyncListDiffer = AsyncListDiffer(this, differCallback)
 
     private val viewHolders = mutableListOf<MainViewHolder>()
+
+    // The preference collection currently running for each holder's latest binding.
+    private val commentaryJobs = mutableMapOf<MainViewHolder, Job>()
 
     var onclick: ((List<String>, position: Int, isKw: Boolean) -> Unit)? = null
 
@@ -92,6 +96,7 @@ class MainItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             if (CommentarySupport.isSupported(holder.itemView.context)) {
                 val btnCommentary = viewHolder.mBinding.viewCommentary
+                commentaryJobs.remove(viewHolder)?.cancel()
                 // Precedence is fixed by branch order: subjectCode 1 or 2 decides the type before
                 // categoryCode is checked, so an item matching both is never a "My" type. A
                 // missing localContent or out-of-range position yields Unspecified.
@@ -122,7 +127,8 @@ class MainItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     if (owner != null) {
                         // The empty handler discards any exception from this coroutine so it
                         // cannot crash the owner's scope.
-                        owner.lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
+                        commentaryJobs.remove(viewHolder)?.cancel()
+                        commentaryJobs[viewHolder] = owner.lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
                             val preferences =
                                 PreferenceManager.getDefaultSharedPreferences(btnCommentary.context)
                             // Emits the current value immediately, then one value per change of
@@ -229,6 +235,7 @@ class MainItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Dropping recycled holders keeps the list to holders still showing items, so lookups
         // never return one bound elsewhere.
         viewHolders.remove(holder as MainViewHolder)
+        commentaryJobs.remove(holder)?.cancel()
     }
 
     fun submitList(newItemList: List<ScreenItem>, runnable: Runnable? = null) {
