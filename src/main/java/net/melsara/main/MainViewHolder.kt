@@ -47,6 +47,7 @@ import net.melsara.databinding.LayoutMainItemBinding
  */
 class MainViewHolder(binding: LayoutMainItemBinding, var parent: ViewGroup, var onclick: ((List<String>, Int,Boolean)->Unit)? = null) : GeneralViewHolder<ScreenItem>(binding) {
     var mBinding: LayoutMainItemBinding = binding
+    private var pendingLayoutListener: View.OnLayoutChangeListener? = null
     /**
      * One drawable instance reused on every bind, so each bind recolours it to the current theme
      * before assigning it as the tag background.
@@ -111,6 +112,7 @@ class MainViewHolder(binding: LayoutMainItemBinding, var parent: ViewGroup, var 
 
     override fun bind(item: ScreenItem) {
         super.bind(item)
+        pendingLayoutListener?.let { mBinding.fieldMain.removeOnLayoutChangeListener(it) }
         val mContent = item.localContent
         // Items without a category code are treated as code 1001 when deciding own-category
         // status.
@@ -215,7 +217,7 @@ class MainViewHolder(binding: LayoutMainItemBinding, var parent: ViewGroup, var 
                         val lifecycleOwner: LifecycleOwner? = try{ mBinding.root.findViewTreeLifecycleOwner() ?:null }catch (t:Throwable){ null }
                         lifecycleOwner?.lifecycleScope?.launch(SilentExceptionHandler(), block = MainViewHolderBindJob(this@MainViewHolder, item, pinchVisible, imageListRef, lifecycleOwner, textCountsRef))
                     }
-                })
+                }.also { pendingLayoutListener = it })
             }
         }else{
             mBinding.fieldContent.setPadding(0,0,0,UiUtil.getPixel(35))
