@@ -39,9 +39,8 @@ class MainViewHolderBindJob(
         CLog.w("TRACE_0217", "mBinding.root.measuredHeight ${holder.mBinding.root.measuredHeight} 200 = ${UiUtil.getPixel(200)}")
         CLog.w("TRACE_0217", "mBinding.fieldMain.measuredHeight = ${holder.mBinding.fieldMain.measuredHeight}")
 
-        // Throws if labels holds null, since the value is forced non-null before the emptiness
-        // check.
-        CLog.e("TRACE_0217", "isVisible  $visible isEmpty ${labels.get()!!.isEmpty()}")
+        // Logs null for the emptiness check if labels holds null.
+        CLog.e("TRACE_0217", "isVisible  $visible isEmpty ${labels.get()?.isEmpty()}")
         // Collects the preference flow for the chosen key while the owner's lifecycle is active
         callbackFlow(PreferenceFlowCollector(sp, key)).catch(CollectErrorHandler()).flowOn(Dispatchers.IO)
             .flowWithLifecycle(owner.lifecycle)
