@@ -28,7 +28,7 @@ class ShareAnimationAction(
             // Share mode 4 stays set while drawing and is reset to 0 afterwards.
             activity.setShareMode(4)
             var bitmap: Bitmap? = null
-            withContext(Dispatchers.Default) {
+            withContext(Dispatchers.Main) {
                 // createBitmap throws on a zero size, so nothing is shared before layout.
                 if (activity.binding.root.width > 0 && activity.binding.root.height > 0) {
                     bitmap = Bitmap.createBitmap(
@@ -42,9 +42,10 @@ class ShareAnimationAction(
                         this.scale(scale, scale)
                         activity.binding.root.draw(this)
                     }
-                    bitmap?.let { activity.shareBitmap(it) }
                 }
             }
+            // Only the drawing needs the main thread; the PNG is written off it.
+            withContext(Dispatchers.Default) { bitmap?.let { activity.shareBitmap(it) } }
             activity.setShareMode(0)
         }
     }
