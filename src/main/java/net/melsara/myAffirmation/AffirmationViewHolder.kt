@@ -26,9 +26,11 @@ class AffirmationViewHolder(val mBinding: ItemMyAffirmationBinding) : RecyclerVi
         mBinding.textTitle.visibility = if (title.isNullOrEmpty()) View.GONE else View.VISIBLE
         val history = data.history
         if (history != null) {
-            // Rows with a history entry hide the more button, but nothing here makes it visible
-            // again, so a recycled holder keeps it hidden.
+            // Rows with a history entry hide the more button; other rows show it again, so a
+            // recycled holder never keeps it hidden.
             mBinding.btnMore.visibility = View.GONE
+        } else {
+            mBinding.btnMore.visibility = View.VISIBLE
         }
         // set title text
         title?.let { mBinding.textTitle.text = it }
@@ -65,7 +67,7 @@ class AffirmationViewHolder(val mBinding: ItemMyAffirmationBinding) : RecyclerVi
         // set images
         val setting = data.setting
         val content = data.content
-        // content images are also added when the setting has no fifth image
+        // content images are added only when there is no setting
         setting?.let {
             // A setting always shows the tag, even when title was empty and the view was hidden
             // above; its text is replaced by the category label.
@@ -143,6 +145,7 @@ class AffirmationViewHolder(val mBinding: ItemMyAffirmationBinding) : RecyclerVi
             url?.let { str ->
                 galleryItem.add(GalleryImage(getUrl(isMyCategory, str)))
             }
+            Unit
         } ?: run {
             // Used only when there is no setting; images are added in order image1 to image5,
             // skipping nulls, so gallery index follows that order.
@@ -210,7 +213,7 @@ class AffirmationViewHolder(val mBinding: ItemMyAffirmationBinding) : RecyclerVi
         if (data.content?.subContent1.isNullOrEmpty().not()) {
             mBinding.textSubcontent.visibility = View.VISIBLE
             mBinding.textSubcontent.text = data.content?.subContent1.toString()
-        } else {
+        } else if (setting == null) {
             mBinding.textSubcontent.visibility = View.GONE
         }
 
