@@ -238,18 +238,24 @@ class UserAffirmationActivity : Hilt_UserAffirmationActivity(){
      * 칩에 따라 필터링 해주는 함수
      */
     fun getFilteredList(data: List<AffirmationItem>): List<AffirmationItem> {
-        // Date filter compares only day-of-month, so any item registered on the same day number in
-        // another month counts as "today". "Yesterday" means any day-of-month other than today's,
-        // not strictly the previous day. Items with no history regDate fall back to 0 millis.
+        // Date filter compares the registration time against the local calendar day: "today" is
+        // the current day and "yesterday" is strictly the previous day. Items with no history
+        // regDate fall back to 0 millis.
         var list = if(!binding.chipAll.isChecked && (binding.chipToday.isChecked || binding.chipYesterday.isChecked)){
             data.filter {
                 val cal = Calendar.getInstance()
-                val today = cal.get(Calendar.DAY_OF_MONTH)
+                cal.set(Calendar.HOUR_OF_DAY, 0)
+                cal.set(Calendar.MINUTE, 0)
+                cal.set(Calendar.SECOND, 0)
+                cal.set(Calendar.MILLISECOND, 0)
+                if(!binding.chipToday.isChecked) cal.add(Calendar.DAY_OF_MONTH, -1)
+                val dayStart = cal.timeInMillis
+                cal.add(Calendar.DAY_OF_MONTH, 1)
+                val dayEnd = cal.timeInMillis
                 val calForDate = Calendar.getInstance()
                 calForDate.timeInMillis = it.history?.reg_date?:0
-                val d = calForDate.get(Calendar.DAY_OF_MONTH)
-                if(binding.chipToday.isChecked) d == today
-                else d != today
+                val d = calForDate.timeInMillis
+                d >= dayStart && d < dayEnd
             }.apply {
                 // The count text is only refreshed on the date-filter path; category filtering
                 // leaves it at its previous value.
