@@ -29,6 +29,7 @@ class UserAffirmationRecyclerAdapter(
      */
     var onDragAction : ((AffirmationViewHolder)->Unit)? = null
     var isEditMode : Boolean = false
+    private var isDiffPending : Boolean = false
 
     val differCallback = object : DiffUtil.ItemCallback<AffirmationItem>() {
 
@@ -83,16 +84,18 @@ class UserAffirmationRecyclerAdapter(
                 val to = target.adapterPosition
 
                 // move item at `from` to `to` in adapter.
+                // A move waits until the differ has applied the previous list, so `from` and `to`
+                // match its current order.
+                if (isDiffPending) return false
 
                 val mutableItemList = asyncListDiffer.currentList.toMutableList()
                 // Example: with from=1 and to=3, [A,B,C,D] becomes [A,C,D,B].
                 mutableItemList.add(to, mutableItemList.removeAt(from))
-                // The move is announced before the resubmit so the dragged row animates along with
-                // the finger.
-                notifyItemMoved(from, to)
-                // The new order is resubmitted in the current mode, so edit mode stays on through
-                // a drag.
-                submitList(mutableItemList, isEditMode)
+                // The differ announces the move itself once the new order is applied.
+                // The new order goes straight to the differ, so edit mode stays on through
+                // a drag and no row is redrawn mid-drag.
+                isDiffPending = true
+                asyncListDiffer.submitList(mutableItemList) { isDiffPending = false }
                 return true
             }
 
@@ -217,9 +220,10 @@ class UserAffirmationRecyclerAdapter(
 
     fun submitList(newItemList: List<AffirmationItem>, isEditMode: Boolean = false) {
         this.isEditMode = isEditMode
-        asyncListDiffer.submitList(newItemList)
-        // The differ dispatches its own updates, and this call then redraws every row; a move in
-        // progress is redrawn mid-drag as well.
+        isDiffPending = true
+        asyncListDiffer.submitList(newItemList) { isDiffPending = false }
+        // The differ dispatches its own updates, and this call then redraws every row; drag moves
+        // do not go through here.
         notifyDataSetChanged()
     }
 

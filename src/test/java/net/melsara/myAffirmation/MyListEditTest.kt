@@ -90,9 +90,11 @@ class MyListEditTest {
         val at = IntArray(2).also { handle.getLocationInWindow(it) }
         val x = at[0] + handle.width / 2f
         var y = at[1] + handle.height / 2f
-        fun touch(action: Int) = list.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0)).also { shadowOf(Looper.getMainLooper()).idle() }
+        fun touch(action: Int, idle: Boolean = true) = list.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0)).also { if (idle) shadowOf(Looper.getMainLooper()).idle() }
         touch(MotionEvent.ACTION_DOWN)
-        repeat(8) { y += rows(list)[1].height / 4f; touch(MotionEvent.ACTION_MOVE) }
+        // Held past the list's bottom, the drag scrolls the list on every frame until the release,
+        // so the looper is idled only after it.
+        repeat(8) { y += rows(list)[1].height / 4f; touch(MotionEvent.ACTION_MOVE, idle = false) }
         touch(MotionEvent.ACTION_UP)
         idleMainUntil("the dragged order") { shownTexts(list) == listOf("First.", "Second.") }
 
