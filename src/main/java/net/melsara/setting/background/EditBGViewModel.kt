@@ -6,6 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import lib.page.core.GalleryEntity as BackgroundItem
 import lib.page.core.gallery.GalleryDatabase
@@ -23,6 +25,8 @@ class EditBGViewModel(val galleryRepository: GalleryQuery): ViewModel() {
      */
     val stateFlow = MutableSharedFlow<SideEvent>()
 
+    private val loadMutex = Mutex()
+
     init {
         this.loadMore()
     }
@@ -32,8 +36,12 @@ class EditBGViewModel(val galleryRepository: GalleryQuery): ViewModel() {
     fun clearAndLoad() {
         // The list and the page index are reset before loading, so loading restarts from page 0
         // into an empty list.
-        _selectedItems.value = listOf()
-        pageCount = 0
+        viewModelScope.launch {
+            loadMutex.withLock {
+                _selectedItems.value = listOf()
+                pageCount = 0
+            }
+        }
 
         this.loadMore()
     }
@@ -48,22 +56,23 @@ class EditBGViewModel(val galleryRepository: GalleryQuery): ViewModel() {
 
     fun loadMore() {
         viewModelScope.launch {
-
-            val result = withContext(Dispatchers.IO) {
+            loadMutex.withLock {
                 // The page index is read and then advanced, so the first call queries page 0, the
                 // next page 1, and so on.
                 val nowPageCount = pageCount
                 pageCount += 1
 
-                GalleryDatabase.getInstance().galleryDao().queryPage(nowPageCount)
+                val result = withContext(Dispatchers.IO) {
+                    GalleryDatabase.getInstance().galleryDao().queryPage(nowPageCount)
+                }
+
+                // New rows are appended to the list as it stands when the query returns, so earlier
+                // pages stay in front.
+                val originalItems = _selectedItems.value.toMutableList()
+                originalItems.addAll(result)
+
+                _selectedItems.emit(originalItems)
             }
-
-            // New rows are appended to the list as it stands when the query returns, so earlier
-            // pages stay in front.
-            val originalItems = _selectedItems.value.toMutableList()
-            originalItems.addAll(result)
-
-            _selectedItems.emit(originalItems)
         }
     }
 
