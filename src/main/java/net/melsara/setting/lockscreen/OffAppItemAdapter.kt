@@ -56,7 +56,10 @@ class OffAppItemAdapter(context: Context) : RecyclerView.Adapter<OffAppItemAdapt
         val offAppSettingInfo = AppPreferences.offAppTimePick
         val onOffTimer = AppPreferences.offAppTimeout
         var result = ""
-        if (onOffTimer.contentEquals("0")) result =
+        if (onOffTimer.contentEquals("0") || onOffTimer.contentEquals("10") ||
+            onOffTimer.contentEquals("60") || onOffTimer.contentEquals("180") ||
+            onOffTimer.contentEquals("today")
+        ) result =
             onOffTimer else if (onOffTimer.contentEquals("repeat_10")) result =
             onOffTimer else if (onOffTimer.contentEquals("repeat_30")) result = onOffTimer
         return result
