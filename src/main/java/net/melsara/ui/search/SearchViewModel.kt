@@ -247,7 +247,7 @@ class SearchViewModel(
                         else -> {"mylist"}
                     },
                     category = userContentEntity.categoryCode,
-                    categoryStr = context.getString(getCategoryName(userContentEntity.categoryCode)),
+                    categoryStr = getCategoryName(userContentEntity.categoryCode).let { if (it == -1) "" else context.getString(it) },
                     icon = -1,
                     card = userContentEntity.id,
                     comment = userContentEntity.contentIndex,
