@@ -213,11 +213,12 @@ class SearchResultAdapter(
             val roundingRadius = Math.round(6 * (searchResultFragmentContext.getResources().getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT))
             val imagePath:String? = result.imagePath
             imagePath?.let {
+                binding.cons3.visibility = android.view.View.VISIBLE
                 val imageUrl = if (!it.startsWith("content://")) "https://media.example/app/quote/$it.webp" else it
                 binding.imgBook.post { loadImage(this, imageUrl, roundingRadius) }
             } ?: run {
-                // Only ever set to GONE here and never back to visible, so a recycled holder that
-                // once had no image keeps this hidden.
+                // Hidden when there is no image; the branch above shows it again for a recycled
+                // holder that now has one.
                 binding.cons3.visibility = android.view.View.GONE
             }
             // The listener is replaced on every bind so a recycled view reports the result it now
