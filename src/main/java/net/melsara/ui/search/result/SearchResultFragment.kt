@@ -94,9 +94,8 @@ class SearchResultFragment : Hilt_SearchResultFragment() {
     }
 
     private fun detectLoadStateByPagingData() {
-        // Collected on the fragment's own lifecycleScope, not the view's, so this can outlive the
-        // view; binding is then null and the getter throws.
-        lifecycleScope.launch {
+        // Collected on the view's lifecycleScope, so collection ends when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             adapter.loadStateFlow.collectLatest {
                 val refresh = it.refresh is LoadState.NotLoading
                 val append = it.append is LoadState.NotLoading
