@@ -25,11 +25,11 @@ internal suspend fun SimpleSyntax<CounselResponseViewModel.State,
     if ((styleCode == null) || (id == null)) {
         return
     }
-    // The message list is the user's question, then the whole response joined into one assistant
-    // message, then this counsel's earlier messages.
+    // The message list is this counsel's earlier messages, then the user's question, then the whole
+    // response joined into one assistant message.
     runCatching {
         Counsel.Local(
-            messageModels = listOf(
+            messageModels = state.counsel.messageModels + listOf(
                 MessageModel(
                     role = "user",
                     content = state.question
@@ -40,7 +40,7 @@ internal suspend fun SimpleSyntax<CounselResponseViewModel.State,
                         "${it.content1}${it.affirmation1.text}${it.affirmation2.text}${it.affirmation3.text}${it.quote1.text}${it.quote2.text}${it.quote3.text}${it.relevantQuestion1}${it.relevantQuestion2}${it.relevantQuestion3}"
                     }
                 ),
-            ) + state.counsel.messageModels,
+            ),
             typedStyleId = styleCode,
             questionContentId = id,
         )

@@ -23,7 +23,7 @@ internal suspend fun SimpleSyntax<CounselResponseViewModel.State,
         Json.encodeToString(
             Counsel.serializer(),
             Counsel.Remote(
-                messageModels = listOf(
+                messageModels = state.counsel.messageModels + listOf(
                     MessageModel(
                         role = "user",
                         content = state.question
@@ -34,7 +34,7 @@ internal suspend fun SimpleSyntax<CounselResponseViewModel.State,
                             "${it.content1}${it.affirmation1}${it.affirmation2}${it.affirmation3}${it.quote1}${it.quote2}${it.quote3}${it.relevantQuestion1}${it.relevantQuestion2}${it.relevantQuestion3}"
                         }
                     ),
-                ) + state.counsel.messageModels,
+                ),
                 typedStyleId = state.selectedTypedStyle?.id ?: 1,
                 groupId = state.groupId,
                 question = question,

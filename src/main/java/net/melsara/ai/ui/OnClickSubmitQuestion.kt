@@ -51,16 +51,16 @@ internal suspend fun SimpleSyntax<State, SideEffect>.onClickSubmitQuestion(
                             it.relevantQuestion1 + it.relevantQuestion2 + it.relevantQuestion3
                     } ?: ""
                     val counselList = uiState.counsel.messageModels
-                    // Cache order is original question, stored answer, then the existing
-                    // messageModels.
+                    // Cache order is the existing messageModels, then the original question and
+                    // the stored answer.
                     Counsel.Remote(
-                        messageModels = listOf(
+                        messageModels = counselList + listOf(
                             MessageModel(role = "user", content = uiState.originalQuestion),
                             MessageModel(
                                 role = "assistant",
                                 content = counselText
                             )
-                        ) + counselList,
+                        ),
                         typedStyleId = uiState.selectedTypedStyle.id,
                         question = uiState.question,
                     )
