@@ -108,6 +108,24 @@ class CounselScreenTest {
     }
 
     @Test
+    fun secondFollowUpSendsTheConversationInOrder() {
+        val screen = counselScreen()
+        fun followUp(page: View, question: String): View {
+            page.findViewById<android.view.ViewGroup>(R.id.field_continue).getChildAt(0).performClick()
+            val dialog = waitFor("the follow-up dialog") { fragments(screen).lastOrNull()?.takeIf { it !is CounselResponseFragment }?.view }
+            dialog.findViewById<EditText>(R.id.editText).setText(question)
+            settle()
+            tap(dialog.findViewById(R.id.button2))
+            return answer(screen, after = page)
+        }
+        val first = ask(screen, "I argued with a friend.")
+        val second = followUp(first, "How do I start the talk?")
+        followUp(second, "And if they do not answer?")
+        val answers = listOf(first, second).map { page -> PARTS.joinToString("") { text(page, it).trim() } }
+        assertEquals(listOf("user:I argued with a friend.", "assistant:${answers[0]}", "user:How do I start the talk?", "assistant:${answers[1]}"), sent(2).take(4))
+    }
+
+    @Test
     fun answerIsUploadedThenRatingAndOpinionAreStored() {
         val screen = counselScreen()
         val page = ask(screen, "I do not like myself today.")
