@@ -51,4 +51,28 @@ class CategoryViewModelTest {
         assertEquals(false, items[1]?.isSelect)
         assertEquals("Favourite affirmations", items[CategoryViewModel.CODE_CATEGORY_FAVORITE]?.category?.categoryName)
     }
+
+    @Test
+    fun favouritesTappedOutsideSearchStandAlone() {
+        val app = RuntimeEnvironment.getApplication()
+        ContentPrefs.setCategoryList(listOf("2"))
+        val db = Room.databaseBuilder(app, AffirmationDB::class.java, "affirmation.db")
+            .fallbackToDestructiveMigration().createFromAsset("databases/affirmation.db").build()
+        val store = ViewModelStore()
+        val model = ViewModelProvider(store, viewModelFactory {
+            initializer { CategoryViewModel(AffirmationRepository(db), AffirmationUserRepository(Room.databaseBuilder(app, AffirmationUserDB::class.java, "affirmation_user.db").build())) }
+        })[CategoryViewModel::class.java]
+        fun idleUntil(done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!done() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        }
+        idleUntil { model.categorys.value.isNotEmpty() && mConstants.categoryCodes.isNotEmpty() }
+
+        model.clickItem(model.categorys.value.first { it.category.categoryCode == CategoryViewModel.CODE_CATEGORY_FAVORITE }, false)
+        idleUntil { model.categorys.value.none { it.isSelect && it.category.categoryCode == 2 } }
+        val selected = model.categorys.value.filter { it.isSelect }.map { it.category.categoryCode }
+        store.clear()
+        ContentPrefs.setCategoryList(listOf("0"))
+        assertEquals(listOf(CategoryViewModel.CODE_CATEGORY_FAVORITE), selected)
+    }
 }
