@@ -177,12 +177,14 @@ class DeliveryEmotionStepTwo11Fragment : DeliveryFragment() {
             image = it["example1"]
             if (image != null) {
                 binding.textExample1.text = image
+                binding.textExample1.isVisible = true
             } else binding.textExample1.isGone = true
 
             //example1_meaning
             image = it["example1_meaning"]
             if (image != null) {
                 binding.textExample1Meaning.text = image
+                binding.textExample1Meaning.isVisible = true
             } else binding.textExample1Meaning.isGone = true
 
             //Exapmle1 word
@@ -190,8 +192,7 @@ class DeliveryEmotionStepTwo11Fragment : DeliveryFragment() {
             if (image != null) {
                 binding.textExample1Word.text = image
 
-                // This field and its info icon are made visible explicitly, unlike the other
-                // fields, which are only hidden when missing.
+                // Its info icon is made visible along with this field.
                 binding.textExample1Word.isVisible = true
                 binding.imgInfo.isVisible = true
 
@@ -201,21 +202,25 @@ class DeliveryEmotionStepTwo11Fragment : DeliveryFragment() {
             image = it["meaning"]
             if (image != null) {
                 binding.textMeaning.text = image
+                binding.textMeaning.isVisible = true
             } else binding.textMeaning.isGone = true
 
             image = it["example4"]
             if (image != null) {
                 binding.textExample4Meaning.text = image
+                binding.textExample4Meaning.isVisible = true
             } else binding.textExample4Meaning.isGone = true
 
             image = it["example5"]
             if (image != null) {
                 binding.textExample5Meaning.text = image
+                binding.textExample5Meaning.isVisible = true
             } else binding.textExample5Meaning.isGone = true
 
             image = it["example6"]
             if (image != null) {
                 binding.textExample6Meaning.text = image
+                binding.textExample6Meaning.isVisible = true
             }
             if (image == null) binding.textExample6Meaning.isGone = true
         }
