@@ -100,8 +100,9 @@ class DeliveryEmotionStepTwo11Fragment : DeliveryFragment() {
             // Restoring the buttons completes the result with no bitmap
             if (ok) {
                 bitmap.complete(null)
+                return@launch
             }
-            // Only reached with effect when ok is false, that is after the logo, padding and
+            // Only reached when ok is false, that is after the logo, padding and
             // background have been set for capture and the two buttons hidden, so the bitmap shows
             // the branded layout without controls.
             bitmap.complete(
@@ -112,9 +113,8 @@ class DeliveryEmotionStepTwo11Fragment : DeliveryFragment() {
                 )
             )
         }
-        // Suspends until the launched block completes the deferred. When ok is true the first
-        // complete(null) wins, so the later complete with a captured bitmap is ignored and the
-        // caller gets null.
+        // Suspends until the launched block completes the deferred. When ok is true it completes
+        // with null and no capture is taken, so the caller gets null.
         return bitmap.await()
     }
 

@@ -95,12 +95,13 @@ class DeliveryEmotionStepTwoFragment : DeliveryFragment() {
             binding?.layoutMain?.setBackgroundResource(R.drawable.bg_delivery_shape)
         }
 
-        // Only one completion counts: when ok is true the deferred is completed with null first,
-        // so the bitmap built after it is dropped and the caller gets null.
+        // When ok is true the deferred is completed with null and no capture is taken, so the
+        // caller gets null.
         return with(CompletableDeferred<Bitmap?>()) {
             CoroutineScope(Dispatchers.Main).launch {
                 if (ok) {
                     complete(null)
+                    return@launch
                 }
                 // Size comes from the scroll view's first child, so the whole scrollable content
                 // is captured, not just the visible part.

@@ -55,13 +55,11 @@ class DeliveryEtcFragment : DeliveryFragment() {
         // Views are read on the main thread. The capture uses the size of the scroll view's first
         // child, so the whole scrolled content is drawn, not just the visible part.
         CoroutineScope(Dispatchers.Main).launch {
-            // In main mode the result is completed with null before the capture
-            if (ok)
+            // In main mode the result is completed with null and no capture is taken
+            if (ok) {
                 async.complete(null)
-
-            // complete() on a CompletableDeferred that is already completed returns false. So when
-            // ok is true, the capture still runs but its bitmap is dropped and the caller gets
-            // null.
+                return@launch
+            }
             async.complete(
                 getBitmapFromView(
                     binding.layoutScroll,

@@ -101,7 +101,8 @@ class DeliveryFourWordFragment : Fragment() {
         var resultonView = CompletableDeferred<Bitmap?>()
         CoroutineScope(Dispatchers.Main).launch {
                     if(flag == true)
-                    {  resultonView.complete(null)}
+                    {  resultonView.complete(null)
+                        return@launch }
 
 
 

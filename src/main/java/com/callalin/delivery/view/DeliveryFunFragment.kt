@@ -78,10 +78,12 @@ class DeliveryFunFragment : DeliveryFragment() {
 
         CoroutineScope(Dispatchers.Main).launch {
             // When the buttons are shown again no capture is awaited, so the result is null
-            if ( ok ) job.complete(null)
+            if ( ok ) {
+                job.complete(null)
+                return@launch
+            }
 
-            // A second complete is ignored once the deferred holds null, so a capture here only
-            // becomes the result when ok is false.
+            // Only reached when ok is false.
             job.complete(getBitmapFromView(
                 binding.layoutFunScroll,
                 binding.layoutFunScroll.getChildAt(0).width,

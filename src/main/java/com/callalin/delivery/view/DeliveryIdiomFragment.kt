@@ -122,9 +122,9 @@ class DeliveryIdiomFragment : Fragment() {
         val ht = CompletableDeferred<Bitmap?>()
         CoroutineScope(Dispatchers.Main).launch {
             if (ok) {
-                // For true the deferred is completed with null; the later complete call then has
-                // no effect on the returned value.
+                // For true the deferred is completed with null and no capture is started.
                 ht.complete(null)
+                return@launch
             }
             ht.complete(
                 getBitmapFromView(
