@@ -415,8 +415,8 @@ class DeliveryOthersViewModel : ViewModel() {
     }
 
     /**
-     * Mirror of loadNextIndex, using <= with descending order. Example: indices 3, 5 and 8 with
-     * current 5 give rows 5 and 3, and the lead of 5 is 3.
+     * Mirror of loadNextIndex: the highest enabled content_index below the current one. Example:
+     * indices 3, 5 and 8 with current 5 give 3.
      */
     fun loadPrevIndex() {
         val categoryCode = content.value?.get("category_code")?.toIntOrNull() ?: return
@@ -426,12 +426,12 @@ class DeliveryOthersViewModel : ViewModel() {
         val database = dbHelper.getDatabase()
         val query = if (!unitCode.isNullOrEmpty()) {
             String.format(
-                "SELECT\n(SELECT COUNT(*) FROM deliv_content c3 WHERE c2.category_code=c3.category_code) as item_count,\n(SELECT COUNT(*) FROM deliv_content c3 WHERE c3.unit_code=c1.unit_code) as item_count_unit,\nc2.type as ui_type,\ns1.subject_code as subject_code,\ns1.subject_name as subject_name,\nc2.category_index as category_index,\nc2.category_name as category_name,\nu1.`index` as unit_index,\nu1.unit_name as unit_name,\nc1.*\nFROM deliv_content c1\nINNER JOIN deliv_category c2 ON c1.category_code = c2.category_code\nINNER JOIN deliv_unit u1 ON c1.unit_code=u1.unit_code\nINNER JOIN deliv_subject s1 ON s1.subject_code=c2.subject_code\nWHERE c1.category_code=%s\nAND u1.enable=1\nAND c1.enable=1\nAND s1.enable=1\nAND c1.content_index=\n(SELECT LEAD(c4.content_index) OVER (ORDER BY c4.content_index DESC) as next_item FROM deliv_content c4 WHERE c4.content_index<=%s AND c4.category_code=%s LIMIT 1);",
+                "SELECT\n(SELECT COUNT(*) FROM deliv_content c3 WHERE c2.category_code=c3.category_code) as item_count,\n(SELECT COUNT(*) FROM deliv_content c3 WHERE c3.unit_code=c1.unit_code) as item_count_unit,\nc2.type as ui_type,\ns1.subject_code as subject_code,\ns1.subject_name as subject_name,\nc2.category_index as category_index,\nc2.category_name as category_name,\nu1.`index` as unit_index,\nu1.unit_name as unit_name,\nc1.*\nFROM deliv_content c1\nINNER JOIN deliv_category c2 ON c1.category_code = c2.category_code\nINNER JOIN deliv_unit u1 ON c1.unit_code=u1.unit_code\nINNER JOIN deliv_subject s1 ON s1.subject_code=c2.subject_code\nWHERE c1.category_code=%s\nAND u1.enable=1\nAND c1.enable=1\nAND s1.enable=1\nAND c1.content_index=\n(SELECT MAX(c4.content_index) FROM deliv_content c4 INNER JOIN deliv_unit u4 ON c4.unit_code=u4.unit_code WHERE c4.content_index<%s AND c4.category_code=%s AND c4.enable=1 AND u4.enable=1);",
                 categoryCode.toString(), contentIndex.toString(), categoryCode.toString()
             )
         } else {
             String.format(
-                "SELECT\n(SELECT COUNT(*) FROM deliv_content c3 WHERE c2.category_code=c3.category_code) as item_count,\nc2.type as ui_type,\ns1.subject_code as subject_code,\ns1.subject_name as subject_name,\nc2.category_index as category_index,\nc2.category_name as category_name,\nc1.*\nFROM deliv_content c1\nINNER JOIN deliv_category c2 ON c1.category_code = c2.category_code\nINNER JOIN deliv_subject s1 ON s1.subject_code=c2.subject_code\nWHERE c1.category_code=%s\nAND c1.enable=1\nAND s1.enable=1\nAND c1.content_index=\n(SELECT LEAD(c4.content_index) OVER (ORDER BY c4.content_index DESC) as next_item FROM deliv_content c4 WHERE c4.content_index<=%s AND c4.category_code=%s LIMIT 1);",
+                "SELECT\n(SELECT COUNT(*) FROM deliv_content c3 WHERE c2.category_code=c3.category_code) as item_count,\nc2.type as ui_type,\ns1.subject_code as subject_code,\ns1.subject_name as subject_name,\nc2.category_index as category_index,\nc2.category_name as category_name,\nc1.*\nFROM deliv_content c1\nINNER JOIN deliv_category c2 ON c1.category_code = c2.category_code\nINNER JOIN deliv_subject s1 ON s1.subject_code=c2.subject_code\nWHERE c1.category_code=%s\nAND c1.enable=1\nAND s1.enable=1\nAND c1.content_index=\n(SELECT MAX(c4.content_index) FROM deliv_content c4 WHERE c4.content_index<%s AND c4.category_code=%s AND c4.enable=1);",
                 categoryCode.toString(), contentIndex.toString(), categoryCode.toString()
             )
         }
