@@ -33,4 +33,22 @@ class DeliveryContentTest {
         next.initOthers(listOf(DeliveryCategory(1, DeliveryOthersActivity.UI_TYPE_1)))
         assertEquals("Give me patience for what comes.", next.content.value?.get("main_content"))
     }
+
+    @Test
+    fun theNextAndPreviousButtonsPassOverADisabledContent() {
+        BaseApplication2.DELIVERY_VERSION = 3
+        BaseApplication2.DELIVERY_DB_PATH = "delivery.db"
+        RuntimeEnvironment.getApplication().getDatabasePath("delivery.db").parentFile!!.mkdirs()
+        DeliveryDbHelper.instance = DeliveryDbHelper()
+        // The idiom after "Break the ice" (content_index 2, "Piece of cake") is switched off.
+        DeliveryDbHelper.getInstance().getDatabase().execSQL("UPDATE deliv_content SET enable=0 WHERE ID=18")
+
+        val model = DeliveryOthersViewModel()
+        model.initOthers(listOf(DeliveryCategory(3, DeliveryOthersActivity.UI_TYPE_3)))
+        assertEquals("Break the ice", model.content.value?.get("main_content"))
+        model.loadNextIndex()
+        assertEquals("Under the weather", model.content.value?.get("main_content"))
+        model.loadPrevIndex()
+        assertEquals("Break the ice", model.content.value?.get("main_content"))
+    }
 }
