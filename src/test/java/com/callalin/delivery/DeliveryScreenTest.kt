@@ -135,6 +135,20 @@ class DeliveryScreenTest {
     }
 
     @Test
+    fun theTalkHintTakesBackAWrongPickAndPlacesTheFirstWord() {
+        val activity = open(7, DeliveryOthersActivity.UI_TYPE_7).onScreen()
+        val talk = activity.shown<DeliveryTalkFragment>()
+        val quiz = talk.binding.containerQuizExample
+        // "was" first (wrong), then "It", which lands behind it.
+        for (word in listOf("was", "It")) quiz.exampleViews.first { it.text.toString() == word }.performClick()
+
+        talk.binding.btnHint.performClick()
+
+        assertEquals("It ___ ___ ___ ___", talk.viewArray.last().txtMain.text.toString().trim())
+        assertTrue(quiz.exampleViews.first { it.text.toString() == "was" }.isEnabled)
+    }
+
+    @Test
     fun theTalkDeliveryPlaysTheOwlThenThePenguin() {
         val activity = fromMain("Small talk").onScreen()
         // The first talk's pair plays as the screen comes up; once it has, the next talk's pair is watched from its start.
