@@ -24,6 +24,7 @@ import java.time.Duration
 import lib.page.core.CategoryKey
 import lib.page.core.DeliveryDbHelper
 import lib.page.core.PrefsStore
+import lib.page.core.SpanTagFormatter
 import lib.page.core.idleMainFor
 import lib.page.core.idleMainUntil
 import lib.page.core.texts
@@ -212,6 +213,12 @@ class DeliveryScreenTest {
         assertEquals("I would like to order tea.", pattern.binding.textExplain1.text.toString())
         pattern.binding.layoutExample1.performClick()
         assertEquals("I would like to order tea.", voice.lastSpokenText)
+    }
+
+    @Test
+    fun aSentenceWithAnItalicWordKeepsItsOtherSpacesBreakable() {
+        // The deliveries show their sentences through SpanTagFormatter; the spaces outside a tag stay breakable.
+        assertEquals("I would like to order tea.", SpanTagFormatter.parseTags("I would like to <i>order</i> tea.").toString())
     }
 
     @Test
