@@ -140,9 +140,9 @@ class GalleryQuery {
                         bundle,
                         null)
             } else {
-                // Here the page size is fixed at 30 and the size argument is ignored; API 30 and
-                // up use size as the limit.
-                val sortOrder = "${MediaStore.Images.Media.DATE_ADDED} DESC LIMIT 30 OFFSET $offset"
+                // Limit and offset go into the sort order here; API 30 and up pass them as
+                // query arguments.
+                val sortOrder = "${MediaStore.Images.Media.DATE_ADDED} DESC LIMIT $size OFFSET $offset"
                 // A null bucket id means no selection, so images from every bucket are returned.
                 val bucketSelection = if (bucketId != null) {
                     "${MediaStore.Images.Media.BUCKET_ID}=${bucketId}"
