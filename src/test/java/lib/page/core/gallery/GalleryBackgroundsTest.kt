@@ -45,6 +45,20 @@ class GalleryBackgroundsTest {
     }
 
     @Test
+    fun aPickedPhotoIsUnpickedWhenThePickIsFull() {
+        val vm = GalleryViewModel(GalleryQuery()).apply { maxCount = 2 }
+        val a = "content://media/external/images/media/1"
+        val b = "content://media/external/images/media/2"
+
+        vm.onClickItem(a)
+        vm.onClickItem(b)
+        idleMainUntil("the view model", 5_000) { vm.selectedGalleries.value.size == 2 }
+        vm.onClickItem(a)
+        idleMainUntil("the view model", 5_000) { vm.selectedGalleries.value.size == 1 }
+        assertEquals(listOf(b), vm.selectedGalleries.value.map { it.path })
+    }
+
+    @Test
     fun savedBackgroundsAreListedAndDeleted() {
         offMain { dao.insertAll(listOf(GalleryEntity("content://bg/1"), GalleryEntity("content://bg/2"))) }
         val vm = EditBGViewModel(GalleryQuery())
