@@ -3,6 +3,7 @@ package lib.page.core.gallery
 import android.Manifest
 import android.os.Looper
 import lib.page.core.BaseApplication2
+import lib.page.core.idleMainFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +28,17 @@ class GalleryExpandTest {
             var next = shadowOf(activity).nextStartedActivity
             while (next == null && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10); next = shadowOf(activity).nextStartedActivity }
             assertEquals(PagingGalleryActivity::class.java.name, next?.component?.className)
+        }
+    }
+
+    @Test
+    fun aPhotoPastTheFirstHundredOpensThePagerAtIt() {
+        val photos = DevicePhotos.seed(*Array(101) { "Camera" })
+        Robolectric.buildActivity(GalleryPickerActivity::class.java).setup().use { controller ->
+            val activity = controller.get()
+            activity.viewModel.clickExpand(photos[100])
+            val pager = idleMainFor("the pager") { shadowOf(activity).nextStartedActivity }
+            assertEquals(100, pager.getIntExtra("start_index", -2))
         }
     }
 }
