@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import java.util.Calendar
+import java.util.concurrent.Executors
 import net.melsara.R
 import net.melsara.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -88,5 +90,26 @@ class UserListsTest {
         assertEquals(View.GONE, popup.findViewById<View>(R.id.btn_pre).visibility)
         popup.findViewById<View>(R.id.btn_next).performClick()
         assertEquals(texts(history)[1], shown())
+    }
+
+    @Test
+    fun historyChipsListOnlyTheirOwnDay() {
+        val main = mainScreen()
+        val today = shownText(main)
+        main.binding.viewpager.currentItem = 1
+        settle()
+        // The second page's reading is moved back a month.
+        val itemId = main.pagerAdapter.asyncListDiffer.currentList[1].localContent.content.screenId
+        val dao = main.viewModel.userRepository.database.getDao()
+        Executors.newSingleThreadExecutor().submit {
+            val read = dao.getHistories().first { it.item_id == itemId }
+            dao.insertHistory(read.copy(reg_date = Calendar.getInstance().apply { add(Calendar.MONTH, -1) }.timeInMillis))
+        }.get()
+
+        val history = open("HISTORY")
+        assertEquals(listOf(today), texts(history))
+        history.binding.chipYesterday.isChecked = true
+        settle()
+        assertEquals(emptyList<String>(), texts(history))
     }
 }
