@@ -90,6 +90,7 @@ class UserListsTest {
         assertEquals(View.GONE, popup.findViewById<View>(R.id.btn_pre).visibility)
         popup.findViewById<View>(R.id.btn_next).performClick()
         assertEquals(texts(history)[1], shown())
+        assertEquals(View.VISIBLE, popup.findViewById<View>(R.id.btn_pre).visibility)
     }
 
     @Test
