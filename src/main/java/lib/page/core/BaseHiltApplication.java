@@ -8,6 +8,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import net.melsara.fr.MelsaraApp;
+import net.melsara.fr.MelsaraApp_GeneratedInjector;
 import net.melsara.hilt.RoomModule;
 
 /**
@@ -45,7 +46,7 @@ public abstract class BaseHiltApplication extends BaseApplication2 implements Ge
   protected void hiltInternalInject() {
     if (!injected) {
       injected = true;
-      ((MelsaraCallback) generatedComponent()).injectMelsaraApp((MelsaraApp) this);
+      ((MelsaraApp_GeneratedInjector) generatedComponent()).injectMelsaraApp((MelsaraApp) this);
     }
   }
 }

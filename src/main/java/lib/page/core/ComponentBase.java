@@ -99,11 +99,16 @@ import net.melsara.ai.ui.dialog.ChooseJobDialogFragment;
 import net.melsara.ai.ui.dialog.ChooseJobDialogFragment_GeneratedInjector;
 import net.melsara.ai.ui.dialog.ChooseJobViewModel;
 import net.melsara.ai.ui.dialog.ChooseJobViewModel_Factory;
+import net.melsara.category.CategoryActivity_GeneratedInjector;
 import net.melsara.category.CategoryViewModel;
+import net.melsara.category.ExplainActivity_GeneratedInjector;
+import net.melsara.category.ExplainFragment_GeneratedInjector;
 import net.melsara.category.ExplainViewModel;
 import net.melsara.main.MainViewModel;
 import net.melsara.category.ThemeViewmodel;
+import net.melsara.category.theme.ThemeActivity_GeneratedInjector;
 import net.melsara.fr.MelsaraApp;
+import net.melsara.fr.MelsaraApp_GeneratedInjector;
 import net.melsara.main.CoverContentFragment;
 import net.melsara.main.CoverContentFragment_GeneratedInjector;
 import net.melsara.main.CoverContentViewModel;
@@ -117,14 +122,18 @@ import net.melsara.myAffirmation.EditUserAffirmationViewModel;
 import net.melsara.myAffirmation.UserAffirmationActivity;
 import net.melsara.myAffirmation.UserAffirmationActivity_GeneratedInjector;
 import net.melsara.myAffirmation.UserAffirmationViewModel;
+import net.melsara.setting.SettingActivity_GeneratedInjector;
 import net.melsara.setting.SettingViewModel;
 import net.melsara.setting.dialog.ShowCommentarySettingDialogFragment;
 import net.melsara.setting.dialog.ShowCommentarySettingDialogFragment_GeneratedInjector;
 import net.melsara.setting.dialog.ShowCommentarySettingViewModel;
 import net.melsara.ui.search.SearchFragment;
+import net.melsara.ui.search.SearchFragment_GeneratedInjector;
 import net.melsara.ui.search.SearchViewModel;
 import net.melsara.ui.search.history.SearchHistoryFragment;
+import net.melsara.ui.search.history.SearchHistoryFragment_GeneratedInjector;
 import net.melsara.ui.search.result.SearchResultFragment;
+import net.melsara.ui.search.result.SearchResultFragment_GeneratedInjector;
 
 /**
  * The part of the application component (a SingletonC) that the Hilt managers reach through their
@@ -135,7 +144,7 @@ import net.melsara.ui.search.result.SearchResultFragment;
 public abstract class ComponentBase implements SingletonComponent, GeneratedComponent,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-    FragmentGetContextFix.FragmentGetContextFixEntryPoint, MelsaraCallback {
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint, MelsaraApp_GeneratedInjector {
 
   public abstract ViewModelComponentBuilder viewModelComponentBuilder();
 
@@ -263,8 +272,9 @@ public abstract class ComponentBase implements SingletonComponent, GeneratedComp
       DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
-      CategoryActivityComponent, ThemeActivityComponent, ExplainActivityComponent,
-      SettingActivityComponent, AiCounselActivity_GeneratedInjector,
+      CategoryActivity_GeneratedInjector, ThemeActivity_GeneratedInjector,
+      ExplainActivity_GeneratedInjector, SettingActivity_GeneratedInjector,
+      AiCounselActivity_GeneratedInjector,
       MainActivity_GeneratedInjector, UserAffirmationActivity_GeneratedInjector,
       EditUserAffirmationActivity_GeneratedInjector {
     final MelsaraAppComponent singleton;
@@ -361,7 +371,8 @@ public abstract class ComponentBase implements SingletonComponent, GeneratedComp
   public static final class FragmentC implements FragmentComponent, GeneratedComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
-      Observer2, Dismissible, Refreshable, Sortable,
+      ExplainFragment_GeneratedInjector, SearchFragment_GeneratedInjector,
+      SearchHistoryFragment_GeneratedInjector, SearchResultFragment_GeneratedInjector,
       MagnifyContentFragment_GeneratedInjector, CoverContentFragment_GeneratedInjector,
       ShowCommentarySettingDialogFragment_GeneratedInjector,
       AnimatedCommentaryCounselorDialogFragment_GeneratedInjector,

@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import lib.page.core.CategoryActivityComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -74,7 +73,7 @@ public abstract class Hilt_CategoryActivity extends LockScreenActivity implement
     // inject() is called directly.
     if (!injected) {
       injected = true;
-      CategoryActivityComponent component = (CategoryActivityComponent) generatedComponent();
+      CategoryActivity_GeneratedInjector component = (CategoryActivity_GeneratedInjector) generatedComponent();
       CategoryActivity activity = (CategoryActivity) this;
       component.injectCategoryActivity();
     }

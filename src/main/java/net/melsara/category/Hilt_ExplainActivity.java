@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import lib.page.core.ExplainActivityComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -73,7 +72,7 @@ public abstract class Hilt_ExplainActivity extends LockScreenActivity implements
     // The flag keeps injection to a single run even if inject() is reached more than once.
     if (!injected) {
       injected = true;
-      ExplainActivityComponent component = (ExplainActivityComponent) generatedComponent();
+      ExplainActivity_GeneratedInjector component = (ExplainActivity_GeneratedInjector) generatedComponent();
       ExplainActivity activity = (ExplainActivity) this;
       component.injectExplainActivity();
     }

@@ -11,7 +11,6 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import lib.page.core.Observer2;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -136,7 +135,7 @@ public abstract class Hilt_ExplainFragment extends Fragment implements Generated
     // Both onAttach overloads call inject(); the flag keeps a re-attach from injecting twice.
     if (!injected) {
       injected = true;
-      Observer2 component = (Observer2) generatedComponent();
+      ExplainFragment_GeneratedInjector component = (ExplainFragment_GeneratedInjector) generatedComponent();
       ExplainFragment fragment = (ExplainFragment) this;
       component.injectExplainFragment();
     }

@@ -9,7 +9,6 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import lib.page.core.SettingActivityComponent;
 
 import net.melsara.LockScreenActivity;
 
@@ -64,9 +63,9 @@ public abstract class Hilt_SettingActivity extends LockScreenActivity implements
   public void inject() {
     if (!injected) {
       injected = true;
-      // The generated component is cast to SettingActivityComponent; a component of another type
-      // fails here with ClassCastException.
-      SettingActivityComponent component = (SettingActivityComponent) generatedComponent();
+      // The generated component is cast to SettingActivity_GeneratedInjector; a component of another
+      // type fails here with ClassCastException.
+      SettingActivity_GeneratedInjector component = (SettingActivity_GeneratedInjector) generatedComponent();
       SettingActivity activity = (SettingActivity) this;
       component.injectSettingActivity();
     }

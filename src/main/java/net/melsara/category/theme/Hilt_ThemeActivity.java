@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import lib.page.core.ThemeActivityComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -73,7 +72,7 @@ public abstract class Hilt_ThemeActivity extends LockScreenActivity implements G
     // The flag ensures injection runs only once per activity instance.
     if (!injected) {
       injected = true;
-      ThemeActivityComponent component = (ThemeActivityComponent) generatedComponent();
+      ThemeActivity_GeneratedInjector component = (ThemeActivity_GeneratedInjector) generatedComponent();
       ThemeActivity activity = (ThemeActivity) this;
       component.injectThemeActivity();
     }

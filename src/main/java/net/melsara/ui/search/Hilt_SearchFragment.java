@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import lib.page.core.Dismissible;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -123,7 +122,7 @@ public abstract class Hilt_SearchFragment extends Fragment implements GeneratedC
   public void inject() {
     if (!injected) {
       injected = true;
-      ((Dismissible) generatedComponent())
+      ((SearchFragment_GeneratedInjector) generatedComponent())
           .injectSearchFragment((SearchFragment) this);
     }
   }

@@ -17,7 +17,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import lib.page.core.Refreshable;
 
 /**
  * Base for SearchHistoryFragment that injects on attach and hands out a Context that wraps the
@@ -122,7 +121,7 @@ public abstract class Hilt_SearchHistoryFragment extends Fragment implements Gen
   public void inject() {
     if (!injected) {
       injected = true;
-      ((Refreshable) generatedComponent())
+      ((SearchHistoryFragment_GeneratedInjector) generatedComponent())
           .injectSearchHistoryFragment((SearchHistoryFragment) this);
     }
   }

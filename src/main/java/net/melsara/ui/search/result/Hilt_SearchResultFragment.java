@@ -17,7 +17,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import lib.page.core.Sortable;
 
 /**
  * Base for SearchResultFragment that injects on attach and hands out a Context that wraps the host
@@ -122,9 +121,9 @@ public abstract class Hilt_SearchResultFragment extends Fragment implements Gene
   public void inject() {
     if (!injected) {
       injected = true;
-      // The generated component is cast to Sortable; a component of another type fails here with
-      // ClassCastException.
-      Sortable component = (Sortable) generatedComponent();
+      // The generated component is cast to SearchResultFragment_GeneratedInjector; a component of
+      // another type fails here with ClassCastException.
+      SearchResultFragment_GeneratedInjector component = (SearchResultFragment_GeneratedInjector) generatedComponent();
       SearchResultFragment fragment = (SearchResultFragment) this;
       component.injectSearchResultFragment();
     }

@@ -1,8 +1,8 @@
-package lib.page.core;
+package net.melsara.category;
 
 /**
  * Implemented by the activity or fragment component to set the members of the ExplainActivity it was built for.
  */
-public interface ExplainActivityComponent {
+public interface ExplainActivity_GeneratedInjector {
   void injectExplainActivity();
 }

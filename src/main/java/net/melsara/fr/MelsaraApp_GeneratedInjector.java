@@ -1,11 +1,9 @@
-package lib.page.core;
-
-import net.melsara.fr.MelsaraApp;
+package net.melsara.fr;
 
 /**
  * Hilt's injector of the application (MelsaraApp_GeneratedInjector): the component fills
  * MelsaraApp's @Inject fields.
  */
-public interface MelsaraCallback {
+public interface MelsaraApp_GeneratedInjector {
     void injectMelsaraApp(MelsaraApp melsaraApp);
 }

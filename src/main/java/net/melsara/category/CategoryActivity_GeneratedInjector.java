@@ -1,8 +1,8 @@
-package lib.page.core;
+package net.melsara.category;
 
 /**
  * Implemented by the activity or fragment component to set the members of the CategoryActivity it was built for.
  */
-public interface CategoryActivityComponent {
+public interface CategoryActivity_GeneratedInjector {
   void injectCategoryActivity();
 }

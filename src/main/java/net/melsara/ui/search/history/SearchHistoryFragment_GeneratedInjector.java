@@ -1,10 +1,8 @@
-package lib.page.core;
-
-import net.melsara.ui.search.history.SearchHistoryFragment;
+package net.melsara.ui.search.history;
 
 /**
  * Implemented by the activity or fragment component to set the members of the SearchHistoryFragment it was built for.
  */
-public interface Refreshable {
+public interface SearchHistoryFragment_GeneratedInjector {
   void injectSearchHistoryFragment(SearchHistoryFragment searchHistoryFragment);
 }

@@ -1,8 +1,8 @@
-package lib.page.core;
+package net.melsara.category.theme;
 
 /**
  * Implemented by the activity or fragment component to set the members of the ThemeActivity it was built for.
  */
-public interface ThemeActivityComponent {
+public interface ThemeActivity_GeneratedInjector {
   void injectThemeActivity();
 }

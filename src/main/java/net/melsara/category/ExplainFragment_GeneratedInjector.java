@@ -1,8 +1,8 @@
-package lib.page.core;
+package net.melsara.category;
 
 /**
  * Implemented by the fragment component to set the members of the ExplainFragment it was built for.
  */
-public interface Observer2 {
+public interface ExplainFragment_GeneratedInjector {
     void injectExplainFragment();
 }

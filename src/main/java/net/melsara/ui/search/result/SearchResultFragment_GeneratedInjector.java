@@ -1,8 +1,8 @@
-package lib.page.core;
+package net.melsara.ui.search.result;
 
 /**
  * Implemented by the activity or fragment component to set the members of the SearchResultFragment it was built for.
  */
-public interface Sortable {
+public interface SearchResultFragment_GeneratedInjector {
   void injectSearchResultFragment();
 }
