@@ -27,7 +27,7 @@ internal suspend fun CounselResponseViewModel.onClickEnterFollowUpQuestion(
         val history = counsel.messageModels
         // The new question and answer go after the earlier history. The answer joins
         // all ten response fields with no separator.
-        val suffix = history.toList() + arrayOf(
+        val messages = history.toList() + arrayOf(
             MessageModel("user", state.question),
             MessageModel(
                 "assistant",
@@ -46,10 +46,10 @@ internal suspend fun CounselResponseViewModel.onClickEnterFollowUpQuestion(
         // Interpret continues as Remote with the current question; Unspecified passes through
         // unchanged.
         val nextCounsel = when (counsel) {
-            is Counsel.Remote -> Counsel.Remote(suffix, styleId, questionId, state.question)
-            is Counsel.Local -> Counsel.Local(suffix, styleId, questionId, counsel.questionContentId)
-            is Counsel.Interpret -> Counsel.Remote(suffix, styleId, questionId, state.question)
-            is Counsel.History -> Counsel.History(suffix, styleId, questionId, counsel.questionUserContentId)
+            is Counsel.Remote -> Counsel.Remote(messages, styleId, questionId, state.question)
+            is Counsel.Local -> Counsel.Local(messages, styleId, questionId, counsel.questionContentId)
+            is Counsel.Interpret -> Counsel.Remote(messages, styleId, questionId, state.question)
+            is Counsel.History -> Counsel.History(messages, styleId, questionId, counsel.questionUserContentId)
             Counsel.Unspecified -> counsel
         }
         Json.encodeToString(Counsel.serializer(), nextCounsel)
