@@ -80,7 +80,7 @@ class EditBGActivity : BaseActivity2() {
 
     private fun initListeners() {
         repeatOnStarted {
-            viewModel.selectedItems.collect {
+            viewModel.savedBackgrounds.collect {
                 // A new list copy is submitted so DiffUtil compares against a distinct instance
                 // rather than the flow's own value.
                 adapter.submitList(it.toMutableList())
@@ -90,16 +90,16 @@ class EditBGActivity : BaseActivity2() {
         repeatOnStarted {
             // collectLatest drops handling of an earlier event if a newer one arrives first, so
             // only the latest expand request opens the pager.
-            viewModel.stateFlow.collectLatest {
+            viewModel.sideEvents.collectLatest {
                 when (it) {
                     is EditBGViewModel.SideEvent.ItemExpanded -> {
                         val intent = Intent(this@EditBGActivity, PagingGalleryActivity::class.java)
                         // indexOf uses the same equality as the adapter's diff callback; an item
                         // no longer in the list gives -1 as the start index.
-                        intent.putExtra("start_index", viewModel.selectedItems.value.indexOf(it.data))
-                        // The pager receives a snapshot of every selected item's uri, so later
-                        // changes to the selection are not seen by the opened screen.
-                        intent.putExtra("list", viewModel.selectedItems.value.map { u ->
+                        intent.putExtra("start_index", viewModel.savedBackgrounds.value.indexOf(it.data))
+                        // The pager receives a snapshot of every saved background's uri, so later
+                        // changes to the list are not seen by the opened screen.
+                        intent.putExtra("list", viewModel.savedBackgrounds.value.map { u ->
                             PagingViewModel.PagingItem(
                                 u.photoUri
                             )

@@ -15,15 +15,15 @@ import lib.page.core.gallery.GalleryQuery
 
 class EditBGViewModel(val galleryRepository: GalleryQuery): ViewModel() {
 
-    private val _selectedItems = MutableStateFlow(listOf<BackgroundItem>())
+    private val _savedBackgrounds = MutableStateFlow(listOf<BackgroundItem>())
 
-    val selectedItems: MutableStateFlow<List<BackgroundItem>> get() = _selectedItems
+    val savedBackgrounds: MutableStateFlow<List<BackgroundItem>> get() = _savedBackgrounds
 
     /**
      * With no replay and no buffer, an event emitted while nothing collects is dropped, not kept
      * for a later collector.
      */
-    val stateFlow = MutableSharedFlow<SideEvent>()
+    val sideEvents = MutableSharedFlow<SideEvent>()
 
     private val loadMutex = Mutex()
 
@@ -38,7 +38,7 @@ class EditBGViewModel(val galleryRepository: GalleryQuery): ViewModel() {
         // into an empty list.
         viewModelScope.launch {
             loadMutex.withLock {
-                _selectedItems.value = listOf()
+                _savedBackgrounds.value = listOf()
                 pageCount = 0
             }
         }
@@ -48,7 +48,7 @@ class EditBGViewModel(val galleryRepository: GalleryQuery): ViewModel() {
 
     fun expandItem(data: BackgroundItem) {
         viewModelScope.launch {
-            stateFlow.emit(SideEvent.ItemExpanded(
+            sideEvents.emit(SideEvent.ItemExpanded(
                 data = data
             ))
         }
@@ -68,10 +68,10 @@ class EditBGViewModel(val galleryRepository: GalleryQuery): ViewModel() {
 
                 // New rows are appended to the list as it stands when the query returns, so earlier
                 // pages stay in front.
-                val originalItems = _selectedItems.value.toMutableList()
+                val originalItems = _savedBackgrounds.value.toMutableList()
                 originalItems.addAll(result)
 
-                _selectedItems.emit(originalItems)
+                _savedBackgrounds.emit(originalItems)
             }
         }
     }
@@ -82,17 +82,17 @@ class EditBGViewModel(val galleryRepository: GalleryQuery): ViewModel() {
                 GalleryDatabase.getInstance().galleryDao().deleteAll()
             }
 
-            _selectedItems.emit(listOf())
+            _savedBackgrounds.emit(listOf())
         }
     }
 
     fun removeItem(data: BackgroundItem) {
         viewModelScope.launch {
-            val result = _selectedItems.value
+            val result = _savedBackgrounds.value
 
             // The list is updated before the database delete, so the item vanishes at once. Every
             // item equal to data is removed, not just the first.
-            _selectedItems.emit(
+            _savedBackgrounds.emit(
                 result.filter {
                     it != data
                 }

@@ -62,13 +62,13 @@ class GalleryBackgroundsTest {
     fun savedBackgroundsAreListedAndDeleted() {
         offMain { dao.insertAll(listOf(GalleryEntity("content://bg/1"), GalleryEntity("content://bg/2"))) }
         val vm = EditBGViewModel(GalleryQuery())
-        idleMainUntil("the view model", 5_000) { vm.selectedItems.value.size == 2 }
+        idleMainUntil("the view model", 5_000) { vm.savedBackgrounds.value.size == 2 }
 
-        vm.removeItem(vm.selectedItems.value.first { it.photoUri == "content://bg/1" })
+        vm.removeItem(vm.savedBackgrounds.value.first { it.photoUri == "content://bg/1" })
         idleMainUntil("the view model", 5_000) { storedUris() == listOf("content://bg/2") }
-        assertEquals(listOf("content://bg/2"), vm.selectedItems.value.map { it.photoUri })
+        assertEquals(listOf("content://bg/2"), vm.savedBackgrounds.value.map { it.photoUri })
 
         vm.removeAll()
-        idleMainUntil("the view model", 5_000) { storedUris().isEmpty() && vm.selectedItems.value.isEmpty() }
+        idleMainUntil("the view model", 5_000) { storedUris().isEmpty() && vm.savedBackgrounds.value.isEmpty() }
     }
 }
