@@ -208,12 +208,12 @@ class GalleryViewModel(val repository: GalleryQuery) : ViewModel() {
             updateSelectList()
             val bucketId = mBucketId
             if (bucketId != null) {
-                var total = true
+                var hasMorePages = true
                 var offset = 0
                 CLog.e("JDI_LOG", "Start Insert All")
-                while (total) {
+                while (hasMorePages) {
                     // Query one page of the album's image ids.
-                    val query =
+                    val pageCursor =
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             val queryArgs = bundleOf(
                                 // Limits the number of rows returned by the query.
@@ -251,7 +251,7 @@ class GalleryViewModel(val repository: GalleryQuery) : ViewModel() {
                     val elements =  arrayListOf<String>()
 
 
-                    query?.use { cursor ->
+                    pageCursor?.use { cursor ->
                         while (cursor.moveToNext()) {
                             // Only _ID is projected, so this adds one content URI per row. A
                             // cursor with more columns would also read each of them as an id.
@@ -276,7 +276,7 @@ class GalleryViewModel(val repository: GalleryQuery) : ViewModel() {
                     offset+=1000
                     // The loop ends on the first page with fewer than 1000 ids. Below API 30 the
                     // sort order also limits each page to 1000 rows.
-                    total = elements.size >= 1000
+                    hasMorePages = elements.size >= 1000
                     CLog.e("JDI_LOG", "Insert Loop : ${elements.size}")
                 }
 
