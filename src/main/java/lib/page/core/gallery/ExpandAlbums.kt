@@ -8,6 +8,6 @@ class ExpandAlbums(
     private val event: GalleryViewModel.Event.ExpandClicked
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.OpenPagingGalleryCoroutine(event)
+        activity.openPagingGallery(event)
     }
 }

@@ -2,27 +2,27 @@ package lib.page.core.gallery
 
 import android.content.Intent
 
-internal fun GalleryPickerActivity.OpenPagingGalleryCoroutine(event: GalleryViewModel.Event): Intent {
-    val h = this
-    return Intent(h, PagingGalleryActivity::class.java).run {
-        h.viewModel.run {
+internal fun GalleryPickerActivity.openPagingGallery(event: GalleryViewModel.Event): Intent {
+    val activity = this
+    return Intent(activity, PagingGalleryActivity::class.java).run {
+        activity.viewModel.run {
             val selected = selectedGalleries.value
             // Images are loaded in steps of 100 until the expanded item is included or the album ends.
             var limit = 100
             var data = GalleryQuery.queryImageUris(
-                h,
+                activity,
                 bucketId = albumId.value,
                 offset = 0,
                 size = limit
             )
+            // The cast throws ClassCastException unless event is ExpandClicked.
             while (data.indexOf((event as GalleryViewModel.Event.ExpandClicked).data) < 0 && data.size >= limit) {
                 limit += 100
-                data = GalleryQuery.queryImageUris(h, bucketId = albumId.value, offset = 0, size = limit)
+                data = GalleryQuery.queryImageUris(activity, bucketId = albumId.value, offset = 0, size = limit)
             }
-            // The cast throws ClassCastException unless event is ExpandClicked.
             putExtra(
                 "start_index",
-                data.indexOf((event as GalleryViewModel.Event.ExpandClicked).data)
+                data.indexOf(event.data)
             )
             putExtra("list",
                 ArrayList(data.map {
@@ -37,7 +37,7 @@ internal fun GalleryPickerActivity.OpenPagingGalleryCoroutine(event: GalleryView
         }
     }.run {
         // The Intent is returned after it has been launched.
-        h.galleryPagingLauncher.launch(this)
+        activity.galleryPagingLauncher.launch(this)
         this
     }
 }
