@@ -252,10 +252,8 @@ class UserAffirmationActivity : Hilt_UserAffirmationActivity(){
                 val dayStart = cal.timeInMillis
                 cal.add(Calendar.DAY_OF_MONTH, 1)
                 val dayEnd = cal.timeInMillis
-                val calForDate = Calendar.getInstance()
-                calForDate.timeInMillis = it.history?.reg_date?:0
-                val d = calForDate.timeInMillis
-                d >= dayStart && d < dayEnd
+                val regDate = it.history?.reg_date?:0
+                regDate >= dayStart && regDate < dayEnd
             }.apply {
                 // The count text is only refreshed on the date-filter path; category filtering
                 // leaves it at its previous value.
