@@ -2,6 +2,7 @@ package net.melsara.main
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -25,8 +26,8 @@ class ShareAnimationAction(
             // Both sides are half the root size: a 1080x2340 root gives a 540x1170 bitmap.
             val pageW = (activity.binding.root.width * scale).toInt()
             val pageH = (activity.binding.root.height * scale).toInt()
-            // Share mode 4 stays set while drawing and is reset to 0 afterwards.
-            activity.setShareMode(4)
+            // Share mode View.INVISIBLE stays set while drawing and is reset to View.VISIBLE afterwards.
+            activity.setShareMode(View.INVISIBLE)
             var bitmap: Bitmap? = null
             withContext(Dispatchers.Main) {
                 // createBitmap throws on a zero size, so nothing is shared before layout.
@@ -46,7 +47,7 @@ class ShareAnimationAction(
             }
             // Only the drawing needs the main thread; the PNG is written off it.
             withContext(Dispatchers.Default) { bitmap?.let { activity.shareBitmap(it) } }
-            activity.setShareMode(0)
+            activity.setShareMode(View.VISIBLE)
         }
     }
 }
