@@ -193,12 +193,12 @@ public final class RefreshHandler implements CallbackToFutureAdapter.Resolver, I
                 loader.getBinding().nativeAdView.setMediaView(loader.getBinding().mediaView);
                 loader.getBinding().primary.setText(headline);
                 loader.getBinding().cta.setText(callToAction);
-                // 0 is VISIBLE. Without an icon the view is set to GONE (8) so it takes no space.
+                // Without an icon the view is set to GONE so it takes no space.
                 if (icon != null) {
-                    loader.getBinding().icon.setVisibility(0);
+                    loader.getBinding().icon.setVisibility(View.VISIBLE);
                     loader.getBinding().icon.setImageDrawable(icon.getDrawable());
                 } else {
-                    loader.getBinding().icon.setVisibility(8);
+                    loader.getBinding().icon.setVisibility(View.GONE);
                 }
                 // The body view is optional in the binding and is registered only when present.
                 if (loader.getBinding().body != null) {

@@ -149,9 +149,8 @@ public final class ResultCallback implements EventConsumer, CallbackToFutureAdap
         CLog.d("JDOE_NT_AD", "HAS VIDEO CONTENT :: "
                 + (mediaContent != null ? Boolean.valueOf(mediaContent.hasVideoContent()) : null));
         try {
-            // 0 is View.VISIBLE; the view is shown before binding and set to 8, View.GONE, again
-            // if binding throws.
-            nativeAdmobView.setVisibility(0);
+            // The view is shown before binding and set to View.GONE again if binding throws.
+            nativeAdmobView.setVisibility(View.VISIBLE);
             String store = ad.getStore();
             String advertiser = ad.getAdvertiser();
             String headline = ad.getHeadline();
@@ -167,10 +166,10 @@ public final class ResultCallback implements EventConsumer, CallbackToFutureAdap
             nativeAdmobView.getAdmobBinding().cta.setText(callToAction);
             // Without an icon the view is set to View.GONE so it takes no layout space.
             if (icon != null) {
-                nativeAdmobView.getAdmobBinding().icon.setVisibility(0);
+                nativeAdmobView.getAdmobBinding().icon.setVisibility(View.VISIBLE);
                 nativeAdmobView.getAdmobBinding().icon.setImageDrawable(icon.getDrawable());
             } else {
-                nativeAdmobView.getAdmobBinding().icon.setVisibility(8);
+                nativeAdmobView.getAdmobBinding().icon.setVisibility(View.GONE);
             }
             if (nativeAdmobView.getAdmobBinding().body != null) {
                 nativeAdmobView.getAdmobBinding().nativeAdView.setBodyView(nativeAdmobView.getAdmobBinding().body);
@@ -184,7 +183,7 @@ public final class ResultCallback implements EventConsumer, CallbackToFutureAdap
             if (ad2 != null) {
                 ad2.destroy();
             }
-            nativeAdmobView.setVisibility(8);
+            nativeAdmobView.setVisibility(View.GONE);
         }
         // Runs after both the success path and the caught-exception path, so loading is cleared
         // either way.
