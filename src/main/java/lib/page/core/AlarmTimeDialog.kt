@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.text.format.DateUtils
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
@@ -182,9 +183,9 @@ class AlarmTimeDialog(context: Context) : BaseCoreDialog(context) {
         // five characters.
         range = (if (endTime.length != 5) 0 else toDate(endTime).time) - if (startTime.length != 5) 0 else toDate(startTime).time
         // A start in the midnight hour lies on the following day, so a negative range wraps by one day.
-        if (range < 0) range += 1000L * 60 * 60 * 24
+        if (range < 0) range += DateUtils.DAY_IN_MILLIS
 
-        return range <= 0 || range > 1000 * 60 * 60
+        return range <= 0 || range > DateUtils.HOUR_IN_MILLIS
     }
 
     /**
