@@ -155,11 +155,11 @@ public class UiUtil {
 
         StringBuffer stringBuffer = new StringBuffer();
 
-        String[] sTmpString = source.split("\n");
+        String[] lines = source.split("\n");
 
-        for(int i = 0; i < sTmpString.length; i++) {
+        for(int i = 0; i < lines.length; i++) {
 
-            String str = (String)sTmpString[i];
+            String str = lines[i];
 
 
             if(TextUtils.isEmpty(str)) {
@@ -185,11 +185,11 @@ public class UiUtil {
 
         StringBuffer stringBuffer = new StringBuffer();
 
-        String[] sTmpString = source.split("\n");
+        String[] lines = source.split("\n");
 
-        for(int i = 0; i < sTmpString.length; i++) {
+        for(int i = 0; i < lines.length; i++) {
 
-            String str = (String)sTmpString[i];
+            String str = lines[i];
 
 
             if(TextUtils.isEmpty(str)) {
