@@ -67,15 +67,15 @@ class MediationFullAd(
         // A new view tree is inflated on every load, replacing the previous binding.
         binding = AppLayoutExelbidBannerFullMediationBinding.inflate(LayoutInflater.from(context), null, false)
         // Without a mediation key nothing is requested and the dialog is told the load failed.
-        val key = data.keySet["mediation_key"] as? String
+        val key = data.keySet["mediation_key"]
         key?.let {
             CLog.i("MediKey : $it")
             binding?.exelbidView?.setAdUnitId(it)
             binding?.exelbidView?.setAdListener(ExelBidBannerListener(this, data))
 
 
-            val digiApp = data.keySet["digi_app_id"] as? String
-            val digiUnit = data.keySet["digi_unit_id"] as? String
+            val digiApp = data.keySet["digi_app_id"]
+            val digiUnit = data.keySet["digi_unit_id"]
             // Digital Turbine is set up only when both its app id and unit id are present and
             // non-blank.
             if (!digiApp.isNullOrBlank() && !digiUnit.isNullOrBlank()) {

@@ -98,7 +98,7 @@ class DeliveryFunFragment : DeliveryFragment() {
         viewModel.content.observe(viewLifecycleOwner) {
             // Missing keys, or a null table, turn into empty strings, so every field below is set
             // and nothing reads null.
-            val table: Hashtable<String, String>? = it as Hashtable<String, String>?
+            val table: Hashtable<String, String>? = it
             val mainText = table?.get("main_content") ?: ""
             var mainTts = table?.get("TTS_main_content") ?: ""
             val meaning = table?.get("meaning") ?: ""

@@ -43,16 +43,16 @@ class DeliverySoundFragment : Fragment() {
 
             // Missing or null keys become empty strings, which the visibility checks below treat
             // as "hide".
-            val sMainContent : String = theTable?.get("main_content") as String? ?: ""
-            var sMainContentTTS : String = theTable?.get("TTS_main_content") as String? ?: ""
-            val sMeaning: String = theTable?.get("meaning") as String? ?: ""
-            var sWord : String? = theTable?.get("word") as String?
-            val sExplain: String = theTable?.get("explanation") as String? ?: ""
-            val sShortFrom: String = theTable?.get("shortform") as String? ?: ""
-            var sSimilar: String? = theTable?.get("similar") as String?
-            val sCategotyName: String = theTable?.get("category_name") as String? ?: ""
-            var sExample: String? = theTable?.get("example1") as String?
-            var smageUrl: String? = theTable?.get("image_1") as String?
+            val sMainContent : String = theTable?.get("main_content") ?: ""
+            var sMainContentTTS : String = theTable?.get("TTS_main_content") ?: ""
+            val sMeaning: String = theTable?.get("meaning") ?: ""
+            var sWord : String? = theTable?.get("word")
+            val sExplain: String = theTable?.get("explanation") ?: ""
+            val sShortFrom: String = theTable?.get("shortform") ?: ""
+            var sSimilar: String? = theTable?.get("similar")
+            val sCategotyName: String = theTable?.get("category_name") ?: ""
+            var sExample: String? = theTable?.get("example1")
+            var smageUrl: String? = theTable?.get("image_1")
 
             binding.textShare.text = sCategotyName
 
