@@ -9,7 +9,6 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.BackgroundColorSpan
 import android.text.style.ForegroundColorSpan
-import android.text.style.ImageSpan
 import android.text.style.RelativeSizeSpan
 import android.text.style.StrikethroughSpan
 import android.text.style.StyleSpan
@@ -334,7 +333,6 @@ object SpanTagFormatter {
                     val drawable = LayerDrawable(arrayOf(background, icon))
                     drawable.setBounds(0, 0, icon.intrinsicWidth, icon.intrinsicHeight)
 
-                    val imageSpan = ImageSpan(icon)
                     val baseColor = Color.parseColor(mColorCode1)
                     // Alpha is scaled to 80% and each RGB channel to 60%, e.g. 0xFF00AA00 becomes
                     // alpha 204, green 102, so the brackets render darker than the centre letter.
@@ -410,7 +408,6 @@ object SpanTagFormatter {
 
                     icon.setBounds(0, 0, icon.intrinsicWidth, icon.intrinsicHeight)
 
-                    val imageSpan = ImageSpan(icon)
                     builder.replace(indexStartTX, indexEndTX, "(X)")
                     builder.setSpan(
                         ForegroundColorSpan(Color.parseColor(mColorCodeTX)),

@@ -183,7 +183,6 @@ class CategoryViewModel(
             }
 
             val changeItem = item.copy(isSelect = !item.isSelect)
-            val selectedCount = _categorys.value.count { it.isSelect }
             val index2 = list.indexOf(item)
             list[index2] = changeItem
 

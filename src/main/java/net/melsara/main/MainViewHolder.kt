@@ -106,7 +106,6 @@ class MainViewHolder(binding: LayoutMainItemBinding, var parent: ViewGroup, var 
     fun initView(){
         // Clears image pages from the previous bind, since recycled holders keep their children.
         mBinding.fieldImage.removeAllViews()
-        val theme = ThemeColorHelper.themeIndex
         ThemeColorHelper.applyLargeText(mBinding.textCenter)
     }
 
@@ -144,7 +143,6 @@ class MainViewHolder(binding: LayoutMainItemBinding, var parent: ViewGroup, var 
         }else{
             mBinding.textSub.visibility =View.VISIBLE
             mBinding.textSub.text =content.subContent1
-            val theme = ThemeColorHelper.themeIndex
             ThemeColorHelper.applySmallText(mBinding.textSub)
         }
 
@@ -156,7 +154,6 @@ class MainViewHolder(binding: LayoutMainItemBinding, var parent: ViewGroup, var 
         } else if (mContent.categoryCode != null) {
             CategoryTagHelper.setCategoryName(mBinding.textTag, mContent.categoryCode!!,mBinding.root.context)
         }
-        val theme = ThemeColorHelper.themeIndex
         shapeDrawable.setColor(ThemeColorHelper.bgThemeTagColor(mBinding.root.context))
 
         // Without a category type the own-list icon is used; type 2 uses the quote icon; any other

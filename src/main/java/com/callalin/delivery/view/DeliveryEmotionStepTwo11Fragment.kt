@@ -124,8 +124,6 @@ class DeliveryEmotionStepTwo11Fragment : DeliveryFragment() {
         viewModel.content.observe(viewLifecycleOwner) { value ->
             val it = value ?: return@observe
 
-            val words: ArrayList<String> = arrayListOf()
-
             // Each new content resets the scroll position to the top before the fields are
             // refilled.
             binding.layoutScroll.fullScroll(View.FOCUS_UP)

@@ -118,7 +118,6 @@ class DeliveryEmotionStepTwoFragment : DeliveryFragment() {
             // Each content change resets the scroll to the top and refills the fields, so
             // switching emotion starts from the top.
             val category = it as Hashtable<*, *>
-            var category_code = ArrayList<String>()
 
             binding.layoutScroll.fullScroll(NestedScrollView.FOCUS_UP);
 

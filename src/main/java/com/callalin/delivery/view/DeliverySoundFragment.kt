@@ -46,13 +46,9 @@ class DeliverySoundFragment : Fragment() {
             val sMainContent : String = theTable?.get("main_content") ?: ""
             var sMainContentTTS : String = theTable?.get("TTS_main_content") ?: ""
             val sMeaning: String = theTable?.get("meaning") ?: ""
-            var sWord : String? = theTable?.get("word")
             val sExplain: String = theTable?.get("explanation") ?: ""
             val sShortFrom: String = theTable?.get("shortform") ?: ""
-            var sSimilar: String? = theTable?.get("similar")
             val sCategotyName: String = theTable?.get("category_name") ?: ""
-            var sExample: String? = theTable?.get("example1")
-            var smageUrl: String? = theTable?.get("image_1")
 
             binding.textShare.text = sCategotyName
 

@@ -53,7 +53,6 @@ class OffAppItemAdapter(context: Context) : RecyclerView.Adapter<OffAppItemAdapt
 
     // Returns the stored timer value only when it is one of the known values, otherwise an empty key.
     private fun loadOffAppTimeout(): String {
-        val offAppSettingInfo = AppPreferences.offAppTimePick
         val onOffTimer = AppPreferences.offAppTimeout
         var result = ""
         if (onOffTimer.contentEquals("0") || onOffTimer.contentEquals("10") ||
