@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lib.page.core.ClickCallback2;
+import net.melsara.generated.callback.OnClickListener;
 
 import net.melsara.ai.ui.ChooseCounselorViewModel;
 
@@ -13,7 +13,7 @@ import net.melsara.ai.ui.ChooseCounselorViewModel;
  * Binds the choose-counselor dialog: a close image, and a RecyclerView whose adapter comes from
  * the view model.
  */
-public class FragmentChooseCounselorDialogBindingImpl extends FragmentChooseCounselorDialogBinding implements ClickCallback2.ClickCallback {
+public class FragmentChooseCounselorDialogBindingImpl extends FragmentChooseCounselorDialogBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -75,7 +75,7 @@ public class FragmentChooseCounselorDialogBindingImpl extends FragmentChooseCoun
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback36 = new ClickCallback2(this, 1);
+        mCallback36 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

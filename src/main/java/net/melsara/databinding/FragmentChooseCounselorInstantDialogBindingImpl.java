@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lib.page.core.ClickCallback2;
+import net.melsara.generated.callback.OnClickListener;
 
 import net.melsara.R;
 import net.melsara.ai.ui.ChooseCounselorInstantViewModel;
@@ -14,7 +14,7 @@ import net.melsara.ai.ui.ChooseCounselorInstantViewModel;
  * Binds the instant choose-counselor dialog: a close image, a RecyclerView fed by the view model,
  * and an unbound snackbar.
  */
-public class FragmentChooseCounselorInstantDialogBindingImpl extends FragmentChooseCounselorInstantDialogBinding implements ClickCallback2.ClickCallback {
+public class FragmentChooseCounselorInstantDialogBindingImpl extends FragmentChooseCounselorInstantDialogBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -85,7 +85,7 @@ public class FragmentChooseCounselorInstantDialogBindingImpl extends FragmentCho
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback104 = new ClickCallback2(this, 1);
+        mCallback104 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

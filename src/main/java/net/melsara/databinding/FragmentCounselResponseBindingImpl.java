@@ -11,7 +11,7 @@ import net.melsara.R;
  * Binds the counsel response layout to a CounselResponseViewModel and three display variables.
  * Every click and the check change go through one of two dispatch methods, keyed by a source id.
  */
-public class FragmentCounselResponseBindingImpl extends FragmentCounselResponseBinding implements lib.page.core.ClickCallback2.ClickCallback, lib.page.core.CheckedChangeCallback.CheckedChangeListener {
+public class FragmentCounselResponseBindingImpl extends FragmentCounselResponseBinding implements net.melsara.generated.callback.OnClickListener.Listener, lib.page.core.CheckedChangeCallback.CheckedChangeListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -307,33 +307,33 @@ public class FragmentCounselResponseBindingImpl extends FragmentCounselResponseB
         // Marks the root view as owned by this binding.
         setRootTag(root);
         // listeners
-        mCallback67 = new lib.page.core.ClickCallback2(this, 12);
+        mCallback67 = new net.melsara.generated.callback.OnClickListener(this, 12);
         // Source 24 goes to the checked-change dispatcher and not the click dispatcher.
         mCallback79 = new lib.page.core.CheckedChangeCallback(this, 24);
-        mCallback70 = new lib.page.core.ClickCallback2(this, 15);
-        mCallback56 = new lib.page.core.ClickCallback2(this, 1);
-        mCallback68 = new lib.page.core.ClickCallback2(this, 13);
-        mCallback71 = new lib.page.core.ClickCallback2(this, 16);
-        mCallback65 = new lib.page.core.ClickCallback2(this, 10);
-        mCallback77 = new lib.page.core.ClickCallback2(this, 22);
-        mCallback64 = new lib.page.core.ClickCallback2(this, 9);
-        mCallback80 = new lib.page.core.ClickCallback2(this, 25);
-        mCallback78 = new lib.page.core.ClickCallback2(this, 23);
-        mCallback66 = new lib.page.core.ClickCallback2(this, 11);
-        mCallback81 = new lib.page.core.ClickCallback2(this, 26);
-        mCallback59 = new lib.page.core.ClickCallback2(this, 4);
-        mCallback74 = new lib.page.core.ClickCallback2(this, 19);
-        mCallback62 = new lib.page.core.ClickCallback2(this, 7);
-        mCallback76 = new lib.page.core.ClickCallback2(this, 21);
-        mCallback63 = new lib.page.core.ClickCallback2(this, 8);
-        mCallback75 = new lib.page.core.ClickCallback2(this, 20);
-        mCallback69 = new lib.page.core.ClickCallback2(this, 14);
-        mCallback57 = new lib.page.core.ClickCallback2(this, 2);
-        mCallback72 = new lib.page.core.ClickCallback2(this, 17);
-        mCallback60 = new lib.page.core.ClickCallback2(this, 5);
-        mCallback58 = new lib.page.core.ClickCallback2(this, 3);
-        mCallback61 = new lib.page.core.ClickCallback2(this, 6);
-        mCallback73 = new lib.page.core.ClickCallback2(this, 18);
+        mCallback70 = new net.melsara.generated.callback.OnClickListener(this, 15);
+        mCallback56 = new net.melsara.generated.callback.OnClickListener(this, 1);
+        mCallback68 = new net.melsara.generated.callback.OnClickListener(this, 13);
+        mCallback71 = new net.melsara.generated.callback.OnClickListener(this, 16);
+        mCallback65 = new net.melsara.generated.callback.OnClickListener(this, 10);
+        mCallback77 = new net.melsara.generated.callback.OnClickListener(this, 22);
+        mCallback64 = new net.melsara.generated.callback.OnClickListener(this, 9);
+        mCallback80 = new net.melsara.generated.callback.OnClickListener(this, 25);
+        mCallback78 = new net.melsara.generated.callback.OnClickListener(this, 23);
+        mCallback66 = new net.melsara.generated.callback.OnClickListener(this, 11);
+        mCallback81 = new net.melsara.generated.callback.OnClickListener(this, 26);
+        mCallback59 = new net.melsara.generated.callback.OnClickListener(this, 4);
+        mCallback74 = new net.melsara.generated.callback.OnClickListener(this, 19);
+        mCallback62 = new net.melsara.generated.callback.OnClickListener(this, 7);
+        mCallback76 = new net.melsara.generated.callback.OnClickListener(this, 21);
+        mCallback63 = new net.melsara.generated.callback.OnClickListener(this, 8);
+        mCallback75 = new net.melsara.generated.callback.OnClickListener(this, 20);
+        mCallback69 = new net.melsara.generated.callback.OnClickListener(this, 14);
+        mCallback57 = new net.melsara.generated.callback.OnClickListener(this, 2);
+        mCallback72 = new net.melsara.generated.callback.OnClickListener(this, 17);
+        mCallback60 = new net.melsara.generated.callback.OnClickListener(this, 5);
+        mCallback58 = new net.melsara.generated.callback.OnClickListener(this, 3);
+        mCallback61 = new net.melsara.generated.callback.OnClickListener(this, 6);
+        mCallback73 = new net.melsara.generated.callback.OnClickListener(this, 18);
         // Schedules the first full bind, which also attaches every listener.
         invalidateAll();
     }

@@ -6,16 +6,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import lib.page.core.ClickCallback2;
+import net.melsara.generated.callback.OnClickListener;
 import lib.page.core.util.CLog;
 
 import net.melsara.R;
 
 /**
- * Implements ClickCallback so both click listeners route through _internalCallbackOnClick,
+ * Implements OnClickListener.Listener so both click listeners route through _internalCallbackOnClick,
  * distinguished by their source id.
  */
-public class FragmentCoverContentBindingImpl extends FragmentCoverContentBinding implements ClickCallback2.ClickCallback {
+public class FragmentCoverContentBindingImpl extends FragmentCoverContentBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,8 +58,8 @@ public class FragmentCoverContentBindingImpl extends FragmentCoverContentBinding
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback49 = new ClickCallback2(this, 1);
-        mCallback50 = new ClickCallback2(this, 2);
+        mCallback49 = new OnClickListener(this, 1);
+        mCallback50 = new OnClickListener(this, 2);
         // Forces the first executeBindings so listeners get attached and the animation chosen.
         invalidateAll();
     }

@@ -11,7 +11,7 @@ import net.melsara.R;
  * Concrete binding that maps layout views into the base class fields and wires sixteen click
  * listeners to the view model. It re-applies view-model state according to mDirtyFlags.
  */
-public class FragmentProfileBindingImpl extends FragmentProfileBinding implements lib.page.core.ClickCallback2.ClickCallback {
+public class FragmentProfileBindingImpl extends FragmentProfileBinding implements net.melsara.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -161,22 +161,22 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         // Tags the root so a later bind on the same view can find this binding.
         setRootTag(root);
         // listeners
-        mCallback87 = new lib.page.core.ClickCallback2(this, 6);
-        mCallback86 = new lib.page.core.ClickCallback2(this, 5);
-        mCallback94 = new lib.page.core.ClickCallback2(this, 13);
-        mCallback82 = new lib.page.core.ClickCallback2(this, 1);
-        mCallback90 = new lib.page.core.ClickCallback2(this, 9);
-        mCallback88 = new lib.page.core.ClickCallback2(this, 7);
-        mCallback83 = new lib.page.core.ClickCallback2(this, 2);
-        mCallback95 = new lib.page.core.ClickCallback2(this, 14);
-        mCallback91 = new lib.page.core.ClickCallback2(this, 10);
-        mCallback89 = new lib.page.core.ClickCallback2(this, 8);
-        mCallback96 = new lib.page.core.ClickCallback2(this, 15);
-        mCallback84 = new lib.page.core.ClickCallback2(this, 3);
-        mCallback92 = new lib.page.core.ClickCallback2(this, 11);
-        mCallback85 = new lib.page.core.ClickCallback2(this, 4);
-        mCallback97 = new lib.page.core.ClickCallback2(this, 16);
-        mCallback93 = new lib.page.core.ClickCallback2(this, 12);
+        mCallback87 = new net.melsara.generated.callback.OnClickListener(this, 6);
+        mCallback86 = new net.melsara.generated.callback.OnClickListener(this, 5);
+        mCallback94 = new net.melsara.generated.callback.OnClickListener(this, 13);
+        mCallback82 = new net.melsara.generated.callback.OnClickListener(this, 1);
+        mCallback90 = new net.melsara.generated.callback.OnClickListener(this, 9);
+        mCallback88 = new net.melsara.generated.callback.OnClickListener(this, 7);
+        mCallback83 = new net.melsara.generated.callback.OnClickListener(this, 2);
+        mCallback95 = new net.melsara.generated.callback.OnClickListener(this, 14);
+        mCallback91 = new net.melsara.generated.callback.OnClickListener(this, 10);
+        mCallback89 = new net.melsara.generated.callback.OnClickListener(this, 8);
+        mCallback96 = new net.melsara.generated.callback.OnClickListener(this, 15);
+        mCallback84 = new net.melsara.generated.callback.OnClickListener(this, 3);
+        mCallback92 = new net.melsara.generated.callback.OnClickListener(this, 11);
+        mCallback85 = new net.melsara.generated.callback.OnClickListener(this, 4);
+        mCallback97 = new net.melsara.generated.callback.OnClickListener(this, 16);
+        mCallback93 = new net.melsara.generated.callback.OnClickListener(this, 12);
         // Forces the first executeBindings pass to apply every binding, including listener setup.
         invalidateAll();
     }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import lib.page.core.ClickCallback2;
+import net.melsara.generated.callback.OnClickListener;
 import org.orbitmvi.orbit.Container;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -17,7 +17,7 @@ import net.melsara.R;
  * Binds QuestionHistoryViewModel state to visibility, adapter and click listeners. It also routes
  * the seven click listeners through _internalCallbackOnClick by source id.
  */
-public class FragmentQuestionHistoryBindingImpl extends FragmentQuestionHistoryBinding implements ClickCallback2.ClickCallback {
+public class FragmentQuestionHistoryBindingImpl extends FragmentQuestionHistoryBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -104,13 +104,13 @@ public class FragmentQuestionHistoryBindingImpl extends FragmentQuestionHistoryB
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback17 = new ClickCallback2(this, 2);
-        this.mCallback21 = new ClickCallback2(this, 6);
-        this.mCallback19 = new ClickCallback2(this, 4);
-        this.mCallback20 = new ClickCallback2(this, 5);
-        this.mCallback16 = new ClickCallback2(this, 1);
-        this.mCallback22 = new ClickCallback2(this, 7);
-        this.mCallback18 = new ClickCallback2(this, 3);
+        this.mCallback17 = new OnClickListener(this, 2);
+        this.mCallback21 = new OnClickListener(this, 6);
+        this.mCallback19 = new OnClickListener(this, 4);
+        this.mCallback20 = new OnClickListener(this, 5);
+        this.mCallback16 = new OnClickListener(this, 1);
+        this.mCallback22 = new OnClickListener(this, 7);
+        this.mCallback18 = new OnClickListener(this, 3);
         // The first pass runs with only the initial-bind flag set, which is enough to apply every
         // binding.
         invalidateAll();

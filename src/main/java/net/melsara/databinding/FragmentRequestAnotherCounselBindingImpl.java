@@ -11,7 +11,7 @@ import net.melsara.R;
  * This binding connects the request-another-counsel layout to RequestAnotherCounselViewModel; each
  * click, focus or text callback reads the current view model and does nothing when it is null.
  */
-public class FragmentRequestAnotherCounselBindingImpl extends FragmentRequestAnotherCounselBinding implements lib.page.core.ClickCallback2.ClickCallback, net.melsara.generated.callback.OnTextChanged.InternalListener, lib.page.core.FocusCallback2.FocusChangeCallback {
+public class FragmentRequestAnotherCounselBindingImpl extends FragmentRequestAnotherCounselBinding implements net.melsara.generated.callback.OnClickListener.Listener, net.melsara.generated.callback.OnTextChanged.InternalListener, lib.page.core.FocusCallback2.FocusChangeCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -94,14 +94,14 @@ public class FragmentRequestAnotherCounselBindingImpl extends FragmentRequestAno
         this.textView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new lib.page.core.ClickCallback2(this, 6);
-        mCallback2 = new lib.page.core.ClickCallback2(this, 2);
+        mCallback6 = new net.melsara.generated.callback.OnClickListener(this, 6);
+        mCallback2 = new net.melsara.generated.callback.OnClickListener(this, 2);
         mCallback5 = new net.melsara.generated.callback.OnTextChanged(this, 5);
-        mCallback1 = new lib.page.core.ClickCallback2(this, 1);
-        mCallback8 = new lib.page.core.ClickCallback2(this, 8);
+        mCallback1 = new net.melsara.generated.callback.OnClickListener(this, 1);
+        mCallback8 = new net.melsara.generated.callback.OnClickListener(this, 8);
         mCallback4 = new lib.page.core.FocusCallback2(this);
-        mCallback7 = new lib.page.core.ClickCallback2(this, 7);
-        mCallback3 = new lib.page.core.ClickCallback2(this, 3);
+        mCallback7 = new net.melsara.generated.callback.OnClickListener(this, 7);
+        mCallback3 = new net.melsara.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import lib.page.core.CheckedChangeCallback;
-import lib.page.core.ClickCallback2;
+import net.melsara.generated.callback.OnClickListener;
 
 import net.melsara.R;
 import net.melsara.ai.util.BindingAdaptersKt;
@@ -23,7 +23,7 @@ import net.melsara.generated.callback.OnTextChanged;
  * a shared AiCounselViewModel. It also acts as the single receiver for every click, text and check
  * callback created in the constructor, told apart by source id.
  */
-public class FragmentRequestCounselBindingImpl extends FragmentRequestCounselBinding  implements ClickCallback2.ClickCallback, OnTextChanged.InternalListener, CheckedChangeCallback.CheckedChangeListener {
+public class FragmentRequestCounselBindingImpl extends FragmentRequestCounselBinding  implements OnClickListener.Listener, OnTextChanged.InternalListener, CheckedChangeCallback.CheckedChangeListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -170,21 +170,21 @@ public class FragmentRequestCounselBindingImpl extends FragmentRequestCounselBin
         // Marks the root as belonging to this binding.
         setRootTag(root);
         // listeners
-        mCallback27 = new ClickCallback2(this, 5);
-        mCallback23 = new ClickCallback2(this, 1);
-        mCallback35 = new ClickCallback2(this, 13);
-        mCallback30 = new ClickCallback2(this, 8);
+        mCallback27 = new OnClickListener(this, 5);
+        mCallback23 = new OnClickListener(this, 1);
+        mCallback35 = new OnClickListener(this, 13);
+        mCallback30 = new OnClickListener(this, 8);
         // Source id 6 is routed to _internalCallbackOnTextChanged.
         mCallback28 = new net.melsara.generated.callback.OnTextChanged(this, 6);
-        mCallback24 = new ClickCallback2(this, 2);
-        mCallback32 = new ClickCallback2(this, 10);
-        mCallback31 = new ClickCallback2(this, 9);
-        mCallback25 = new ClickCallback2(this, 3);
+        mCallback24 = new OnClickListener(this, 2);
+        mCallback32 = new OnClickListener(this, 10);
+        mCallback31 = new OnClickListener(this, 9);
+        mCallback25 = new OnClickListener(this, 3);
         // Source id 11 is routed to _internalCallbackOnCheckedChanged.
         mCallback33 = new CheckedChangeCallback(this, 11);
-        mCallback29 = new ClickCallback2(this, 7);
-        mCallback26 = new ClickCallback2(this, 4);
-        mCallback34 = new ClickCallback2(this, 12);
+        mCallback29 = new OnClickListener(this, 7);
+        mCallback26 = new OnClickListener(this, 4);
+        mCallback34 = new OnClickListener(this, 12);
         // This must run last, after every callback field is set, because the first executeBindings
         // attaches these listeners.
         invalidateAll();

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import lib.page.core.ClickCallback2;
+import net.melsara.generated.callback.OnClickListener;
 import lib.page.core.FocusCallback2;
 
 import net.melsara.R;
@@ -18,7 +18,7 @@ import net.melsara.generated.callback.OnTextChanged;
  * and focus changes back to the view model. Dirty bits: 0x1 means the state value changed, 0x2
  * means the view model was replaced, 0x4 means a full rebind that also attaches listeners.
  */
-public class FragmentRequestFollowUpQuestionDialogBindingImpl extends FragmentRequestFollowUpQuestionDialogBinding implements OnTextChanged.InternalListener, ClickCallback2.ClickCallback, FocusCallback2.FocusChangeCallback {
+public class FragmentRequestFollowUpQuestionDialogBindingImpl extends FragmentRequestFollowUpQuestionDialogBinding implements OnTextChanged.InternalListener, OnClickListener.Listener, FocusCallback2.FocusChangeCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -93,11 +93,11 @@ public class FragmentRequestFollowUpQuestionDialogBindingImpl extends FragmentRe
         // The second argument is the source id that _internalCallbackOnClick switches on: 3 is the
         // edit text click, 6 is button2, 2 is imageView9 and 1 is linearLayout7. The text watcher
         // uses 5. Changing one id means changing the matching case.
-        mCallback11 = new lib.page.core.ClickCallback2(this, 3);
-        mCallback14 = new lib.page.core.ClickCallback2(this, 6);
+        mCallback11 = new net.melsara.generated.callback.OnClickListener(this, 3);
+        mCallback14 = new net.melsara.generated.callback.OnClickListener(this, 6);
         mCallback12 = new lib.page.core.FocusCallback2(this);
-        mCallback10 = new lib.page.core.ClickCallback2(this, 2);
-        mCallback9 = new lib.page.core.ClickCallback2(this, 1);
+        mCallback10 = new net.melsara.generated.callback.OnClickListener(this, 2);
+        mCallback9 = new net.melsara.generated.callback.OnClickListener(this, 1);
         // Must run after the listener fields are assigned, because the first pass, bit 0x4,
         // attaches them.
         invalidateAll();

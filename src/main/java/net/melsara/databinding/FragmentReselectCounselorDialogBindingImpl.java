@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import lib.page.core.ClickCallback2;
+import net.melsara.generated.callback.OnClickListener;
 
 import net.melsara.R;
 
@@ -16,7 +16,7 @@ import net.melsara.R;
  * ReselectCounselorViewModel. Dirty bits: 0x1 means the state value changed, 0x2 means a new view
  * model, 0x4 means a full rebind including listeners.
  */
-public class FragmentReselectCounselorDialogBindingImpl extends FragmentReselectCounselorDialogBinding implements ClickCallback2.ClickCallback {
+public class FragmentReselectCounselorDialogBindingImpl extends FragmentReselectCounselorDialogBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,10 +66,10 @@ public class FragmentReselectCounselorDialogBindingImpl extends FragmentReselect
         this.textInfo.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback54 = new lib.page.core.ClickCallback2(this, 1);
+        mCallback54 = new net.melsara.generated.callback.OnClickListener(this, 1);
         // Source id 1 is cancel and 2 is OK. They must match the cases in
         // _internalCallbackOnClick.
-        mCallback55 = new lib.page.core.ClickCallback2(this, 2);
+        mCallback55 = new net.melsara.generated.callback.OnClickListener(this, 2);
         // Must follow listener creation, because the 0x4 pass attaches them.
         invalidateAll();
     }

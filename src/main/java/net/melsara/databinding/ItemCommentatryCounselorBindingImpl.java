@@ -11,7 +11,7 @@ import net.melsara.R;
  * Binds one commentary row. A click on constraintLayout13 hands the current commentary to the
  * onClickItem callback.
  */
-public class ItemCommentatryCounselorBindingImpl extends ItemCommentatryCounselorBinding implements lib.page.core.ClickCallback2.ClickCallback {
+public class ItemCommentatryCounselorBindingImpl extends ItemCommentatryCounselorBinding implements net.melsara.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,7 +49,7 @@ public class ItemCommentatryCounselorBindingImpl extends ItemCommentatryCounselo
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback99 = new lib.page.core.ClickCallback2(this, 1);
+        mCallback99 = new net.melsara.generated.callback.OnClickListener(this, 1);
         // Sets the full-invalidate bit, so the first executeBindings installs the click listener
         // and line height.
         invalidateAll();

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds a typed-style row: name, description, image, background and checkbox drawable. Clicking
  * the whole row sends the current typedStyle to onClickItem.
  */
-public class ItemCounselorBindingImpl extends ItemCounselorBinding implements lib.page.core.ClickCallback2.ClickCallback {
+public class ItemCounselorBindingImpl extends ItemCounselorBinding implements net.melsara.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,7 +46,7 @@ public class ItemCounselorBindingImpl extends ItemCounselorBinding implements li
         this.textView12.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback41 = new lib.page.core.ClickCallback2(this, 1);
+        mCallback41 = new net.melsara.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -16,7 +16,7 @@ import lib.page.core.util.UiUtil;
  * Binds one gallery item. Image click (id 1) and delete click (id 2) both call the view model with
  * the current data.
  */
-public class ItemEditGalleryBindingImpl extends ItemEditGalleryBinding implements lib.page.core.ClickCallback2.ClickCallback {
+public class ItemEditGalleryBindingImpl extends ItemEditGalleryBinding implements net.melsara.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,10 +49,10 @@ public class ItemEditGalleryBindingImpl extends ItemEditGalleryBinding implement
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback47 = new lib.page.core.ClickCallback2(this, 1);
+        mCallback47 = new net.melsara.generated.callback.OnClickListener(this, 1);
         // These ids must match the cases in _internalCallbackOnClick: 1 calls clickGalleryItem and
         // 2 calls removeGalleryItem.
-        mCallback48 = new lib.page.core.ClickCallback2(this, 2);
+        mCallback48 = new net.melsara.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 

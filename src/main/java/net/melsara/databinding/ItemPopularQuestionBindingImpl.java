@@ -9,17 +9,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import lib.page.core.ClickCallback2;
+import net.melsara.generated.callback.OnClickListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import net.melsara.ai.data.model.QuestionContentWithStyle;
 
 /**
- * This implements ClickCallback so the root click listener, created with source id 1, calls back
+ * This implements OnClickListener.Listener so the root click listener, created with source id 1, calls back
  * into this binding.
  */
-public class ItemPopularQuestionBindingImpl extends ItemPopularQuestionBinding implements ClickCallback2.ClickCallback {
+public class ItemPopularQuestionBindingImpl extends ItemPopularQuestionBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,7 +55,7 @@ public class ItemPopularQuestionBindingImpl extends ItemPopularQuestionBinding i
         this.textContent.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback40 = new ClickCallback2(this, 1);
+        mCallback40 = new OnClickListener(this, 1);
         // This schedules the first full bind, so the views get their initial state before any
         // setter runs.
         invalidateAll();

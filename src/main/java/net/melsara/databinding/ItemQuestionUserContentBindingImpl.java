@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import lib.page.core.ClickCallback2;
+import net.melsara.generated.callback.OnClickListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +22,7 @@ import net.melsara.ai.data.model.QuestionUserContentWithStyle;
  * Two listeners route back here. Source 1 is the delete icon (imageView4) and source 2 is the row
  * (linearLayout3).
  */
-public class ItemQuestionUserContentBindingImpl extends ItemQuestionUserContentBinding implements ClickCallback2.ClickCallback {
+public class ItemQuestionUserContentBindingImpl extends ItemQuestionUserContentBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -67,8 +67,8 @@ public class ItemQuestionUserContentBindingImpl extends ItemQuestionUserContentB
         this.question.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback39 = new ClickCallback2(this, 2);
-        mCallback38 = new ClickCallback2(this, 1);
+        mCallback39 = new OnClickListener(this, 2);
+        mCallback38 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lib.page.core.ClickCallback;
+import net.melsara.generated.callback.OnClickListener;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import net.melsara.ai.data.model.TypedStyle;
  * Concrete counselor chip binding; it is its own click target, with a click routed back through
  * _internalCallbackOnClick.
  */
-public class ItemRegenerateCounselorBindingImpl extends ItemRegenerateCounselorBinding implements ClickCallback.ClickListener  {
+public class ItemRegenerateCounselorBindingImpl extends ItemRegenerateCounselorBinding implements OnClickListener.Listener  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,7 +47,7 @@ public class ItemRegenerateCounselorBindingImpl extends ItemRegenerateCounselorB
         this.textView5.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback102 = new ClickCallback(this, 1);
+        mCallback102 = new OnClickListener(this, 1);
         // Runs after the callback exists so the first rebind attaches it.
         invalidateAll();
     }

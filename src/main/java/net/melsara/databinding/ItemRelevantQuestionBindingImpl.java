@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lib.page.core.ClickCallback2;
+import net.melsara.generated.callback.OnClickListener;
 
 import net.melsara.ai.util.BindingAdaptersKt;
 
@@ -13,7 +13,7 @@ import net.melsara.ai.util.BindingAdaptersKt;
  * Binds a question text, an icon id and a last-item flag onto one clickable row. A click passes
  * the current question to onClickItem.
  */
-public class ItemRelevantQuestionBindingImpl extends ItemRelevantQuestionBinding implements ClickCallback2.ClickCallback {
+public class ItemRelevantQuestionBindingImpl extends ItemRelevantQuestionBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,7 +51,7 @@ public class ItemRelevantQuestionBindingImpl extends ItemRelevantQuestionBinding
         setRootTag(root);
         // Source id 1 is ignored by _internalCallbackOnClick because this binding has only one
         // click source.
-        onClickCallback = new ClickCallback2(this, 1);
+        onClickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import lib.page.core.ClickCallback2;
+import net.melsara.generated.callback.OnClickListener;
 import lib.page.core.LongClickCallback1;
 
 import net.melsara.R;
@@ -24,7 +24,7 @@ import net.melsara.room.model.LocalContent;
  * Implements both callback interfaces so the item's click and long-click go to the view model
  * through one object.
  */
-public class LayoutMainItemBindingImpl extends LayoutMainItemBinding implements ClickCallback2.ClickCallback, LongClickCallback1.LongClickCallback {
+public class LayoutMainItemBindingImpl extends LayoutMainItemBinding implements OnClickListener.Listener, LongClickCallback1.LongClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -77,7 +77,7 @@ public class LayoutMainItemBindingImpl extends LayoutMainItemBinding implements 
         mCallback43 = new LongClickCallback1(this);
         // The listeners are built once here, and setOnClickListener is called only on a full
         // rebind, so the same instances stay attached.
-        mCallback42 = new ClickCallback2(this, 1);
+        mCallback42 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

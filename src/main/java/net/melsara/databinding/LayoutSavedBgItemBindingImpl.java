@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import lib.page.core.ClickCallback2;
+import net.melsara.generated.callback.OnClickListener;
 import lib.page.core.ImageBindingAdapter;
 import lib.page.core.GalleryEntity;
 
@@ -20,7 +20,7 @@ import net.melsara.setting.background.EditBGViewModel;
  * Binds one saved background: image path to the first image view, and three click listeners routed
  * back through _internalCallbackOnClick.
  */
-public class LayoutSavedBgItemBindingImpl extends LayoutSavedBgItemBinding implements ClickCallback2.ClickCallback {
+public class LayoutSavedBgItemBindingImpl extends LayoutSavedBgItemBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -63,10 +63,10 @@ public class LayoutSavedBgItemBindingImpl extends LayoutSavedBgItemBinding imple
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback52 = new ClickCallback2(this, 2);
-        mCallback53 = new ClickCallback2(this, 3);
+        mCallback52 = new OnClickListener(this, 2);
+        mCallback53 = new OnClickListener(this, 3);
         // The numbers given here are the sourceId values switched on in _internalCallbackOnClick.
-        mCallback51 = new ClickCallback2(this, 1);
+        mCallback51 = new OnClickListener(this, 1);
         // Starts with a full rebind so the listeners are set on the first executeBindings.
         invalidateAll();
     }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import lib.page.core.ClickCallback2;
+import net.melsara.generated.callback.OnClickListener;
 import lib.page.core.ThemeBindingAdapters;
 
 import net.melsara.R;
@@ -17,7 +17,7 @@ import net.melsara.R;
  * Binding for the all-themes card; one click callback on the card forwards to the view model with
  * the current item.
  */
-public class LayoutThemeAllCardBindingImpl extends LayoutThemeAllCardBinding implements ClickCallback2.ClickCallback {
+public class LayoutThemeAllCardBindingImpl extends LayoutThemeAllCardBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -50,7 +50,7 @@ public class LayoutThemeAllCardBindingImpl extends LayoutThemeAllCardBinding imp
         // Clearing the tag stops a later bind pass from treating this view as still unbound.
         this.cardAnimation.setTag(null);
         setRootTag(root);
-        mCardClick = new ClickCallback2(this, 1);
+        mCardClick = new OnClickListener(this, 1);
         invalidateAll();
     }
 

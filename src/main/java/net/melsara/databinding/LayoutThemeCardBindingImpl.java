@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bumptech.glide.Glide;
 
-import lib.page.core.ClickCallback2;
+import net.melsara.generated.callback.OnClickListener;
 import kotlin.collections.CollectionsKt;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
@@ -25,7 +25,7 @@ import net.melsara.R;
 /**
  * Binding for a theme card that also loads a background image and shows the background name.
  */
-public class LayoutThemeCardBindingImpl extends LayoutThemeCardBinding implements ClickCallback2.ClickCallback {
+public class LayoutThemeCardBindingImpl extends LayoutThemeCardBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,7 +55,7 @@ public class LayoutThemeCardBindingImpl extends LayoutThemeCardBinding implement
         this.imgBg.setTag(null);
         this.textName.setTag(null);
         setRootTag(root);
-        mCardClick = new ClickCallback2(this, 1);
+        mCardClick = new OnClickListener(this, 1);
         invalidateAll();
     }
 

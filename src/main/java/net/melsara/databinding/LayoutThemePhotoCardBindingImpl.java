@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import lib.page.core.ClickCallback2;
+import net.melsara.generated.callback.OnClickListener;
 import lib.page.core.ThemeBindingAdapters;
 
 import net.melsara.R;
@@ -17,7 +17,7 @@ import net.melsara.R;
  * Binding for the photo theme card; three click sources feed one callback, told apart by their
  * source id.
  */
-public class LayoutThemePhotoCardBindingImpl extends LayoutThemePhotoCardBinding implements ClickCallback2.ClickCallback {
+public class LayoutThemePhotoCardBindingImpl extends LayoutThemePhotoCardBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -67,9 +67,9 @@ public class LayoutThemePhotoCardBindingImpl extends LayoutThemePhotoCardBinding
         setRootTag(root);
         // Source ids 2, 3 and 1 must match the cases in _internalCallbackOnClick: add, edit and
         // card.
-        mAddClick = new ClickCallback2(this, 2);
-        mEditClick = new ClickCallback2(this, 3);
-        mCardClick = new ClickCallback2(this, 1);
+        mAddClick = new OnClickListener(this, 2);
+        mEditClick = new OnClickListener(this, 3);
+        mCardClick = new OnClickListener(this, 1);
         invalidateAll();
     }
 

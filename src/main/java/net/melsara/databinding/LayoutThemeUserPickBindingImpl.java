@@ -6,15 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import lib.page.core.ClickCallback2;
+import net.melsara.generated.callback.OnClickListener;
 
 import net.melsara.R;
 
 /**
- * Binds one theme card: clicks go through a ClickCallback2 with source id 1, and the card's look
+ * Binds one theme card: clicks go through an OnClickListener with source id 1, and the card's look
  * comes from ThemeItem via bindTheme.
  */
-public class LayoutThemeUserPickBindingImpl extends LayoutThemeUserPickBinding implements ClickCallback2.ClickCallback {
+public class LayoutThemeUserPickBindingImpl extends LayoutThemeUserPickBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,7 +56,7 @@ public class LayoutThemeUserPickBindingImpl extends LayoutThemeUserPickBinding i
         setRootTag(root);
         // Created once here so executeBindings can attach the same listener instance; id 1 is
         // passed back as sourceId on click.
-        mCallback98 = new ClickCallback2(this, 1);
+        mCallback98 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -14,7 +14,7 @@ import lib.page.core.util.GalleryItemPagingDataAdapter;
  * Binds a BottomSheetGalleryPickerViewModel. Its adapter goes to recycler, and clicks on
  * partialAccess go to onClickMoreImages.
  */
-public class FragmentGalleryPickerBindingImpl extends FragmentGalleryPickerBinding implements lib.page.core.ClickCallback.ClickListener {
+public class FragmentGalleryPickerBindingImpl extends FragmentGalleryPickerBinding implements lib.page.core.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,7 +62,7 @@ public class FragmentGalleryPickerBindingImpl extends FragmentGalleryPickerBindi
         this.recycler.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback11 = new lib.page.core.ClickCallback(this, 1);
+        mCallback11 = new lib.page.core.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

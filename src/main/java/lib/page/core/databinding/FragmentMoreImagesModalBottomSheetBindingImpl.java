@@ -12,7 +12,7 @@ import lib.page.core.R;
 /**
  * Three click targets forward to a MoreImagesViewModel. Nothing else is bound.
  */
-public class FragmentMoreImagesModalBottomSheetBindingImpl extends FragmentMoreImagesModalBottomSheetBinding implements lib.page.core.ClickCallback.ClickListener {
+public class FragmentMoreImagesModalBottomSheetBindingImpl extends FragmentMoreImagesModalBottomSheetBinding implements lib.page.core.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,9 +60,9 @@ public class FragmentMoreImagesModalBottomSheetBindingImpl extends FragmentMoreI
         this.selectMoreImages.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new lib.page.core.ClickCallback(this, 3);
-        mCallback3 = new lib.page.core.ClickCallback(this, 1);
-        mCallback4 = new lib.page.core.ClickCallback(this, 2);
+        mCallback5 = new lib.page.core.generated.callback.OnClickListener(this, 3);
+        mCallback3 = new lib.page.core.generated.callback.OnClickListener(this, 1);
+        mCallback4 = new lib.page.core.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 

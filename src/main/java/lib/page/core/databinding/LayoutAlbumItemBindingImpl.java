@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bumptech.glide.Glide;
 
-import lib.page.core.ClickCallback;
+import lib.page.core.generated.callback.OnClickListener;
 import lib.page.core.GalleryAlbum;
 import kotlin.jvm.internal.Intrinsics;
 import lib.page.core.R;
@@ -28,7 +28,7 @@ import lib.page.core.gallery.GalleryViewModel;
  */
 public class LayoutAlbumItemBindingImpl
   extends LayoutAlbumItemBinding
-  implements ClickCallback.ClickListener
+  implements OnClickListener.Listener
 {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -73,7 +73,7 @@ public class LayoutAlbumItemBindingImpl
     this.textName.setTag(null);
     setRootTag(root);
     // Source id 1 is the only click source here, so the callback handler ignores sourceId.
-    this.mCallback10 = new ClickCallback(this, 1);
+    this.mCallback10 = new OnClickListener(this, 1);
     invalidateAll();
   }
   

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import lib.page.core.ClickCallback;
+import lib.page.core.generated.callback.OnClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import lib.page.core.R;
 import lib.page.core.gallery.GalleryViewModel;
@@ -25,7 +25,7 @@ import lib.page.core.util.PermissionUtilsKt;
  */
 public class LayoutCameraItemBindingImpl
   extends LayoutCameraItemBinding
-  implements ClickCallback.ClickListener
+  implements OnClickListener.Listener
 {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -57,7 +57,7 @@ public class LayoutCameraItemBindingImpl
     this.mboundView0 = (CardView)bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
-    this.mCallback1 = new ClickCallback(this, 1);
+    this.mCallback1 = new OnClickListener(this, 1);
     invalidateAll();
   }
   

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.bumptech.glide.Glide;
 import com.github.chrisbanes.photoview.PhotoView;
 
-import lib.page.core.ClickCallback;
+import lib.page.core.generated.callback.OnClickListener;
 import com.bumptech.glide.request.RequestOptions;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -28,7 +28,7 @@ import lib.page.core.util.CLog;
  */
 public class LayoutPagingItemBindingImpl
   extends LayoutPagingItemBinding
-  implements ClickCallback.ClickListener
+  implements OnClickListener.Listener
 {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -67,8 +67,8 @@ public class LayoutPagingItemBindingImpl
     this.textCounter.setTag(null);
     setRootTag(root);
     // Source 2 is the radio tap and source 1 the back button on mboundView2.
-    this.mCallback7 = new ClickCallback(this, 2);
-    this.mCallback6 = new ClickCallback(this, 1);
+    this.mCallback7 = new OnClickListener(this, 2);
+    this.mCallback6 = new OnClickListener(this, 1);
     invalidateAll();
   }
   

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 
 import java.util.List;
 
-import lib.page.core.ClickCallback;
+import lib.page.core.generated.callback.OnClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
 import lib.page.core.R;
@@ -27,7 +27,7 @@ import lib.page.core.gallery.GalleryViewModel;
  */
 public class LayoutPhotoItemBindingImpl
   extends LayoutPhotoItemBinding
-  implements ClickCallback.ClickListener
+  implements OnClickListener.Listener
 {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -64,8 +64,8 @@ public class LayoutPhotoItemBindingImpl
     this.mboundView2 = (ImageView)bindings[2];
     this.mboundView2.setTag(null);
     setRootTag(root);
-    this.mCallback8 = new ClickCallback(this, 1);
-    this.mCallback9 = new ClickCallback(this, 2);
+    this.mCallback8 = new OnClickListener(this, 1);
+    this.mCallback9 = new OnClickListener(this, 2);
     invalidateAll();
   }
   
