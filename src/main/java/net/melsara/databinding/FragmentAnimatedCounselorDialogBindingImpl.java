@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBindingKtx;
 
-import lib.page.core.InvokeCallback;
+import net.melsara.generated.callback.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -16,7 +16,7 @@ import net.melsara.ai.data.model.TypedStyle;
  * Binds the animated counselor dialog: a root layout and one Lottie view. The view's content
  * follows viewModel.typedStyle, and its animation-end event goes back to the view model.
  */
-public class FragmentAnimatedCounselorDialogBindingImpl extends FragmentAnimatedCounselorDialogBinding implements InvokeCallback.Listener {
+public class FragmentAnimatedCounselorDialogBindingImpl extends FragmentAnimatedCounselorDialogBinding implements Function0.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -75,7 +75,7 @@ public class FragmentAnimatedCounselorDialogBindingImpl extends FragmentAnimated
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback15 = new InvokeCallback(this);
+        mCallback15 = new Function0(this);
         // Forces the first pass to attach the end callback and apply the style.
         invalidateAll();
     }

@@ -11,7 +11,7 @@ import net.melsara.R;
  * Binds the counsel response layout to a CounselResponseViewModel and three display variables.
  * Every click and the check change go through one of two dispatch methods, keyed by a source id.
  */
-public class FragmentCounselResponseBindingImpl extends FragmentCounselResponseBinding implements net.melsara.generated.callback.OnClickListener.Listener, lib.page.core.CheckedChangeCallback.CheckedChangeListener {
+public class FragmentCounselResponseBindingImpl extends FragmentCounselResponseBinding implements net.melsara.generated.callback.OnClickListener.Listener, net.melsara.generated.callback.OnCheckedChangeListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -309,7 +309,7 @@ public class FragmentCounselResponseBindingImpl extends FragmentCounselResponseB
         // listeners
         mCallback67 = new net.melsara.generated.callback.OnClickListener(this, 12);
         // Source 24 goes to the checked-change dispatcher and not the click dispatcher.
-        mCallback79 = new lib.page.core.CheckedChangeCallback(this, 24);
+        mCallback79 = new net.melsara.generated.callback.OnCheckedChangeListener(this, 24);
         mCallback70 = new net.melsara.generated.callback.OnClickListener(this, 15);
         mCallback56 = new net.melsara.generated.callback.OnClickListener(this, 1);
         mCallback68 = new net.melsara.generated.callback.OnClickListener(this, 13);

@@ -11,7 +11,7 @@ import net.melsara.R;
  * This binding connects the request-another-counsel layout to RequestAnotherCounselViewModel; each
  * click, focus or text callback reads the current view model and does nothing when it is null.
  */
-public class FragmentRequestAnotherCounselBindingImpl extends FragmentRequestAnotherCounselBinding implements net.melsara.generated.callback.OnClickListener.Listener, net.melsara.generated.callback.OnTextChanged.InternalListener, lib.page.core.FocusCallback2.FocusChangeCallback {
+public class FragmentRequestAnotherCounselBindingImpl extends FragmentRequestAnotherCounselBinding implements net.melsara.generated.callback.OnClickListener.Listener, net.melsara.generated.callback.OnTextChanged.Listener, net.melsara.generated.callback.OnFocusChangeListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -99,7 +99,7 @@ public class FragmentRequestAnotherCounselBindingImpl extends FragmentRequestAno
         mCallback5 = new net.melsara.generated.callback.OnTextChanged(this, 5);
         mCallback1 = new net.melsara.generated.callback.OnClickListener(this, 1);
         mCallback8 = new net.melsara.generated.callback.OnClickListener(this, 8);
-        mCallback4 = new lib.page.core.FocusCallback2(this);
+        mCallback4 = new net.melsara.generated.callback.OnFocusChangeListener(this);
         mCallback7 = new net.melsara.generated.callback.OnClickListener(this, 7);
         mCallback3 = new net.melsara.generated.callback.OnClickListener(this, 3);
         invalidateAll();

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import lib.page.core.CheckedChangeCallback;
+import net.melsara.generated.callback.OnCheckedChangeListener;
 import net.melsara.generated.callback.OnClickListener;
 
 import net.melsara.R;
@@ -23,7 +23,7 @@ import net.melsara.generated.callback.OnTextChanged;
  * a shared AiCounselViewModel. It also acts as the single receiver for every click, text and check
  * callback created in the constructor, told apart by source id.
  */
-public class FragmentRequestCounselBindingImpl extends FragmentRequestCounselBinding  implements OnClickListener.Listener, OnTextChanged.InternalListener, CheckedChangeCallback.CheckedChangeListener {
+public class FragmentRequestCounselBindingImpl extends FragmentRequestCounselBinding  implements OnClickListener.Listener, OnTextChanged.Listener, OnCheckedChangeListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -181,7 +181,7 @@ public class FragmentRequestCounselBindingImpl extends FragmentRequestCounselBin
         mCallback31 = new OnClickListener(this, 9);
         mCallback25 = new OnClickListener(this, 3);
         // Source id 11 is routed to _internalCallbackOnCheckedChanged.
-        mCallback33 = new CheckedChangeCallback(this, 11);
+        mCallback33 = new OnCheckedChangeListener(this, 11);
         mCallback29 = new OnClickListener(this, 7);
         mCallback26 = new OnClickListener(this, 4);
         mCallback34 = new OnClickListener(this, 12);

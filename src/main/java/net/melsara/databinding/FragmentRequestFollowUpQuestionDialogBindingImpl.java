@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import net.melsara.generated.callback.OnClickListener;
-import lib.page.core.FocusCallback2;
+import net.melsara.generated.callback.OnFocusChangeListener;
 
 import net.melsara.R;
 import net.melsara.generated.callback.OnTextChanged;
@@ -18,7 +18,7 @@ import net.melsara.generated.callback.OnTextChanged;
  * and focus changes back to the view model. Dirty bits: 0x1 means the state value changed, 0x2
  * means the view model was replaced, 0x4 means a full rebind that also attaches listeners.
  */
-public class FragmentRequestFollowUpQuestionDialogBindingImpl extends FragmentRequestFollowUpQuestionDialogBinding implements OnTextChanged.InternalListener, OnClickListener.Listener, FocusCallback2.FocusChangeCallback {
+public class FragmentRequestFollowUpQuestionDialogBindingImpl extends FragmentRequestFollowUpQuestionDialogBinding implements OnTextChanged.Listener, OnClickListener.Listener, OnFocusChangeListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -95,7 +95,7 @@ public class FragmentRequestFollowUpQuestionDialogBindingImpl extends FragmentRe
         // uses 5. Changing one id means changing the matching case.
         mCallback11 = new net.melsara.generated.callback.OnClickListener(this, 3);
         mCallback14 = new net.melsara.generated.callback.OnClickListener(this, 6);
-        mCallback12 = new lib.page.core.FocusCallback2(this);
+        mCallback12 = new net.melsara.generated.callback.OnFocusChangeListener(this);
         mCallback10 = new net.melsara.generated.callback.OnClickListener(this, 2);
         mCallback9 = new net.melsara.generated.callback.OnClickListener(this, 1);
         // Must run after the listener fields are assigned, because the first pass, bit 0x4,

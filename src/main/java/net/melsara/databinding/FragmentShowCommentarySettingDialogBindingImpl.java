@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
-import lib.page.core.CheckedChangeCallback;
+import net.melsara.generated.callback.OnCheckedChangeListener;
 import net.melsara.generated.callback.OnClickListener;
 import org.orbitmvi.orbit.Container;
 import kotlinx.coroutines.flow.StateFlow;
@@ -25,7 +25,7 @@ import net.melsara.setting.dialog.ShowCommentarySettingViewModel;
  * Keeps the checkbox in step with the view model's checked state and sends checkbox toggles and
  * close clicks back to the view model.
  */
-public class FragmentShowCommentarySettingDialogBindingImpl extends FragmentShowCommentarySettingDialogBinding implements CheckedChangeCallback.CheckedChangeListener, OnClickListener.Listener {
+public class FragmentShowCommentarySettingDialogBindingImpl extends FragmentShowCommentarySettingDialogBinding implements OnCheckedChangeListener.Listener, OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,7 +64,7 @@ public class FragmentShowCommentarySettingDialogBindingImpl extends FragmentShow
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback100 = new CheckedChangeCallback(this, 1);
+        mCallback100 = new OnCheckedChangeListener(this, 1);
         mCallback101 = new OnClickListener(this, 2);
         // Sets the invalidate-all flag so the first executeBindings also attaches the listeners.
         invalidateAll();

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import net.melsara.generated.callback.OnClickListener;
-import lib.page.core.LongClickCallback1;
+import net.melsara.generated.callback.OnLongClickListener;
 
 import net.melsara.R;
 import net.melsara.ai.util.BindingAdaptersKt;
@@ -24,7 +24,7 @@ import net.melsara.room.model.LocalContent;
  * Implements both callback interfaces so the item's click and long-click go to the view model
  * through one object.
  */
-public class LayoutMainItemBindingImpl extends LayoutMainItemBinding implements OnClickListener.Listener, LongClickCallback1.LongClickCallback {
+public class LayoutMainItemBindingImpl extends LayoutMainItemBinding implements OnClickListener.Listener, OnLongClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -74,7 +74,7 @@ public class LayoutMainItemBindingImpl extends LayoutMainItemBinding implements 
         this.textCenter.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback43 = new LongClickCallback1(this);
+        mCallback43 = new OnLongClickListener(this);
         // The listeners are built once here, and setOnClickListener is called only on a full
         // rebind, so the same instances stay attached.
         mCallback42 = new OnClickListener(this, 1);

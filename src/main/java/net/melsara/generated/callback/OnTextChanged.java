@@ -1,8 +1,8 @@
 package net.melsara.generated.callback;
 public final class OnTextChanged implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
-    final InternalListener mListener;
+    final Listener mListener;
     final int mSourceId;
-    public OnTextChanged(InternalListener listener, int sourceId) {
+    public OnTextChanged(Listener listener, int sourceId) {
         mListener = listener;
         mSourceId = sourceId;
     }
@@ -10,7 +10,7 @@ public final class OnTextChanged implements androidx.databinding.adapters.TextVi
     public void onTextChanged(java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         mListener._internalCallbackOnTextChanged(mSourceId , callbackArg_0, callbackArg_1, callbackArg_2, callbackArg_3);
     }
-    public interface InternalListener {
+    public interface Listener {
         void _internalCallbackOnTextChanged(int sourceId , java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3);
     }
 }
