@@ -1,13 +1,11 @@
 // Stands in for IndicatorSeekBar (com.github.warkiz.widget:indicatorseekbar, not served): a platform SeekBar
-// whose whole-number position (android:min..android:max) is the float progress; changes go to the app's
-// SeekChangeListener.
+// whose whole-number position (android:min..android:max) is the float progress; changes go to its
+// OnSeekChangeListener.
 package com.warkiz.widget
 
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.SeekBar
-import lib.page.core.SeekChangeListener
-import lib.page.core.SeekEvent
 import kotlin.math.roundToInt
 
 class IndicatorSeekBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : SeekBar(context, attrs) {
@@ -18,15 +16,15 @@ class IndicatorSeekBar @JvmOverloads constructor(context: Context, attrs: Attrib
 
     fun getProgressFloat(): Float = progress.toFloat()
 
-    fun setOnSeekChangeListener(listener: SeekChangeListener?) {
+    fun setOnSeekChangeListener(listener: OnSeekChangeListener?) {
         setOnSeekBarChangeListener(if (listener == null) null else object : OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                listener.onProgressChanged(SeekEvent(progress.toFloat()))
+                listener.onSeeking(SeekParams(progress.toFloat()))
             }
 
-            override fun onStartTrackingTouch(seekBar: SeekBar) = listener.onStartTracking()
+            override fun onStartTrackingTouch(seekBar: SeekBar) = listener.onStartTrackingTouch(this@IndicatorSeekBar)
 
-            override fun onStopTrackingTouch(seekBar: SeekBar) = listener.onStopTracking()
+            override fun onStopTrackingTouch(seekBar: SeekBar) = listener.onStopTrackingTouch(this@IndicatorSeekBar)
         })
     }
 }

@@ -8,9 +8,10 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.warkiz.widget.IndicatorSeekBar
+import com.warkiz.widget.OnSeekChangeListener
+import com.warkiz.widget.SeekParams
 import lib.page.core.PrefsStore
-import lib.page.core.SeekChangeListener
-import lib.page.core.SeekEvent
 import lib.page.core.util.BaseCoreBottomSheetDialog
 import net.melsara.databinding.DialogContentSizeBinding
 
@@ -81,18 +82,18 @@ class DialogTextSize : BaseCoreBottomSheetDialog() {
         binding.indSeekbar.setProgress(progress)
 
 
-        binding.indSeekbar.setOnSeekChangeListener(object :SeekChangeListener {
-            override fun onStartTracking() {
+        binding.indSeekbar.setOnSeekChangeListener(object :OnSeekChangeListener {
+            override fun onStartTrackingTouch(seekBar: IndicatorSeekBar?) {
 
             }
 
-            override fun onStopTracking() {
+            override fun onStopTrackingTouch(seekBar: IndicatorSeekBar?) {
 
             }
 
-            override fun onProgressChanged(event: SeekEvent?) {
-                event?.apply {
-                    progressAction?.invoke(this.progress)
+            override fun onSeeking(seekParams: SeekParams?) {
+                seekParams?.apply {
+                    progressAction?.invoke(this.progressFloat)
                 }
             }
 

@@ -5,9 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import com.warkiz.widget.IndicatorSeekBar
+import com.warkiz.widget.OnSeekChangeListener
+import com.warkiz.widget.SeekParams
 import lib.page.core.PrefsStore
-import lib.page.core.SeekChangeListener
-import lib.page.core.SeekEvent
 import lib.page.core.util.BaseCoreDialogFragment
 import net.melsara.databinding.DialogContentSizePopupBinding
 
@@ -56,20 +57,20 @@ class DialogTextSizePopup : BaseCoreDialogFragment() {
         }
 
 
-        binding.indSeekbar.setOnSeekChangeListener(object :SeekChangeListener {
-            override fun onStartTracking() {
+        binding.indSeekbar.setOnSeekChangeListener(object :OnSeekChangeListener {
+            override fun onStartTrackingTouch(seekBar: IndicatorSeekBar?) {
 
             }
 
-            override fun onStopTracking() {
+            override fun onStopTrackingTouch(seekBar: IndicatorSeekBar?) {
 
             }
 
-            override fun onProgressChanged(event: SeekEvent?) {
-                event?.apply {
-                    progressAction?.invoke(this.progress)
-                    binding.textCenter.setTextSize(this.progress * 22.0f)
-                    binding.textSub.setTextSize(this.progress * 16.0f)
+            override fun onSeeking(seekParams: SeekParams?) {
+                seekParams?.apply {
+                    progressAction?.invoke(this.progressFloat)
+                    binding.textCenter.setTextSize(this.progressFloat * 22.0f)
+                    binding.textSub.setTextSize(this.progressFloat * 16.0f)
                 }
             }
 
