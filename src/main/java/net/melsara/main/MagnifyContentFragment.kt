@@ -38,17 +38,17 @@ import lib.page.core.BaseApplication2
 import lib.page.core.AiFeatureHelper
 import lib.page.core.CategoryTagHelper
 import lib.page.core.MainImageTransformation
-import lib.page.core.OverScrollDecorator
-import lib.page.core.OverScrollState
-import lib.page.core.OverScrollStateListener
-import lib.page.core.ScrollViewOverScrollAdapter
 import lib.page.core.SwipeDirection
-import lib.page.core.VerticalOverScrollDecorator
 import lib.page.core.gallery.PagingGalleryActivity
 import lib.page.core.gallery.PagingViewModel
 import lib.page.core.util.CLog
 import lib.page.core.util.UiUtil
 import lib.page.core.util.ViewExtensions.onThrottleClick
+import me.everything.android.ui.overscroll.IOverScrollDecor
+import me.everything.android.ui.overscroll.IOverScrollState
+import me.everything.android.ui.overscroll.IOverScrollStateListener
+import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator
+import me.everything.android.ui.overscroll.adapters.ScrollViewOverScrollDecorAdapter
 import net.melsara.R
 import net.melsara.ThemeColorHelper
 import net.melsara.ai.data.SystemRepository
@@ -229,22 +229,22 @@ class MagnifyContentFragment : Hilt_MagnifyContentFragment() {
     ): View {
         _binding = FragmentMainMagnifyBinding.inflate(inflater, container, false)
         val scrollView = binding.scrollView
-        val decorator: OverScrollDecorator = VerticalOverScrollDecorator(ScrollViewOverScrollAdapter(scrollView))
-        val stateListener = object : OverScrollStateListener {
-            override fun onStateChange(oldState: OverScrollState?, newState: OverScrollState) {
-                // States are matched by ordinal, so this depends on the declaration order of
-                // OverScrollState: 3 is the over-scroll state reached after a drag.
-                when (newState.ordinal) {
-                    0 -> CLog.d("DEVLOG", "STATE_IDLE")
-                    1 -> CLog.d("DEVLOG", "STATE_DRAG_START_SIDE")
-                    2 -> CLog.d("DEVLOG", "STATE_DRAG_END_SIDE")
-                    3 -> {
+        val decorator: IOverScrollDecor = VerticalOverScrollBounceEffectDecorator(ScrollViewOverScrollDecorAdapter(scrollView))
+        val stateListener = object : IOverScrollStateListener {
+            override fun onOverScrollStateChange(decor: IOverScrollDecor?, oldState: Int, newState: Int) {
+                // States are the library's IOverScrollState ints: STATE_BOUNCE_BACK is the
+                // over-scroll state reached after a drag.
+                when (newState) {
+                    IOverScrollState.STATE_IDLE -> CLog.d("DEVLOG", "STATE_IDLE")
+                    IOverScrollState.STATE_DRAG_START_SIDE -> CLog.d("DEVLOG", "STATE_DRAG_START_SIDE")
+                    IOverScrollState.STATE_DRAG_END_SIDE -> CLog.d("DEVLOG", "STATE_DRAG_END_SIDE")
+                    IOverScrollState.STATE_BOUNCE_BACK -> {
                         // over-scroll in progress: move to the neighbouring page
                         CLog.d("DEVLOG", "overscroll 동작중")
                         // Dragging past the start side asks for the previous page, except on the
                         // first cut (cutIdx 0), where there is no earlier page and the fragment
                         // stays.
-                        if (oldState == OverScrollState.STATE_DRAG_START_SIDE) {
+                        if (oldState == IOverScrollState.STATE_DRAG_START_SIDE) {
                             if ((arguments?.getInt("cutIdx") ?: 0) != 0) {
                                 swipeNext?.invoke(SwipeDirection.TOP)
                                 activity?.supportFragmentManager?.beginTransaction()
@@ -265,10 +265,7 @@ class MagnifyContentFragment : Hilt_MagnifyContentFragment() {
             }
         }
 
-        val idx = arguments?.getInt("cutIdx") ?: 0
-        decorator.stateListener = stateListener
-        // The decorator gets the same cutIdx, defaulting to 0 when no argument is given.
-        decorator.pageIndex = idx
+        decorator.setOverScrollStateListener(stateListener)
 
         val view = binding.root
         return view
