@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import lib.page.core.CategoryItem
 import lib.page.core.Globals
-import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import lib.page.core.PrefsStore
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import lib.page.core.util.CLog
@@ -111,7 +111,7 @@ class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 Glide.with(binding.root.getContext())
                     .load(bg)
                     .apply(
-                        ImageRequestOptions().transform(
+                        RequestOptions().transform(
                             CenterCrop(), RoundedCorners(
                                 UiUtil.getPixel(10)
                             )
@@ -183,7 +183,7 @@ class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 Glide.with(binding.root.getContext())
                     .load(bg)
                     .apply(
-                        ImageRequestOptions().transform(
+                        RequestOptions().transform(
                             CenterCrop(), RoundedCorners(
                                 UiUtil.getPixel(10)
                             )

@@ -70,7 +70,7 @@ import lib.page.core.DbManager
 import lib.page.core.DeliveryDbHelper
 import lib.page.core.AppPreferences
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe as EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import lib.page.core.ExceptionLogger
 import lib.page.core.ListCommitRunnable
 import lib.page.core.PermissionCallback
@@ -477,7 +477,7 @@ class MainActivity : Hilt_MainActivity() {
         return if (!TextUtils.isEmpty(currWord)) currWord else currentEmo
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeUnlockWord(event: UnlockWordEvent) {
         binding.textSliderThumb.text = event.word
     }

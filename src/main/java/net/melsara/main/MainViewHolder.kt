@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 import lib.page.core.CategoryTagHelper
 import com.bumptech.glide.load.resource.bitmap.CenterInside
-import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import lib.page.core.util.CLog
 import lib.page.core.util.GeneralViewHolder
@@ -75,7 +75,7 @@ class MainViewHolder(binding: LayoutMainItemBinding, var parent: ViewGroup, var 
             .placeholder(R.drawable.bg_transparent_main_image)
             .error(R.drawable.image_error)
             .apply(
-                ImageRequestOptions().transforms(CenterInside(), RoundedCorners(UiUtil.getPixel(12)))
+                RequestOptions().transforms(CenterInside(), RoundedCorners(UiUtil.getPixel(12)))
             )
             .listener(LottieLoadingListener(binding))
             .into(binding.img)

@@ -4,7 +4,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import lib.page.core.GalleryImage
-import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import lib.page.core.util.UiUtil
 import lib.page.core.util.ViewExtensions.onThrottleClick
@@ -27,7 +27,7 @@ class ChildUserRecyclerViewHolder(val mBinding: ItemGalleryBinding, val onItemCl
         // Loads each image cropped with 6 dp rounded corners, converted to pixels for this device.
         Glide.with(context)
             .load(itemData.url)
-            .apply(ImageRequestOptions().transform(CenterCrop(), RoundedCorners(UiUtil.getPixel(6))))
+            .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(UiUtil.getPixel(6))))
             .into(mBinding.img)
     }
 }

@@ -30,7 +30,7 @@ import java.util.Timer
 import lib.page.core.BaseApplication2
 import lib.page.core.BaseActivity2
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe as EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import lib.page.core.PrefsStore
 import lib.page.core.R
 import lib.page.core.databinding.ActivityWeatherBinding
@@ -531,7 +531,7 @@ class WeatherActivity : BaseActivity2() {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun getLocationEvent(event: LocationEvent) {
         // A real fix switches to GPS mode even if a sample or geo-IP fragment is already shown.
         // The fragment itself is not replaced here.
@@ -554,7 +554,7 @@ class WeatherActivity : BaseActivity2() {
         binding.btnPermissionCheck.visibility = View.GONE
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun getLocationEvent(event: SampleLocationEvent) {
 
         lon = event.longitude
@@ -581,7 +581,7 @@ class WeatherActivity : BaseActivity2() {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun getLocationEvent(event: GeoIpLocationEvent) {
 
         lon = event.longitude
@@ -601,7 +601,7 @@ class WeatherActivity : BaseActivity2() {
         binding.btnPermissionCheck.visibility = View.GONE
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun getHideEvent(event: CurrentWeatherFragment.GuideHideEvent) {
         CLog.d("ABCD_WEATHER", "HIDE_GUIDE")
         binding.settingGuide1.visibility = View.GONE
@@ -661,7 +661,7 @@ class WeatherActivity : BaseActivity2() {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun showLocationPermission(event: CallPermissionLocationEvent) {
         // The launcher is annotated for API 24 and is only launched above it. On 24 and below, no
         // prompt appears and only the dialog is dismissed.
@@ -676,7 +676,7 @@ class WeatherActivity : BaseActivity2() {
         permissionDialog?.dismiss()
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun showLocationPermission(event: PermissionLocationEvent) {
         // Below two recorded denials the system prompt is used. After that the custom dialog is
         // shown first.

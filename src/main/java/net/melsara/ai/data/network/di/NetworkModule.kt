@@ -8,7 +8,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import lib.page.core.BaseApplication2
 import lib.page.core.DebugLogger
-import okhttp3.Interceptor as HttpInterceptor
+import okhttp3.Interceptor
 import dagger.Lazy
 import lib.page.core.util.CLog
 import net.melsara.ai.data.FirebasePromptModel
@@ -29,7 +29,7 @@ object NetworkModule {
 		return OkHttpClient.Builder().apply {
 			connectTimeout(30, TimeUnit.SECONDS)
 			readTimeout(30, TimeUnit.SECONDS)
-			addInterceptor(HttpInterceptor { chain ->
+			addInterceptor(Interceptor { chain ->
 				val mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 				val configSettings = FirebaseRemoteConfigSettings.Builder()
 					.build()
