@@ -18,10 +18,7 @@ class DeliveryContentTest {
 
     @Test
     fun aDoneContentIsFollowedByTheCategorysNextOne() {
-        BaseApplication2.DELIVERY_VERSION = 3
-        BaseApplication2.DELIVERY_DB_PATH = "delivery.db"
-        RuntimeEnvironment.getApplication().getDatabasePath("delivery.db").parentFile!!.mkdirs()
-        DeliveryDbHelper.instance = DeliveryDbHelper()
+        openDeliveryDb()
 
         val first = DeliveryOthersViewModel()
         first.initOthers(listOf(DeliveryCategory(1, DeliveryOthersActivity.UI_TYPE_1)))
@@ -36,10 +33,7 @@ class DeliveryContentTest {
 
     @Test
     fun theNextAndPreviousButtonsPassOverADisabledContent() {
-        BaseApplication2.DELIVERY_VERSION = 3
-        BaseApplication2.DELIVERY_DB_PATH = "delivery.db"
-        RuntimeEnvironment.getApplication().getDatabasePath("delivery.db").parentFile!!.mkdirs()
-        DeliveryDbHelper.instance = DeliveryDbHelper()
+        openDeliveryDb()
         // The idiom after "Break the ice" (content_index 2, "Piece of cake") is switched off.
         DeliveryDbHelper.getInstance().getDatabase().execSQL("UPDATE deliv_content SET enable=0 WHERE ID=18")
 
@@ -50,5 +44,13 @@ class DeliveryContentTest {
         assertEquals("Under the weather", model.content.value?.get("main_content"))
         model.loadPrevIndex()
         assertEquals("Break the ice", model.content.value?.get("main_content"))
+    }
+
+    /** The bundled delivery database, opened fresh as at a first start. */
+    private fun openDeliveryDb() {
+        BaseApplication2.DELIVERY_VERSION = 3
+        BaseApplication2.DELIVERY_DB_PATH = "delivery.db"
+        RuntimeEnvironment.getApplication().getDatabasePath("delivery.db").parentFile!!.mkdirs()
+        DeliveryDbHelper.instance = DeliveryDbHelper()
     }
 }

@@ -1,6 +1,5 @@
 package net.melsara.category
 
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.initializer
@@ -10,6 +9,7 @@ import lib.page.core.AffirmationRepository
 import lib.page.core.AffirmationUserRepository
 import lib.page.core.BaseApplication2
 import lib.page.core.ContentPrefs
+import lib.page.core.idleMainUntil
 import lib.page.core.mConstants
 import net.melsara.room.AffirmationDB
 import net.melsara.room.AffirmationUserDB
@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The category screen's list: the content database's categories and the built-in ones, the saved choice selected. */
@@ -27,21 +26,9 @@ import org.robolectric.annotation.Config
 class CategoryViewModelTest {
     @Test
     fun categoriesAreListedWithTheSavedChoiceSelected() {
-        val app = RuntimeEnvironment.getApplication()
         ContentPrefs.setCategoryList(listOf("2"))
-        val db = Room.databaseBuilder(app, AffirmationDB::class.java, "affirmation.db")
-            .fallbackToDestructiveMigration().createFromAsset("databases/affirmation.db").build()
-        val userDb = Room.databaseBuilder(app, AffirmationUserDB::class.java, "affirmation_user.db").build()
         val store = ViewModelStore()
-        val model = ViewModelProvider(store, viewModelFactory {
-            initializer { CategoryViewModel(AffirmationRepository(db), AffirmationUserRepository(userDb)) }
-        })[CategoryViewModel::class.java]
-
-        val deadline = System.currentTimeMillis() + 10_000
-        while ((model.categorys.value.isEmpty() || mConstants.categoryCodes.isEmpty()) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        val model = listedCategories(store)
 
         val items = model.categorys.value.associateBy { it.category.categoryCode }
         store.clear()
@@ -54,25 +41,28 @@ class CategoryViewModelTest {
 
     @Test
     fun favouritesTappedOutsideSearchStandAlone() {
-        val app = RuntimeEnvironment.getApplication()
         ContentPrefs.setCategoryList(listOf("2"))
-        val db = Room.databaseBuilder(app, AffirmationDB::class.java, "affirmation.db")
-            .fallbackToDestructiveMigration().createFromAsset("databases/affirmation.db").build()
         val store = ViewModelStore()
-        val model = ViewModelProvider(store, viewModelFactory {
-            initializer { CategoryViewModel(AffirmationRepository(db), AffirmationUserRepository(Room.databaseBuilder(app, AffirmationUserDB::class.java, "affirmation_user.db").build())) }
-        })[CategoryViewModel::class.java]
-        fun idleUntil(done: () -> Boolean) {
-            val deadline = System.currentTimeMillis() + 10_000
-            while (!done() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        }
-        idleUntil { model.categorys.value.isNotEmpty() && mConstants.categoryCodes.isNotEmpty() }
+        val model = listedCategories(store)
 
         model.clickItem(model.categorys.value.first { it.category.categoryCode == CategoryViewModel.CODE_CATEGORY_FAVORITE }, false)
-        idleUntil { model.categorys.value.none { it.isSelect && it.category.categoryCode == 2 } }
+        idleMainUntil("favourites alone") { model.categorys.value.none { it.isSelect && it.category.categoryCode == 2 } }
         val selected = model.categorys.value.filter { it.isSelect }.map { it.category.categoryCode }
         store.clear()
         ContentPrefs.setCategoryList(listOf("0"))
         assertEquals(listOf(CategoryViewModel.CODE_CATEGORY_FAVORITE), selected)
+    }
+
+    /** The screen's view model over the content databases, once its categories are listed. */
+    private fun listedCategories(store: ViewModelStore): CategoryViewModel {
+        val app = RuntimeEnvironment.getApplication()
+        val db = Room.databaseBuilder(app, AffirmationDB::class.java, "affirmation.db")
+            .fallbackToDestructiveMigration().createFromAsset("databases/affirmation.db").build()
+        val userDb = Room.databaseBuilder(app, AffirmationUserDB::class.java, "affirmation_user.db").build()
+        val model = ViewModelProvider(store, viewModelFactory {
+            initializer { CategoryViewModel(AffirmationRepository(db), AffirmationUserRepository(userDb)) }
+        })[CategoryViewModel::class.java]
+        idleMainUntil("the categories") { model.categorys.value.isNotEmpty() && mConstants.categoryCodes.isNotEmpty() }
+        return model
     }
 }
