@@ -66,7 +66,7 @@ public final class HttpRequestTask implements Runnable {
 
             OutputStream os = conn.getOutputStream();
             BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(os, "UTF-8"));
-            writer.write(encodedQuery);
+            writer.write(encodedQuery != null ? encodedQuery : "");
             writer.flush();
             writer.close();
             os.close();
@@ -162,7 +162,7 @@ public final class HttpRequestTask implements Runnable {
 
                 OutputStream os = conn.getOutputStream();
                 BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(os, "UTF-8"));
-                writer.write(encodedQuery);
+                writer.write(encodedQuery != null ? encodedQuery : "");
                 writer.flush();
                 writer.close();
                 os.close();
