@@ -26,12 +26,14 @@ public final class FileDownloadTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         Handler handler = this.callbackHandler;
+        InputStream inputStream = null;
+        FileOutputStream fileOutputStream = null;
         try {
             URLConnection connection = new URL(this.url).openConnection();
             // One second to connect, thirty seconds allowed per read.
             connection.setConnectTimeout(1000);
             connection.setReadTimeout(30000);
-            InputStream inputStream = connection.getInputStream();
+            inputStream = connection.getInputStream();
             if (inputStream == null) {
                 throw new RuntimeException("imputStream is null");
             }
@@ -39,7 +41,7 @@ public final class FileDownloadTask implements Runnable {
             // Returns false if the file exists. FileOutputStream still truncates it, so an
             // existing file is overwritten.
             file.createNewFile();
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            fileOutputStream = new FileOutputStream(file);
             // Copies in 1024-byte chunks until read returns -1 at end of stream.
             byte[] buffer = new byte[1024];
             while (true) {
@@ -58,6 +60,20 @@ public final class FileDownloadTask implements Runnable {
             Logger2.logException(FileDownloadTask.class, e);
             if (handler != null) {
                 handler.sendEmptyMessage(-4);
+            }
+        } finally {
+            // Both streams are closed once the run ends, whether the copy finished or failed.
+            try {
+                if (fileOutputStream != null) {
+                    fileOutputStream.close();
+                }
+            } catch (Exception ignored) {
+            }
+            try {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+            } catch (Exception ignored) {
             }
         }
     }
