@@ -47,10 +47,11 @@ public class ImageDownloadTask extends AsyncTask<String, Void, Boolean> {
         File downloadedFile = null;
         BufferedInputStream in = null;
         FileOutputStream out = null;
-        final URI originalUrl = URI.create(url);
+        final URI originalUrl;
         URLConnection conn;
 
         try {
+            originalUrl = URI.create(url);
             conn = (HttpURLConnection)(new URL(url)).openConnection();
             conn.setConnectTimeout(15000);
             conn.setReadTimeout(15000);
