@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
  * Passes the result of one fetch back to its SourceGenerator. A result is dropped unless this
  * request is still the generator's current loadData, so results from superseded loads are ignored.
  */
-public final class DataLoadCallback implements DataFetcher.DataCallback<Object> {
+public final class DataLoadCallback implements DataFetcher2.DataCallback<Object> {
     public final SourceGenerator target;
     public final ModelLoader.LoadData request;
 
@@ -32,7 +32,7 @@ public final class DataLoadCallback implements DataFetcher.DataCallback<Object> 
             } else {
                 DataFetcherGenerator.FetcherReadyCallback callback = targetFinal.callback;
                 Key sourceKey = requestFinal.sourceKey;
-                DataFetcher fetcher = requestFinal.fetcher;
+                DataFetcher2 fetcher = requestFinal.fetcher;
                 callback.onDataFetcherReady(sourceKey, data, fetcher, fetcher.getDataSource(), targetFinal.originalKey);
             }
         }
@@ -46,7 +46,7 @@ public final class DataLoadCallback implements DataFetcher.DataCallback<Object> 
             ModelLoader.LoadData requestFinal = this.request;
             DataFetcherGenerator.FetcherReadyCallback callback = targetFinal.callback;
             DataCacheKey loadContext = targetFinal.originalKey;
-            DataFetcher fetcher = requestFinal.fetcher;
+            DataFetcher2 fetcher = requestFinal.fetcher;
             // Failures are reported under the generator's originalKey together with the fetcher's
             // data source.
             callback.onDataFetcherFailed(loadContext, e, fetcher, fetcher.getDataSource());
