@@ -3,12 +3,16 @@ package lib.page.core.util
 import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
 import lib.page.core.BaseApplication2
+import lib.page.core.CatchingFlow
 import lib.page.core.R
 import lib.page.core.gallery.DevicePhotos
 import lib.page.core.idleMainUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,5 +52,16 @@ class BottomSheetGalleryPickerTest {
             idleMainUntil("the sheet to close", 5_000) { !picker.isAdded }
             assertFalse(picker.isAdded)
         }
+    }
+
+    @Test
+    fun aFailureOfTheCollectorIsNotTakenForAGalleryQueryError() {
+        // The picker's paged items swallow the gallery query's errors, not those of whoever collects them.
+        val handled = mutableListOf<Throwable>()
+        val thrown = assertThrows(IllegalStateException::class.java) {
+            runBlocking { CatchingFlow(flowOf(1)) { _, t -> handled += t }.collect { throw IllegalStateException("collector") } }
+        }
+        assertEquals("collector", thrown.message)
+        assertEquals(emptyList<Throwable>(), handled)
     }
 }
