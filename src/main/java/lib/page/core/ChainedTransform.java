@@ -23,7 +23,7 @@ public final class ChainedTransform implements Extractor.Transformer2 {
             return cursor.valueAt(secondPos);
         }
         firstPos++;
-        return ((Extractor.Indexer) null).resolve(cursor, firstPos);
+        return Extractor.Indexer.resolve(cursor, firstPos);
     }
 
     @Override

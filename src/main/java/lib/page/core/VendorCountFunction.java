@@ -8,7 +8,7 @@ public final class VendorCountFunction implements Extractor.FieldFunction {
         // count is the maximum vendor id read next.
         return !cursor.readBoolean(Extractor.V1_VENDOR_IS_RANGE_ENCODING.read(cursor))
                 ? Integer.valueOf(cursor.readInt(Extractor.V1_VENDOR_MAX_VENDOR_ID.read(cursor)))
-                : Integer.valueOf(((Extractor.RangeReader) null).index(cursor, Extractor.V1_VENDOR_NUM_ENTRIES.read(cursor)));
+                : Integer.valueOf(Extractor.RangeReader.index(cursor, Extractor.V1_VENDOR_NUM_ENTRIES.read(cursor)));
     }
 
     @Override
