@@ -86,8 +86,8 @@ public final class TransformParser {
                     break;
 
                 default:
-                    jsonReader.skipValue();
                     jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
             }
         }
