@@ -41,8 +41,8 @@ public final class TransformParser {
                                 payloadBuilder = PointParser.parseAnchor(jsonReader, compilation);
                                 break;
                             default:
-                                jsonReader.skipValue();
                                 jsonReader.skipName();
+                                jsonReader.skipValue();
                                 break;
                         }
                     }
