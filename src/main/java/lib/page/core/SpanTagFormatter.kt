@@ -243,10 +243,11 @@ object SpanTagFormatter {
             wrapWhole = false // to apply <b> to the entire string if true
 
             quizMode = false
-            // With both icons null the <o:> and <x:> loops stop at once and leave those tags in
-            // the text.
-            correctIcon = null
-            wrongIcon = null
+            // The <o:> and <x:> markers are drawn as the colored text "(O)" and "(X)"; the icons
+            // only size a layered drawable, so plain shapes stand in for them. A null icon would
+            // stop those loops at once and leave the tags in the text.
+            correctIcon = ShapeDrawable()
+            wrongIcon = ShapeDrawable()
 
             // Any exception from a malformed tag is only printed, and the builder is returned with
             // whatever spans were applied before it.

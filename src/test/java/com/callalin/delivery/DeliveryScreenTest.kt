@@ -222,6 +222,11 @@ class DeliveryScreenTest {
     }
 
     @Test
+    fun aRightAndAWrongMarkerShowAsTheirMarks() {
+        assertEquals("Say (O) and (X).", SpanTagFormatter.parseTags("Say <o:#00AA00>yes</o> and <x:#FF0000>no</x>.").toString())
+    }
+
+    @Test
     fun theGoodNightCardShowsTheWordsForTheChosenEmotion() {
         val activity = fromMain("Good night").onScreen()
         activity.shown<DeliveryEmotionStepOneFragment>().binding.layoutAllBtn.getChildAt(0).findViewById<View>(R.id.emotion_btn_first).performClick()
