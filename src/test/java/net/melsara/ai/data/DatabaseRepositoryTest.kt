@@ -62,4 +62,17 @@ class DatabaseRepositoryTest {
         val after = repository.checkMyContents(listOf("I am enough."), listOf(quote)).getOrThrow()
         assertEquals(listOf(SentenceState.ALREADY("I am enough.", categoryCode = 1001), SentenceState.ALREADY(quote.text, "Anon", "Forgive quickly.", 1003)), after)
     }
+
+    @Test
+    fun questionHistoryOfAVersion2InstallOpensAfterTheUpgrade() = runBlocking {
+        app.openOrCreateDatabase("QuestionUser.db", 0, null).apply {
+            execSQL("CREATE TABLE QuestionUserContent (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, date INTEGER NOT NULL, question TEXT, content1 TEXT, content2 TEXT, content3 TEXT, affirmation1 TEXT, affirmation2 TEXT, affirmation3 TEXT, quote1 TEXT, quote2 TEXT, quote3 TEXT, relevant_question1 TEXT, relevant_question2 TEXT, relevant_question3 TEXT, connectionId INTEGER, dataEnable INTEGER NOT NULL)")
+            execSQL("INSERT INTO QuestionUserContent (id, date, question, dataEnable) VALUES (7, 1, 'I feel tired of my job.', 1)")
+            version = 2
+            close()
+        }
+
+        val row = repository().getAllUserContents().getOrThrow().single()
+        assertEquals(listOf("I feel tired of my job.", 7, 0, null), listOf(row.question, row.groupId, row.counselorId, row.contentId))
+    }
 }

@@ -54,7 +54,8 @@ object DatabaseModule {
         context,
         UserAiQuestionDatabase::class.java,
         "QuestionUser.db"
-    ).setQueryExecutor(DelegatingExecutor(executor))
+    ).addMigrations(UserAiQuestionDatabase.MIGRATION_1_2, UserAiQuestionDatabase.MIGRATION_2_3)
+        .setQueryExecutor(DelegatingExecutor(executor))
         .setTransactionExecutor(DelegatingExecutor(executor))
         .enableMultiInstanceInvalidation()
         .build()

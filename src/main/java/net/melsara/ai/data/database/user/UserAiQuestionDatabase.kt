@@ -34,6 +34,8 @@ abstract class UserAiQuestionDatabase : RoomDatabase() {
                 // Each existing row becomes its own group, so row 7 gets group 7. New groups then
                 // start above the old ids.
                 database.execSQL("UPDATE QuestionUserContent SET groupId = id")
+                database.execSQL("ALTER TABLE QuestionUserContent ADD COLUMN counselorId INTEGER DEFAULT 0 NOT NULL")
+                database.execSQL("ALTER TABLE QuestionUserContent ADD COLUMN contentId INTEGER")
             }
         }
         private fun doesColumnExist(database: SupportSQLiteDatabase, tableName: String, columnName: String): Boolean {
