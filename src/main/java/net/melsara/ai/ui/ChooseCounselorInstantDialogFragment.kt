@@ -69,7 +69,7 @@ class ChooseCounselorInstantDialogFragment : Hilt_ChooseCounselorInstantDialogFr
                         is SideEffect.NavigateToAnimateCounselor -> {
                             // The child fragment manager ties the animated dialog to this dialog,
                             // so it goes away when this one is dismissed.
-                            AnimatedCounselorDialogFragment().show(childFragmentManager, "AnimatedCounselorDialogFragment")
+                            AnimatedCounselorDialogFragment().apply { arguments = AnimatedCounselorDialogFragmentArgs(it.typedStyleJson).toBundle() }.show(childFragmentManager, "AnimatedCounselorDialogFragment")
                         }
                         SideEffect.ShowSnackbar -> {
                             // Pressing again while the snackbar is showing cancels the pending
