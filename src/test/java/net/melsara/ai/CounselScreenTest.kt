@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.serialization.json.Json
 import lib.page.core.idleMainFor
 import lib.page.core.idleMainUntil
 import lib.page.core.texts
@@ -21,6 +22,7 @@ import net.melsara.ai.ui.CounselResponseFragment
 import net.melsara.ai.ui.ProfileFragment
 import net.melsara.ai.ui.QuestionHistoryFragment
 import net.melsara.ai.ui.RequestCounselFragment
+import net.melsara.ai.ui.parameter.Counsel
 import net.melsara.main.MainActivity
 import net.melsara.main.MainViewHolder
 import org.junit.Assert.assertEquals
@@ -105,6 +107,17 @@ class CounselScreenTest {
         tap(another.requireView().findViewById(R.id.button2))
         answer(screen, after = page)
         assertTrue(sent(2).toString(), "assistant:$followed" in sent(2) && "user:Style : 2 - " in sent(2))
+    }
+
+    @Test
+    fun relevantQuestionCarriesThePriorAnswer() {
+        val screen = counselScreen()
+        val page = ask(screen, "I argued with a friend.")
+        val prior = PARTS.joinToString("") { text(page, it).trim() }
+        page.findViewById<View>(R.id.constraintLayout10).performClick()
+        val another = waitFor("the other-counsellor dialog") { fragments(screen).lastOrNull()?.takeIf { it !is CounselResponseFragment } }
+        val counsel = Json.decodeFromString(Counsel.serializer(), another.requireArguments().getString("counselJson")!!)
+        assertEquals("assistant:$prior", counsel.messageModels.last().let { it.role + ":" + it.content })
     }
 
     @Test

@@ -31,7 +31,7 @@ internal suspend fun SimpleSyntax<CounselResponseViewModel.State,
                     MessageModel(
                         role = "assistant",
                         content = state.let {
-                            "${it.content1}${it.affirmation1}${it.affirmation2}${it.affirmation3}${it.quote1}${it.quote2}${it.quote3}${it.relevantQuestion1}${it.relevantQuestion2}${it.relevantQuestion3}"
+                            "${it.content1}${it.affirmation1.text}${it.affirmation2.text}${it.affirmation3.text}${it.quote1.text}${it.quote2.text}${it.quote3.text}${it.relevantQuestion1}${it.relevantQuestion2}${it.relevantQuestion3}"
                         }
                     ),
                 ),
