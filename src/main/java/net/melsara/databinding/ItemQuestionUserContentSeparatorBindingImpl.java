@@ -137,8 +137,8 @@ public class ItemQuestionUserContentSeparatorBindingImpl extends ItemQuestionUse
                         dirtyFlags |= 0x4L;
                 }
             }
-                        // read questionUserContentWithStyle.showDashedLine ? View.VISIBLE : View.GONE
-                        questionUserContentWithStyleShowDashedLineViewGONEViewVISIBLE = ((questionUserContentWithStyleShowDashedLine) ? (View.VISIBLE) : (View.GONE));
+                        // read questionUserContentWithStyle.showDashedLine ? View.GONE : View.VISIBLE
+                        questionUserContentWithStyleShowDashedLineViewGONEViewVISIBLE = ((questionUserContentWithStyleShowDashedLine) ? (View.GONE) : (View.VISIBLE));
                         // read questionUserContentWithStyle.isEditMode() ? View.VISIBLE : View.GONE
                         questionUserContentWithStyleIsEditModeViewVISIBLEViewGONE = ((questionUserContentWithStyleIsEditMode) ? (View.VISIBLE) : (View.GONE));
         }

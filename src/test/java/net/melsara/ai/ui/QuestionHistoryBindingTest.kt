@@ -15,8 +15,10 @@ import net.melsara.ai.data.database.aiquestion.AiQuestionContentDataSource
 import net.melsara.ai.data.database.aiquestion.AiStyleDataSource
 import net.melsara.ai.data.database.user.QuestionUserContentDataSource
 import net.melsara.ai.data.database.user.UserAiQuestionDatabase
+import net.melsara.ai.data.model.QuestionUserContentWithStyle
 import net.melsara.ai.data.system.SystemDataSource
 import net.melsara.databinding.FragmentQuestionHistoryBindingImpl
+import net.melsara.databinding.ItemQuestionUserContentSeparatorBindingImpl
 import net.melsara.room.AffirmationUserDB
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -60,5 +62,17 @@ class QuestionHistoryBindingTest {
         assertEquals(View.VISIBLE, binding.constraintLayout13.visibility)
         assertEquals(View.GONE, binding.addQuestion.visibility)
         chat.close(); user.close(); affirmation.close()
+    }
+
+    @Test
+    fun separatorLineShowsOnlyBetweenGroups() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val binding = ItemQuestionUserContentSeparatorBindingImpl(null, activity.layoutInflater.inflate(R.layout.item_question_user_content_separator, null))
+        binding.questionUserContentWithStyle = QuestionUserContentWithStyle.Separator(isEditMode = false, showDashedLine = true)
+        binding.executePendingBindings()
+        assertEquals(View.GONE, binding.linearLayout5.visibility)
+        binding.questionUserContentWithStyle = QuestionUserContentWithStyle.Separator(isEditMode = false, showDashedLine = false)
+        binding.executePendingBindings()
+        assertEquals(View.VISIBLE, binding.linearLayout5.visibility)
     }
 }
