@@ -309,6 +309,7 @@ class SubmitWorker @AssistedInject constructor(
             // The document ID comes from document(), so every run adds a new document and never
             // overwrites one.
             doc.set(logData)
+            PrefsStore.putString(CONST_LAST_RECORD, formatted)
         }catch (e: Exception){
             e.printStackTrace()
         }

@@ -16,6 +16,7 @@ import java.time.Duration
 import java.util.Date
 import java.util.Locale
 import java.util.UUID
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.runBlocking
@@ -53,6 +54,28 @@ class SubmitWorkerCountsTest {
     }
 
     @Test
+    fun aSecondRunOnTheSameDayPutsNoSecondLog() {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AffirmationUserDB::class.java).allowMainThreadQueries().build()
+        val executor = Executors.newSingleThreadExecutor()
+        val day = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date())
+        runBlocking {
+            worker(db, executor).doWork()
+            worker(db, executor).doWork()
+        }
+        db.close()
+        executor.shutdown()
+
+        assertEquals(1, storedDocuments("Logs/net/$day").size)
+    }
+
+    private fun worker(db: AffirmationUserDB, executor: ExecutorService): SubmitWorker {
+        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0,
+            executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
+            ProgressUpdater { _, _, _ -> Futures.immediateVoidFuture() }, ForegroundUpdater { _, _, _ -> Futures.immediateVoidFuture() })
+        return SubmitWorker(AffirmationUserRepository(db), RuntimeEnvironment.getApplication(), params)
+    }
+
+    @Test
     fun doWorkCountsTheUsersMarksAndTodaysTexts() {
         val app = RuntimeEnvironment.getApplication()
         val db = Room.inMemoryDatabaseBuilder(app, AffirmationUserDB::class.java).allowMainThreadQueries().build()
@@ -63,10 +86,7 @@ class SubmitWorkerCountsTest {
         val now = System.currentTimeMillis()
         dao.insertMyContent(UserSetting(categoryCode = CategoryViewModel.CODE_CATEGORY_MY_GOAL, title = "Run a mile", image1 = "a.png", image2 = "b.png", registeredDate = now))
         val executor = Executors.newSingleThreadExecutor()
-        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0,
-            executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
-            ProgressUpdater { _, _, _ -> Futures.immediateVoidFuture() }, ForegroundUpdater { _, _, _ -> Futures.immediateVoidFuture() })
-        val worker = SubmitWorker(AffirmationUserRepository(db), app, params)
+        val worker = worker(db, executor)
 
         val counts = AtomicReference<MutableList<Int>?>(arrayListOf())
         val texts = List(6) { AtomicReference<String?>("") }
