@@ -581,7 +581,7 @@ class MainActivity : Hilt_MainActivity() {
         super.onTrimMemory(level)
         CLog.d("JDI_38", "onTrimMemory : $level")
         // Animations stay on only below trim level 15, which is TRIM_MEMORY_RUNNING_CRITICAL. When
-        // off, sharing shows a toast instead.
+        // off, sharing shows a toast instead; onResume turns them back on.
         animationEnable = level < 15
     }
 
@@ -706,6 +706,9 @@ class MainActivity : Hilt_MainActivity() {
     override fun onResume() {
         super.onResume()
         CLog.d("JDI_38", "onResume ")
+        // A trim level from the background (UI hidden and above) no longer holds once the screen
+        // is back.
+        animationEnable = true
 
         val hasToShowNotiPermissionPopup = PrefsStore.contains(
             "permission_noti_first"

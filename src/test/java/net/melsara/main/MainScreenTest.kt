@@ -1,6 +1,7 @@
 package net.melsara.main
 
 import android.content.ClipboardManager
+import android.content.ComponentCallbacks2
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -121,6 +122,20 @@ class MainScreenTest {
         idleMainUntil("the cover") { main.supportFragmentManager.findFragmentByTag(CoverContentFragment.TAG)?.view?.isShown == true }
         val cover = main.supportFragmentManager.findFragmentByTag(CoverContentFragment.TAG)!!.requireView()
         assertEquals(main.binding.root.height, cover.height)
+    }
+
+    @Test
+    fun shareWorksAgainAfterTheAppComesBack() {
+        val screen = mainScreen()
+        val main = screen.get()
+        // In the background the system trims with the UI-hidden level; the user then comes back.
+        screen.pause().stop()
+        main.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN)
+        screen.restart().resume()
+        main.binding.btnShare.performClick()
+        var chooser: Intent? = null
+        idleMainUntil("the chooser") { chooser = shadowOf(main).nextStartedActivity; chooser != null }
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
     }
 
     @Test
