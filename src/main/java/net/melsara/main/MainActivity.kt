@@ -484,6 +484,8 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        // onResume reads the lock-screen flag from the newest intent.
+        setIntent(intent)
         CLog.d("JDI_38", "onNewIntent ")
         CLog.d("GHLEE_0907", "onNewIntent ")
 

@@ -125,6 +125,16 @@ class MainScreenTest {
     }
 
     @Test
+    fun lockScreenIntentToTheRunningScreenShowsTheCover() {
+        PrefsStore.putBoolean("COVER_MAIN", false)
+        val screen = mainScreen()
+        val main = screen.get()
+        // The screen goes off while the main screen is up: the receiver brings it forward with the flag.
+        screen.pause().newIntent(Intent(main, MainActivity::class.java).putExtra("LOCK_SCREEN_KEY", true)).resume()
+        idleMainUntil("the cover") { main.supportFragmentManager.findFragmentByTag(CoverContentFragment.TAG)?.view?.isShown == true }
+    }
+
+    @Test
     fun shareWorksAgainAfterTheAppComesBack() {
         val screen = mainScreen()
         val main = screen.get()
