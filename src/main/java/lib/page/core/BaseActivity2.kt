@@ -33,6 +33,7 @@ import lib.page.core.permissions.OverlayPermissionBottomSheetDialog
 import lib.page.core.permissions.OverlayPermissionPoller
 import lib.page.core.util.CLog
 import lib.page.core.util.FirebaseOpenAdConfig
+import org.greenrobot.eventbus.EventBus
 
 /** Base activity of the library's screens. */
 open class BaseActivity2 : AppCompatActivity() {
@@ -76,6 +77,12 @@ open class BaseActivity2 : AppCompatActivity() {
     override fun onPause() {
         adController?.removeBanner()
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        // attachToActivity registered the manager for events; it lets go of the screen here.
+        adController?.let { EventBus.getDefault().unregister(it) }
+        super.onDestroy()
     }
 
     /** The units a placement may use: its own keyset entry, if the config switches it on. */

@@ -5,7 +5,9 @@ import android.graphics.drawable.ColorDrawable
 import android.view.ViewGroup
 import android.widget.TextView
 import net.melsara.main.MainActivity
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,5 +38,15 @@ class BannerNoFillTest {
         assertEquals(Color.RED, (label.background as ColorDrawable).color)
         assertEquals(0, main.findViewById<ViewGroup>(R.id.ad_container).childCount)
         assertTrue(main.adController!!.unitQueue.isEmpty())
+    }
+
+    /** Each resume registers the screen's banner manager for events; once the screen is destroyed it is let go. */
+    @Test
+    fun destroyedScreenLetsItsBannerManagerGo() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val manager = screen.get().adController!!
+        assertTrue(EventBus.getDefault().isRegistered(manager))
+        screen.pause().stop().destroy()
+        assertFalse(EventBus.getDefault().isRegistered(manager))
     }
 }
