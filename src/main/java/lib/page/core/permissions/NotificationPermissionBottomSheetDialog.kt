@@ -171,6 +171,17 @@ class NotificationPermissionBottomSheetDialog : BaseCoreBottomSheetDialog() {
         super.onDismiss(dialog)
     }
 
+    /**
+     * Returning from the settings page resumes this fragment, so a grant there closes the sheet and
+     * onDismiss reports onGranted.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
+            dismissAllowingStateLoss()
+        }
+    }
+
     override fun onStart() {
         super.onStart()
         dialog?.let {
@@ -197,9 +208,8 @@ class NotificationPermissionBottomSheetDialog : BaseCoreBottomSheetDialog() {
     private fun onSettingsClick(v: View) {
         EventLogger.sendEventLog("click_permission_noti_ok_btn")
         someActivityResultLauncher.launch("input_data")
-        // Dismissing right after launching means onDismiss checks the permission before the user
-        // has changed anything in settings, so this path normally reports onDenied.
-        dismiss()
+        // The sheet stays up while the settings page is open; onResume closes it once the
+        // permission is granted there.
     }
 
     companion object {

@@ -8,6 +8,7 @@ import java.time.Duration
 import lib.page.core.ContentPrefs
 import lib.page.core.DatabaseHelper
 import lib.page.core.ExtraPermissionActivity
+import lib.page.core.PermissionCallback
 import net.melsara.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -61,5 +62,28 @@ class NotificationPermissionSheetTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertNull(main.supportFragmentManager.findFragmentByTag(overlayTag))
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun grantedInTheSettingsPageIsReportedAsGranted() {
+        // Never asked (no rationale): the sheet's button opens the app's notification settings.
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = screen.get().supportFragmentManager
+            .findFragmentByTag(NotificationPermissionBottomSheetDialog::class.java.simpleName) as NotificationPermissionBottomSheetDialog
+        var result = "none"
+        sheet.listener = object : PermissionCallback {
+            override fun onGranted() { result = "granted" }
+            override fun onDenied() { result = "denied" }
+        }
+
+        sheet.binding.btnDone.performClick()
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(screen.get()).nextStartedActivityForResult.intent.action)
+        // The user allows notifications there and comes back.
+        screen.pause().stop()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        screen.restart().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("granted", result)
     }
 }
