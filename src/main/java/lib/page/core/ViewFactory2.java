@@ -9,7 +9,7 @@ import com.yandex.div.core.view2.divs.widgets.DivSelectView;
  * Kind 0 builds a select view and any other kind a pager view, both on the owner's context. Kind
  * is fixed at construction, so one instance always builds the same type.
  */
-public final /* synthetic */ class ViewFactory2 implements ViewFactory {
+public final /* synthetic */ class ViewFactory2 implements ViewCreator {
     public final /* synthetic */ int kind;
     public final /* synthetic */ ViewOwner owner;
 
@@ -18,7 +18,7 @@ public final /* synthetic */ class ViewFactory2 implements ViewFactory {
         this.owner = viewOwner;
     }
 
-    @Override // lib.page.core.ViewFactory
+    @Override // lib.page.core.ViewCreator
     public final View createView() {
         int i = kind;
         ViewOwner viewOwner = owner;
