@@ -6,7 +6,7 @@ data class TypeAttributes(
         val isRaw: Boolean = false,
         val isForAnnotationParameter: Boolean = false,
         override val visitedTypeParameters: Set<TypeParameter>? = null,
-        override val defaultType: SimpleType? = null
+        override val defaultType: TypeAttributesDefault? = null
 ) : TypeUsage(howThisTypeIsUsed, visitedTypeParameters, defaultType) {
 
     override fun withParameter(pt: TypeParameter): TypeAttributes {

@@ -3,14 +3,14 @@ package lib.page.core
 /**
  * Every member here throws NullPointerException, so a subclass must override each one it uses.
  */
-open class TypeUsage(how: Int, typeParameters: Set<TypeParameter>, type: TypeAttributesDefault?) {
+open class TypeUsage(how: Int, typeParameters: Set<TypeParameter>?, type: TypeAttributesDefault?) {
     open val howThisTypeIsUsed: Int
         get() = throw NullPointerException()
 
-    open val typeParameters: Set<TypeParameter>
+    open val visitedTypeParameters: Set<TypeParameter>?
         get() = throw NullPointerException()
 
-    open val type: TypeAttributesDefault
+    open val defaultType: TypeAttributesDefault?
         get() = throw NullPointerException()
 
     open fun withParameter(typeParameter: TypeParameter): TypeUsage {
