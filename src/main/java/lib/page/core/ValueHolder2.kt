@@ -1,10 +1,12 @@
 package lib.page.core
 
+import kotlin.reflect.KProperty
+
 /**
- * A value holder that is also callable with two arguments, with a matching child type.
+ * A property that is also callable with two arguments, with a matching getter as its child type.
  */
-public interface ValueHolder2<D, E, V> : ValueHolder<V>, Function2<D, E, V> {
-    interface Child<D, E, V> : ValueHolder.Child<V>, Function2<D, E, V>{
+public interface ValueHolder2<D, E, V> : KProperty<V>, Function2<D, E, V> {
+    interface Child<D, E, V> : KProperty.Getter<V>, Function2<D, E, V>{
 
     }
 
