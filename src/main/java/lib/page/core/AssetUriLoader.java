@@ -13,7 +13,7 @@ public final class AssetUriLoader<Data> implements ModelLoader {
     public final AssetUriLoader.FetcherFactory<Data> fetcherFactory;
 
     public interface FetcherFactory<Data> {
-        DataFetcher<Data> buildFetcher(AssetManager assetManager, String assetPath);
+        DataFetcher2<Data> buildFetcher(AssetManager assetManager, String assetPath);
     }
 
     public AssetUriLoader(AssetManager assetManager, AssetUriLoader.FetcherFactory<Data> fetcherFactory) {
@@ -55,7 +55,7 @@ public final class AssetUriLoader<Data> implements ModelLoader {
         }
 
         @Override
-        public final DataFetcher<ParcelFileDescriptor> buildFetcher(AssetManager assetManager, String assetPath) {
+        public final DataFetcher2<ParcelFileDescriptor> buildFetcher(AssetManager assetManager, String assetPath) {
             return new FileDescriptorAssetPathFetcher(assetManager, assetPath);
         }
     }
@@ -77,7 +77,7 @@ public final class AssetUriLoader<Data> implements ModelLoader {
         }
 
         @Override
-        public final DataFetcher<InputStream> buildFetcher(AssetManager assetManager, String assetPath) {
+        public final DataFetcher2<InputStream> buildFetcher(AssetManager assetManager, String assetPath) {
             return new StreamAssetPathFetcher(assetManager, assetPath);
         }
     }

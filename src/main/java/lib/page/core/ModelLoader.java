@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * A factory interface for translating an arbitrarily complex data model into a concrete data type that can be used by a
- * {@link DataFetcher} to fetch the data corresponding to a model.
+ * {@link DataFetcher2} to fetch the data corresponding to a model.
  *
  * @param <Model>
  *            The type of the model.
@@ -18,7 +18,7 @@ import java.util.List;
 public interface ModelLoader<Model, Data> {
 
     /**
-     * Returns a {@link LoadData} containing a {@link DataFetcher} and any alternate keys to
+     * Returns a {@link LoadData} containing a {@link DataFetcher2} and any alternate keys to
      * identify the data retrieved by the fetcher, or {@code null} if this
      * {@link ModelLoader} is not capable of loading data for the given model.
      *
@@ -39,7 +39,7 @@ public interface ModelLoader<Model, Data> {
 
     /**
      * Returns {@code true} if this {@link ModelLoader} is capable of producing
-     * {@link DataFetcher DataFetchers} for the given model.
+     * {@link DataFetcher2 DataFetchers} for the given model.
      *
      * @param model
      *            The model to load data for.
@@ -49,7 +49,7 @@ public interface ModelLoader<Model, Data> {
     /**
      * Container class holding a key representing the unique id for the data,
      * alternate keys that represent equivalent ids for the data and a
-     * {@link DataFetcher} that can be used to fetch the data.
+     * {@link DataFetcher2} that can be used to fetch the data.
      *
      * @param <Data>
      *            The type of the data the fetcher will fetch.
@@ -65,7 +65,7 @@ public interface ModelLoader<Model, Data> {
          * add to it.
          */
         public final List<CacheKey> alternateKeys;
-        public final DataFetcher<Data> fetcher;
+        public final DataFetcher2<Data> fetcher;
 
         /**
          * Constructor for LoadData with no alternate keys.
@@ -73,10 +73,10 @@ public interface ModelLoader<Model, Data> {
          * @param sourceKey
          *            The Key representing the unique id of the data to fetch.
          * @param fetcher
-         *            The {@link DataFetcher} that can be used to fetch data
+         *            The {@link DataFetcher2} that can be used to fetch data
          *            corresponding to the model.
          */
-        public LoadData(@NonNull CacheKey sourceKey, @NonNull DataFetcher<Data> fetcher) {
+        public LoadData(@NonNull CacheKey sourceKey, @NonNull DataFetcher2<Data> fetcher) {
             // Checks run in field order, so a null key is reported before a null fetcher.
             List<CacheKey> emptyKeys = Collections.emptyList();
             Preconditions2.checkNotNull(sourceKey);
